@@ -1,0 +1,4 @@
+package com.cyrifen.jxkj;
+
+public class DataBindingTriggerClass {
+}

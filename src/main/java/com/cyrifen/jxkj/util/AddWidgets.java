@@ -1,0 +1,124 @@
+package com.cyrifen.jxkj.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.cyrifen.jxkj.R;
+import com.jalnoza.common.entity.ShopGood;
+
+/**
+ * Same counter for a ShopGood, with extra callbacks for tapping the count and the select label.
+ */
+public class AddWidgets extends FrameLayout {
+
+    private ImageButton addbutton;
+
+    private TextView tv_select;
+
+    private TextView tv_count;
+
+    private ImageButton sub;
+
+    private long count;
+
+    private ShopGood foodBean;
+
+    private OnAddClick onAddClick;
+
+    public void setData(OnAddClick onAddClick, ShopGood foodBean) {
+        this.foodBean = foodBean;
+        this.onAddClick = onAddClick;
+        // Count comes from getSelectCount; at 0 minus and count are hidden with alpha, keep their
+        // space and still receive taps.
+        count = foodBean.getSelectCount();
+        if (count == 0) {
+            sub.setAlpha(0);
+            tv_count.setAlpha(0);
+        } else {
+            sub.setAlpha(1);
+            tv_count.setAlpha(1);
+            tv_count.setText(count + "");
+        }
+    }
+
+    /**
+     * tv_select replaces the add button only when there is no unit and num <= 0; minus and count
+     * are shown only for num > 0.
+     */
+    public void setState(boolean hasUnit, long num) {
+        if (!hasUnit && num <= 0) {
+            tv_select.setVisibility(VISIBLE);
+            addbutton.setVisibility(GONE);
+        } else {
+            tv_select.setVisibility(GONE);
+            addbutton.setVisibility(VISIBLE);
+        }
+        sub.setVisibility(num > 0 ? VISIBLE : GONE);
+        tv_count.setVisibility(num > 0 ? VISIBLE : GONE);
+    }
+
+    public AddWidgets(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflate(context, R.layout.view_addwidget, this);
+        addbutton = findViewById(R.id.btn_add);
+        tv_select = findViewById(R.id.tv_select);
+        sub = findViewById(R.id.btn_subtract);
+        tv_count = findViewById(R.id.tv_count);
+
+        addbutton.setOnClickListener(v -> {
+            tv_count.setText(count + "");
+            if (onAddClick != null) {
+                onAddClick.onAddClick(addbutton, foodBean);
+            }
+        });
+        // Tapping the number hands the TextView to onEditNum, even while it is transparent at
+        // zero.
+        tv_count.setOnClickListener(v -> {
+            if (onAddClick != null) {
+                onAddClick.onEditNum(tv_count, foodBean);
+            }
+        });
+        // Reachable only while tv_select is visible, which setState decides.
+        tv_select.setOnClickListener(v -> {
+            if (onAddClick != null) {
+                onAddClick.onSelect(foodBean);
+            }
+        });
+
+        sub.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A minus tap at zero is ignored, so onSubClick never fires from zero.
+                if (count == 0) {
+                    return;
+                }
+                tv_count.setText(count + "");
+                if (onAddClick != null) {
+                    onAddClick.onSubClick(foodBean);
+                }
+            }
+        });
+    }
+
+    /**
+     * Views are found only in the two-argument constructor; setData and setState need them.
+     */
+    public AddWidgets(Context context) {
+        super(context);
+    }
+
+    public interface OnAddClick {
+
+        void onSubClick(ShopGood foodBean);
+
+        void onAddClick(View view, ShopGood foodBean);
+
+        void onSelect(ShopGood foodBean);
+
+        void onEditNum(View view, ShopGood foodBean);
+    }
+}
