@@ -22,14 +22,13 @@ public class TimePickerView extends BasePickerView {
         super(options);
         start = o.startDate != null ? o.startDate : at(1900, 0, 1, 0, 0, 0);
         end = o.endDate != null ? o.endDate : at(2100, 11, 31, 23, 59, 59);
-        cal = o.date != null ? o.date : Calendar.getInstance();
         for (int i = 0; i < 6; i++) {
             if (o.type[i]) {
                 w[i] = wheel();
                 w[i].setOnValueChangedListener((p, old, now) -> update());
             }
         }
-        update();
+        select(o.date != null ? o.date : Calendar.getInstance());
     }
 
     private static Calendar at(int y, int mo, int d, int h, int mi, int s) {
@@ -44,12 +43,17 @@ public class TimePickerView extends BasePickerView {
         return cal.get(FIELDS[i]) + (i == 1 ? 1 : 0);
     }
 
-    /** Reads the wheels (hidden fields keep their value), clamps into the range, redraws. */
+    /** Reads the wheels (hidden fields keep their value) and shows the result. */
     private void update() {
         int[] v = new int[6];
         for (int i = 0; i < 6; i++) v[i] = w[i] != null ? w[i].getValue() : get(i);
         Calendar c = at(v[0], v[1] - 1, 1, v[3], v[4], v[5]);
         c.set(Calendar.DAY_OF_MONTH, Math.min(v[2], c.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        select(c);
+    }
+
+    /** Clamps c into the range, keeps it as the selection and sets the wheels to it. */
+    private void select(Calendar c) {
         cal = (Calendar) (c.before(start) ? start : c.after(end) ? end : c).clone();
         for (int i = 0; i < 6; i++) {
             if (w[i] == null) continue;
