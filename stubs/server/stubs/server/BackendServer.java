@@ -1,0 +1,358 @@
+// Stand-in for the app's backend, which can't be had here: an HTTP server on this machine that answers the paths of
+// the app's apiservice interfaces with the Result envelope and keeps what is posted in memory.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Answers every path with {"code","msg","data"}: code 200 on success, 2001 with a message the app shows otherwise.
+ * Users are kept by phone in the resource "user"; paths without "noJwt" need the token from the header "token";
+ * paths under "pay/" answer unpaid unless a test calls {@link #setPaid(boolean)}. Everything else is read by
+ * {@link Route} and kept in {@link Records}.
+ */
+public final class BackendServer {
+
+    private static final int OK = 200;
+    private static final int FAIL = 2001;
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Records records = new Records();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Random random = new Random();
+    private boolean paid;
+    private HttpServer http;
+
+    /** Starts on 127.0.0.1 at the port (0 = any free port). */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer server = new BackendServer();
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("backend stand-in at " + server.url());
+    }
+
+    /** The base URL with the trailing slash Retrofit needs. */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The last sms code sent to the phone, or null. */
+    public synchronized String smsCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** Turns paid answers on the "pay/" paths on or off (off at start). For tests only. */
+    public synchronized void setPaid(boolean paid) {
+        this.paid = paid;
+    }
+
+    /** Stores a record (merged into the one with the same "id" if there is one) and returns a copy of it. */
+    public synchronized Map<String, Object> put(String resource, Map<String, ?> fields) {
+        Object id = fields.get("id");
+        Map<String, Object> record = id == null ? null : records.byId(resource, id.toString());
+        if (record == null) {
+            record = records.add(resource, fields);
+        } else {
+            record.putAll(fields);
+        }
+        return new LinkedHashMap<>(record);
+    }
+
+    /** Copies of the records kept for the resource. */
+    public synchronized List<Map<String, Object>> records(String resource) {
+        List<Map<String, Object>> copies = new ArrayList<>();
+        for (Map<String, Object> record : records.all(resource)) {
+            copies.add(new LinkedHashMap<>(record));
+        }
+        return copies;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String json;
+        try {
+            Map<String, String> params = new LinkedHashMap<>();
+            parse(exchange.getRequestURI().getRawQuery(), params);
+            parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+            Route route = new Route(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
+            String token = exchange.getRequestHeaders().getFirst("token");
+            synchronized (this) {
+                json = gson.toJson(answer(route, params, token));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            json = gson.toJson(new Reply(FAIL, "服务器错误", null));
+        }
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void parse(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (!key.isEmpty()) {
+                into.put(key, value);
+            }
+        }
+    }
+
+    private Reply answer(Route route, Map<String, String> params, String token) {
+        if (route.key.startsWith("sms/")) {
+            return sendCode(route.name, params.get("phone"));
+        }
+        Map<String, Object> me = token == null || !tokens.containsKey(token)
+                ? null : records.byId("user", tokens.get(token));
+        if (!route.open && me == null) {
+            return fail("请先登录");
+        }
+        if (route.resource.equals("user")) {
+            Reply reply = user(route, params, me);
+            if (reply != null) {
+                return reply;
+            }
+        }
+        if (route.key.startsWith("pay/")) {
+            return pay(route, params);
+        }
+        return generic(route, params, me);
+    }
+
+    private Reply sendCode(String name, String phone) {
+        if (phone == null || phone.isEmpty()) {
+            return fail("请输入手机号");
+        }
+        boolean registered = userByPhone(phone) != null;
+        if (name.contains("Register") && registered) {
+            return fail("该手机号已注册");
+        }
+        if (!name.contains("Register") && !registered) {
+            return fail("用户不存在");
+        }
+        codes.put(phone, String.valueOf(100000 + random.nextInt(900000)));
+        return ok(null);
+    }
+
+    /** Sign-up, sign-in and the signed-in user's own data; null for the user paths read as plain records. */
+    private Reply user(Route route, Map<String, String> params, Map<String, Object> me) {
+        String phone = params.getOrDefault("phone", "");
+        Map<String, Object> user = userByPhone(phone);
+        switch (route.name) {
+            case "register":
+                if (user != null) {
+                    return fail("该手机号已注册");
+                }
+                if (!codeAgrees(phone, params.get("code"))) {
+                    return fail("验证码错误");
+                }
+                Map<String, Object> fields = new LinkedHashMap<>();
+                fields.put("phone", phone);
+                fields.put("password", params.getOrDefault("password", ""));
+                fields.put("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+                fields.put("headImg", "");
+                user = records.add("user", fields);
+                user.put("rongYunToken", "rong-" + user.get("id"));
+                return ok(signIn(user));
+            case "login":
+            case "loginByCode":
+                if (user == null) {
+                    return fail("用户不存在");
+                }
+                if (route.name.equals("login") && !String.valueOf(user.get("password")).equals(params.get("password"))) {
+                    return fail("密码错误");
+                }
+                if (route.name.equals("loginByCode") && !codeAgrees(phone, params.get("code"))) {
+                    return fail("验证码错误");
+                }
+                return ok(signIn(user));
+            case "editPassword":
+                if (user == null) {
+                    return fail("用户不存在");
+                }
+                if (!codeAgrees(phone, params.get("code"))) {
+                    return fail("验证码错误");
+                }
+                user.put("password", params.getOrDefault("password", ""));
+                return ok(null);
+            case "editPasswordByOld":
+                if (!String.valueOf(me.get("password")).equals(params.get("password"))) {
+                    return fail("原密码错误");
+                }
+                me.put("password", params.getOrDefault("newPassword", ""));
+                return ok(null);
+            case "changeUserInfo":
+                params.keySet().removeAll(List.of("id", "phone", "password"));
+                me.putAll(params);
+                return ok(shown(me));
+            case "del":
+                records.remove("user", me);
+                tokens.values().removeIf(me.get("id")::equals);
+                return ok(null);
+            default:
+                return route.open ? null : ok(shown(me));
+        }
+    }
+
+    private Map<String, Object> userByPhone(String phone) {
+        for (Map<String, Object> user : records.all("user")) {
+            if (String.valueOf(user.get("phone")).equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A code is good once: the one last sent to the phone. */
+    private boolean codeAgrees(String phone, String code) {
+        if (code == null || !code.equals(codes.get(phone))) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
+    }
+
+    /** LoginBean: access_token and user. */
+    private Map<String, Object> signIn(Map<String, Object> user) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user.get("id").toString());
+        Map<String, Object> login = new LinkedHashMap<>();
+        login.put("access_token", token);
+        login.put("user", shown(user));
+        return login;
+    }
+
+    private Reply pay(Route route, Map<String, String> params) {
+        if (!paid) {
+            return fail("支付未完成");
+        }
+        String id = params.getOrDefault("orderId", params.getOrDefault("id", ""));
+        Map<String, Object> order = records.byIdAnywhere(id);
+        if (order != null) {
+            order.put("payStatus", 2);
+        }
+        return ok(route.name.startsWith("wx") ? new LinkedHashMap<>() : "");
+    }
+
+    /**
+     * Records added by a signed-in user carry their userId, and a read that names no field is the signed-in user's
+     * (e.g. "shop/refuseShopMsg" finds the shop the user applied for).
+     */
+    private Reply generic(Route route, Map<String, String> params, Map<String, Object> me) {
+        if (me != null && (params.isEmpty() || route.action == Route.Action.ADD)) {
+            params.putIfAbsent("userId", me.get("id").toString());
+        }
+        String resource = route.resource;
+        Map<String, Object> record = null;
+        switch (route.action) {
+            case ADD:
+                record = records.byId(resource, params.getOrDefault("id", ""));
+                if (record == null) {
+                    record = records.add(resource, params);
+                } else {
+                    record.putAll(params);
+                }
+                break;
+            case EDIT:
+                record = records.find(resource, params);
+                if (record != null) {
+                    record.putAll(params);
+                } else if (!params.containsKey("id")) {
+                    record = records.add(resource, params);
+                }
+                break;
+            case DELETE:
+                Map<String, Object> gone = records.find(resource, params);
+                if (gone != null) {
+                    records.remove(resource, gone);
+                }
+                break;
+            default:
+        }
+        switch (route.shape(params)) {
+            case TEXT:
+                return ok(record != null ? record.get("id").toString() : route.action == Route.Action.READ ? "0" : "");
+            case NUMBER:
+                return ok(route.name.endsWith("Amount") ? 0 : records.filter(resource, params).size());
+            case LIST:
+                return ok(shown(records.filter(resource, params)));
+            case PAGE:
+                return ok(Records.page(shown(records.filter(resource, params)), params));
+            case ONE:
+                if (record == null) {
+                    record = records.find(resource, params);
+                }
+                return ok(record != null ? shown(record) : route.aggregate() ? new LinkedHashMap<>() : null);
+            default:
+                return ok(null);
+        }
+    }
+
+    /** Records go out as copies, users without their password. */
+    private static List<Map<String, Object>> shown(List<Map<String, Object>> found) {
+        List<Map<String, Object>> copies = new ArrayList<>();
+        for (Map<String, Object> record : found) {
+            copies.add(shown(record));
+        }
+        return copies;
+    }
+
+    private static Map<String, Object> shown(Map<String, Object> record) {
+        Map<String, Object> copy = new LinkedHashMap<>(record);
+        copy.remove("password");
+        return copy;
+    }
+
+    private static Reply ok(Object data) {
+        return new Reply(OK, "操作成功", data);
+    }
+
+    private static Reply fail(String msg) {
+        return new Reply(FAIL, msg, null);
+    }
+
+    /** The Result envelope. */
+    private static final class Reply {
+        final int code;
+        final String msg;
+        final Object data;
+
+        Reply(int code, String msg, Object data) {
+            this.code = code;
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+// Stand-in for the app's backend, which can't be had here: how a request path is read (resource, action, reply shape).
+package stubs.server;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A path such as "orderAddress/addAddress" or "goods/noJwt/getGoodsList", read by its words. The resource is the
+ * first segment, plus a level word of the method name where one controller keeps several kinds of records
+ * ("type/addTypeTwo" -> "typeTwo", "shopBill/addRecord" -> "shopBillRecord", "userBindingShop/bindShopApply" ->
+ * "userBindingShopApply").
+ */
+final class Route {
+
+    enum Action { READ, ADD, EDIT, DELETE, NONE }
+
+    enum Shape { TEXT, ONE, LIST, PAGE, NUMBER, NULL }
+
+    private static final Pattern LEVEL = Pattern.compile("^record|(One|Two|Three|Record|Apply|Bank|Comment)(?![a-z])");
+
+    /** Where the level word gives the wrong resource. */
+    private static final Map<String, String> RESOURCES = Map.of(
+            "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
+            "dynamic/getDynamicForTwoPage", "dynamic",
+            "order/addGoodsComment", "goodsComment");
+
+    /** Where the words of the path give the wrong reply shape. */
+    private static final Map<String, Shape> SHAPES = Map.ofEntries(
+            Map.entry("order/addOrderComment", Shape.LIST),
+            Map.entry("order/addGoodsComment", Shape.LIST),
+            Map.entry("orderReceipt/createOrderReceipt", Shape.TEXT),
+            Map.entry("groupChat/createGroup", Shape.TEXT),
+            Map.entry("groupChat/userList", Shape.ONE),
+            Map.entry("goodsUnit/list", Shape.ONE),
+            Map.entry("goodsAttrValue/list", Shape.TEXT),
+            Map.entry("order/orderStatistics", Shape.TEXT),
+            Map.entry("orderReceipt/orderReceiptTotal", Shape.TEXT),
+            Map.entry("order/shopUserRanking", Shape.LIST),
+            Map.entry("shop/monthStatistics", Shape.LIST),
+            Map.entry("shop/monthNumStatistics", Shape.LIST),
+            Map.entry("shop/getShopList", Shape.PAGE),
+            Map.entry("dynamic/likeDynamic", Shape.NULL));
+
+    /** Resources whose add and edit answer with the stored record instead of its id. */
+    private static final Set<String> RECORD_REPLIES = Set.of("goodsAttrValue", "goodsUnit", "shoppingCart");
+
+    private static final Pattern AGGREGATE =
+            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|consume|bycode|status|price).*");
+
+    final String key;
+    final String resource;
+    final String name;
+    final boolean open;
+    final Action action;
+
+    Route(String method, String path) {
+        String[] parts = path.replaceAll("^/+|/+$", "").split("/+");
+        String first = parts[0];
+        name = parts[parts.length - 1];
+        key = first + "/" + name;
+        open = path.contains("noJwt");
+        resource = RESOURCES.getOrDefault(key, first + level(first, name));
+        Action verb = verb(name);
+        action = verb != null ? verb : "GET".equals(method) ? Action.READ : Action.NONE;
+    }
+
+    private static String level(String first, String name) {
+        Matcher m = LEVEL.matcher(name);
+        if (!m.find()) {
+            return "";
+        }
+        String word = Character.toUpperCase(m.group().charAt(0)) + m.group().substring(1);
+        return first.toLowerCase().endsWith(word.toLowerCase()) ? "" : word;
+    }
+
+    private static Action verb(String name) {
+        String n = name.toLowerCase();
+        if (n.startsWith("get") || n.endsWith("list") || n.endsWith("page")) {
+            return Action.READ;
+        }
+        for (String word : name.split("(?=[A-Z])")) {
+            switch (word.toLowerCase()) {
+                case "add": case "create": case "save": case "insert": case "apply": case "application":
+                    return Action.ADD;
+                case "edit": case "change": case "update": case "set": case "modify": case "auth":
+                    return Action.EDIT;
+                case "del": case "delete": case "remove":
+                    return Action.DELETE;
+                default:
+            }
+        }
+        return null;
+    }
+
+    /** The shape the caller expects; paging fields in the request ask for a page. */
+    Shape shape(Map<String, String> params) {
+        Shape shape = SHAPES.get(key);
+        if (shape != null) {
+            return shape;
+        }
+        String n = name.toLowerCase();
+        switch (action) {
+            case DELETE:
+            case NONE:
+                return Shape.NULL;
+            case ADD:
+            case EDIT:
+                return n.startsWith("create") || RECORD_REPLIES.contains(resource) ? Shape.ONE : Shape.TEXT;
+            default:
+        }
+        if (n.startsWith("get") && (n.endsWith("count") || n.endsWith("amount"))) {
+            return Shape.NUMBER;
+        }
+        if (params.containsKey("current") || params.containsKey("size") || n.endsWith("page")) {
+            return Shape.PAGE;
+        }
+        return n.endsWith("list") || n.startsWith("getall") ? Shape.LIST : Shape.ONE;
+    }
+
+    /** A summary the screens read without a null check: answered with {} when nothing is stored. */
+    boolean aggregate() {
+        return AGGREGATE.matcher(name).matches();
+    }
+}
