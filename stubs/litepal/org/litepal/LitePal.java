@@ -97,18 +97,8 @@ public class LitePal {
         if (tables.add(cls)) {
             StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(table(cls))
                     .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
-            for (Field f : fields(cls)) sql.append(", ").append(column(f)).append(' ').append(sqlType(f.getType()));
+            for (Field f : fields(cls)) sql.append(", \"").append(column(f)).append("\" ").append(sqlType(f.getType()));
             db.execSQL(sql.append(')').toString());
-            // a table made by an older version of the class gets the columns it lacks
-            Set<String> have = new HashSet<>();
-            try (Cursor c = db.rawQuery("PRAGMA table_info(" + table(cls) + ")", null)) {
-                while (c.moveToNext()) have.add(c.getString(1).toLowerCase());
-            }
-            for (Field f : fields(cls)) {
-                if (!have.contains(f.getName().toLowerCase())) {
-                    db.execSQL("ALTER TABLE " + table(cls) + " ADD COLUMN " + column(f) + " " + sqlType(f.getType()));
-                }
-            }
         }
         return db;
     }
@@ -118,7 +108,7 @@ public class LitePal {
     }
 
     private static String column(Field f) {
-        return '"' + f.getName().toLowerCase() + '"';
+        return f.getName().toLowerCase();
     }
 
     /** Stored fields: non-static, non-transient, of a storable type, from the class up to LitePalSupport; "id" is the key. */
@@ -146,7 +136,6 @@ public class LitePal {
     }
 
     private static void put(ContentValues v, String col, Object o) {
-        col = col.substring(1, col.length() - 1);
         if (o == null) v.putNull(col);
         else if (o instanceof Boolean) v.put(col, (Boolean) o ? 1 : 0);
         else if (o instanceof java.util.Date) v.put(col, ((java.util.Date) o).getTime());

@@ -97,7 +97,11 @@ public abstract class QRCodeView extends FrameLayout {
 
     /** Decodes the picture at the path; a code found goes to onScanQRCodeSuccess. */
     public void decodeQRCode(String picturePath) {
-        decodeQRCode(BitmapFactory.decodeFile(picturePath));
+        try (java.io.InputStream in = new java.io.FileInputStream(picturePath)) {
+            decodeQRCode(BitmapFactory.decodeStream(in));
+        } catch (java.io.IOException unreadable) {
+            // no picture, no result
+        }
     }
 
     public void decodeQRCode(Bitmap bitmap) {
