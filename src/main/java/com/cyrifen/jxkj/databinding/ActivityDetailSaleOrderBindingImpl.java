@@ -1,0 +1,124 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public class ActivityDetailSaleOrderBindingImpl extends ActivityDetailSaleOrderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_user_name, 1);
+        sViewsWithIds.put(R.id.tv_address, 2);
+        sViewsWithIds.put(R.id.tv_sale_user, 3);
+        sViewsWithIds.put(R.id.ll_send, 4);
+        sViewsWithIds.put(R.id.tv_send_user, 5);
+        sViewsWithIds.put(R.id.ll_warehouse, 6);
+        sViewsWithIds.put(R.id.tv_warehouse, 7);
+        sViewsWithIds.put(R.id.tv_pay_way, 8);
+        sViewsWithIds.put(R.id.tv_arrear, 9);
+        sViewsWithIds.put(R.id.tv_arrear_account, 10);
+        sViewsWithIds.put(R.id.tv_credit, 11);
+        sViewsWithIds.put(R.id.tv_credit_surplus, 12);
+        sViewsWithIds.put(R.id.ll_time, 13);
+        sViewsWithIds.put(R.id.tv_settlement_time, 14);
+        sViewsWithIds.put(R.id.et_remark, 15);
+        sViewsWithIds.put(R.id.rv_info, 16);
+        sViewsWithIds.put(R.id.ll_recycle, 17);
+        sViewsWithIds.put(R.id.rv_recycle_info, 18);
+        sViewsWithIds.put(R.id.ll_discount, 19);
+        sViewsWithIds.put(R.id.rv_discount, 20);
+        sViewsWithIds.put(R.id.tv_all_num, 21);
+        sViewsWithIds.put(R.id.tv_price, 22);
+        sViewsWithIds.put(R.id.tv_refuse, 23);
+        sViewsWithIds.put(R.id.tv_confirm, 24);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityDetailSaleOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityDetailSaleOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
