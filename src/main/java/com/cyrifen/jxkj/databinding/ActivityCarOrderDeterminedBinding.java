@@ -1,0 +1,73 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class ActivityCarOrderDeterminedBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvInfo;
+    @NonNull
+    public final TextView tvAdd;
+    @NonNull
+    public final TextView tvConfirm;
+    @NonNull
+    public final TextView tvRealNum;
+    @NonNull
+    public final TextView tvScan;
+    @NonNull
+    public final TextView tvSurplusNum;
+    @NonNull
+    public final TextView tvUserNum;
+
+    protected ActivityCarOrderDeterminedBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvInfo, TextView tvAdd, TextView tvConfirm, TextView tvRealNum, TextView tvScan, TextView tvSurplusNum, TextView tvUserNum) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvInfo = rvInfo;
+        this.tvAdd = tvAdd;
+        this.tvConfirm = tvConfirm;
+        this.tvRealNum = tvRealNum;
+        this.tvScan = tvScan;
+        this.tvSurplusNum = tvSurplusNum;
+        this.tvUserNum = tvUserNum;
+    }
+
+    @NonNull
+    public static ActivityCarOrderDeterminedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityCarOrderDeterminedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCarOrderDeterminedBinding>inflateInternal(inflater, R.layout.activity_car_order_determined, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityCarOrderDeterminedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityCarOrderDeterminedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCarOrderDeterminedBinding>inflateInternal(inflater, R.layout.activity_car_order_determined, null, false, component);
+    }
+
+    public static ActivityCarOrderDeterminedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityCarOrderDeterminedBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCarOrderDeterminedBinding) bind(component, view, R.layout.activity_car_order_determined);
+    }
+}

@@ -1,0 +1,61 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class NewDeliveryOrderFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvInfo;
+    @NonNull
+    public final TextView tvSendUser;
+    @NonNull
+    public final TextView tvUserNum;
+
+    protected NewDeliveryOrderFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvInfo, TextView tvSendUser, TextView tvUserNum) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvInfo = rvInfo;
+        this.tvSendUser = tvSendUser;
+        this.tvUserNum = tvUserNum;
+    }
+
+    @NonNull
+    public static NewDeliveryOrderFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NewDeliveryOrderFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NewDeliveryOrderFragmentBinding>inflateInternal(inflater, R.layout.new_delivery_order_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static NewDeliveryOrderFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NewDeliveryOrderFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NewDeliveryOrderFragmentBinding>inflateInternal(inflater, R.layout.new_delivery_order_fragment, null, false, component);
+    }
+
+    public static NewDeliveryOrderFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NewDeliveryOrderFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NewDeliveryOrderFragmentBinding) bind(component, view, R.layout.new_delivery_order_fragment);
+    }
+}

@@ -1,0 +1,60 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class RecycleGoodItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvNum;
+    @NonNull
+    public final TextView tvPrice;
+
+    protected RecycleGoodItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvNum, TextView tvPrice) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+        this.tvNum = tvNum;
+        this.tvPrice = tvPrice;
+    }
+
+    @NonNull
+    public static RecycleGoodItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecycleGoodItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RecycleGoodItemBinding>inflateInternal(inflater, R.layout.recycle_good_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RecycleGoodItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecycleGoodItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RecycleGoodItemBinding>inflateInternal(inflater, R.layout.recycle_good_item, null, false, component);
+    }
+
+    public static RecycleGoodItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RecycleGoodItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RecycleGoodItemBinding) bind(component, view, R.layout.recycle_good_item);
+    }
+}
