@@ -1,0 +1,87 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class ActivitySelectCustomerBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView btnSub;
+    @NonNull
+    public final LinearLayout llSelect;
+    @NonNull
+    public final TextView rbAll;
+    @NonNull
+    public final TextView rbMonth;
+    @NonNull
+    public final TextView rbWeek;
+    @NonNull
+    public final TextView rbZdy;
+    @NonNull
+    public final SmartRefreshLayout refresh;
+    @NonNull
+    public final RecyclerView rvInfo;
+    @NonNull
+    public final TextView tvConfirm;
+    @NonNull
+    public final TextView tvEnd;
+    @NonNull
+    public final TextView tvStart;
+
+    protected ActivitySelectCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSub, LinearLayout llSelect, TextView rbAll, TextView rbMonth, TextView rbWeek, TextView rbZdy, SmartRefreshLayout refresh, RecyclerView rvInfo, TextView tvConfirm, TextView tvEnd, TextView tvStart) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnSub = btnSub;
+        this.llSelect = llSelect;
+        this.rbAll = rbAll;
+        this.rbMonth = rbMonth;
+        this.rbWeek = rbWeek;
+        this.rbZdy = rbZdy;
+        this.refresh = refresh;
+        this.rvInfo = rvInfo;
+        this.tvConfirm = tvConfirm;
+        this.tvEnd = tvEnd;
+        this.tvStart = tvStart;
+    }
+
+    @NonNull
+    public static ActivitySelectCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySelectCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySelectCustomerBinding>inflateInternal(inflater, R.layout.activity_select_customer, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySelectCustomerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySelectCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySelectCustomerBinding>inflateInternal(inflater, R.layout.activity_select_customer, null, false, component);
+    }
+
+    public static ActivitySelectCustomerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySelectCustomerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySelectCustomerBinding) bind(component, view, R.layout.activity_select_customer);
+    }
+}

@@ -1,0 +1,58 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class ActivitySelectShopUnitBinding extends ViewDataBinding {
+    @NonNull
+    public final SwipeMenuRecyclerView rvInfo;
+    @NonNull
+    public final TextView tvAdd;
+
+    protected ActivitySelectShopUnitBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeMenuRecyclerView rvInfo, TextView tvAdd) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvInfo = rvInfo;
+        this.tvAdd = tvAdd;
+    }
+
+    @NonNull
+    public static ActivitySelectShopUnitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySelectShopUnitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySelectShopUnitBinding>inflateInternal(inflater, R.layout.activity_select_shop_unit, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySelectShopUnitBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySelectShopUnitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySelectShopUnitBinding>inflateInternal(inflater, R.layout.activity_select_shop_unit, null, false, component);
+    }
+
+    public static ActivitySelectShopUnitBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySelectShopUnitBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySelectShopUnitBinding) bind(component, view, R.layout.activity_select_shop_unit);
+    }
+}

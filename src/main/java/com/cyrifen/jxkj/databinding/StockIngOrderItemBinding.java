@@ -1,0 +1,89 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class StockIngOrderItemBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivAvatar;
+    @NonNull
+    public final ImageView ivCheck;
+    @NonNull
+    public final LinearLayout llPrice;
+    @NonNull
+    public final TextView num;
+    @NonNull
+    public final TextView price;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvNum;
+    @NonNull
+    public final TextView tvOrderId;
+    @NonNull
+    public final TextView tvPayWay;
+    @NonNull
+    public final TextView tvPrice;
+    @NonNull
+    public final TextView tvState;
+    @NonNull
+    public final TextView tvTime;
+
+    protected StockIngOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivCheck, LinearLayout llPrice, TextView num, TextView price, TextView tvName, TextView tvNum, TextView tvOrderId, TextView tvPayWay, TextView tvPrice, TextView tvState, TextView tvTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.ivCheck = ivCheck;
+        this.llPrice = llPrice;
+        this.num = num;
+        this.price = price;
+        this.tvName = tvName;
+        this.tvNum = tvNum;
+        this.tvOrderId = tvOrderId;
+        this.tvPayWay = tvPayWay;
+        this.tvPrice = tvPrice;
+        this.tvState = tvState;
+        this.tvTime = tvTime;
+    }
+
+    @NonNull
+    public static StockIngOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static StockIngOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<StockIngOrderItemBinding>inflateInternal(inflater, R.layout.stock_ing_order_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static StockIngOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static StockIngOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<StockIngOrderItemBinding>inflateInternal(inflater, R.layout.stock_ing_order_item, null, false, component);
+    }
+
+    public static StockIngOrderItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static StockIngOrderItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (StockIngOrderItemBinding) bind(component, view, R.layout.stock_ing_order_item);
+    }
+}

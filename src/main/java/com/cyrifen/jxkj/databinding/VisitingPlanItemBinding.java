@@ -1,0 +1,64 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class VisitingPlanItemBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivInfo;
+    @NonNull
+    public final TextView tvFinish;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvPlan;
+
+    protected VisitingPlanItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivInfo, TextView tvFinish, TextView tvName, TextView tvPlan) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivInfo = ivInfo;
+        this.tvFinish = tvFinish;
+        this.tvName = tvName;
+        this.tvPlan = tvPlan;
+    }
+
+    @NonNull
+    public static VisitingPlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static VisitingPlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<VisitingPlanItemBinding>inflateInternal(inflater, R.layout.visiting_plan_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static VisitingPlanItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static VisitingPlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<VisitingPlanItemBinding>inflateInternal(inflater, R.layout.visiting_plan_item, null, false, component);
+    }
+
+    public static VisitingPlanItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VisitingPlanItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (VisitingPlanItemBinding) bind(component, view, R.layout.visiting_plan_item);
+    }
+}

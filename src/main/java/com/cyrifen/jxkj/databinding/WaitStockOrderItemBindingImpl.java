@@ -1,0 +1,99 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public class WaitStockOrderItemBindingImpl extends WaitStockOrderItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_select, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_order_id, 4);
+        sViewsWithIds.put(R.id.tv_state, 5);
+        sViewsWithIds.put(R.id.iv_check, 6);
+        sViewsWithIds.put(R.id.tv_time, 7);
+        sViewsWithIds.put(R.id.tv_pay_way, 8);
+        sViewsWithIds.put(R.id.num, 9);
+        sViewsWithIds.put(R.id.tv_num, 10);
+        sViewsWithIds.put(R.id.ll_price, 11);
+        sViewsWithIds.put(R.id.price, 12);
+        sViewsWithIds.put(R.id.tv_price, 13);
+    }
+
+    public WaitStockOrderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private WaitStockOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.llItem.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
