@@ -1,0 +1,102 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public class ActivityEditCustomerDetailBindingImpl extends ActivityEditCustomerDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.et_name, 1);
+        sViewsWithIds.put(R.id.et_phone, 2);
+        sViewsWithIds.put(R.id.et_user_num, 3);
+        sViewsWithIds.put(R.id.tv_sale_user, 4);
+        sViewsWithIds.put(R.id.tv_age, 5);
+        sViewsWithIds.put(R.id.tv_gender, 6);
+        sViewsWithIds.put(R.id.tv_address, 7);
+        sViewsWithIds.put(R.id.et_delivery_num, 8);
+        sViewsWithIds.put(R.id.et_remark, 9);
+        sViewsWithIds.put(R.id.tv_ic_card, 10);
+        sViewsWithIds.put(R.id.tv_business_license, 11);
+        sViewsWithIds.put(R.id.tv_remarkImg, 12);
+        sViewsWithIds.put(R.id.tv_confirm, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityEditCustomerDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityEditCustomerDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

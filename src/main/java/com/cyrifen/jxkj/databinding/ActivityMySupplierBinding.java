@@ -1,0 +1,65 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class ActivityMySupplierBinding extends ViewDataBinding {
+    @NonNull
+    public final SmartRefreshLayout refresh;
+    @NonNull
+    public final RecyclerView rvInfo;
+    @NonNull
+    public final TextView tvConsumption;
+    @NonNull
+    public final TextView tvPayableAccount;
+
+    protected ActivityMySupplierBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refresh, RecyclerView rvInfo, TextView tvConsumption, TextView tvPayableAccount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refresh = refresh;
+        this.rvInfo = rvInfo;
+        this.tvConsumption = tvConsumption;
+        this.tvPayableAccount = tvPayableAccount;
+    }
+
+    @NonNull
+    public static ActivityMySupplierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMySupplierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMySupplierBinding>inflateInternal(inflater, R.layout.activity_my_supplier, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMySupplierBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMySupplierBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMySupplierBinding>inflateInternal(inflater, R.layout.activity_my_supplier, null, false, component);
+    }
+
+    public static ActivityMySupplierBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMySupplierBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMySupplierBinding) bind(component, view, R.layout.activity_my_supplier);
+    }
+}
