@@ -7,7 +7,7 @@ import android.os.Looper;
 /**
  * Stand-in for the WeChat Pay and Alipay SDKs; not those SDKs. No payment can be made here: every
  * request is answered CANCELLED (unpaid) on the main thread, as when the payer backs out. Only a
- * test may switch the answer to PAID, through {@link #setPaidForTests}.
+ * test may hand in a payer of its own, through {@link #setPayer}.
  */
 public final class PaymentClient {
     public static final String WECHAT = "wechat";
@@ -19,19 +19,25 @@ public final class PaymentClient {
         void onResult(Result result);
     }
 
-    private static volatile boolean paidForTests;
+    /** The side that answers a payment request. */
+    public interface Payer {
+        Result answer(String channel, String order);
+    }
+
+    private static final Payer UNPAID = (channel, order) -> Result.CANCELLED;
+    private static volatile Payer payer = UNPAID;
 
     private PaymentClient() {
     }
 
-    /** For tests only: answer PAID (true) or CANCELLED (false, the default) from now on. */
-    public static void setPaidForTests(boolean paid) {
-        paidForTests = paid;
+    /** For tests only: the payer that answers from now on; null restores the unpaid answer. */
+    public static void setPayer(Payer newPayer) {
+        payer = newPayer == null ? UNPAID : newPayer;
     }
 
-    /** Asks the payer to pay {@code order} through {@code channel}; an empty order is never paid. */
+    /** Asks the payer to pay {@code order} through {@code channel}. */
     public static void pay(Activity activity, String channel, String order, Listener listener) {
-        Result result = paidForTests && order != null && !order.isEmpty() ? Result.PAID : Result.CANCELLED;
+        Result result = payer.answer(channel, order);
         new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result));
     }
 }
