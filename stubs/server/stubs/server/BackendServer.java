@@ -184,7 +184,7 @@ public final class BackendServer {
                 fields.put("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
                 fields.put("headImg", "");
                 user = records.add("user", fields);
-                user.put("rongYunToken", "rong-" + user.get("id"));
+                user.put("rongYunToken", "rt_" + user.get("id"));
                 return ok(signIn(user));
             case "login":
             case "loginByCode":
