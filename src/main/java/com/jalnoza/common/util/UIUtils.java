@@ -38,11 +38,12 @@ public class UIUtils {
      * Clicks closer together than this count as one.
      */
     private static final long CLICK_DELAY = 500;
-    // Starts a full delay back, so the very first click always goes ahead.
-    private static long lastClickTime = -CLICK_DELAY;
+    private static long lastClickTime;
 
     public static void init(Context context) {
         UIUtils.context = context.getApplicationContext();
+        // A full delay back, so the first click after the app starts always goes ahead.
+        lastClickTime = SystemClock.elapsedRealtime() - CLICK_DELAY;
     }
 
     public static void showToast(String msg) {
