@@ -1,0 +1,69 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class ActivityBindingMerchantBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etSearch;
+    @NonNull
+    public final SmartRefreshLayout refresh;
+    @NonNull
+    public final RecyclerView rvInfo;
+    @NonNull
+    public final TextView tvMyCode;
+    @NonNull
+    public final TextView tvScan;
+
+    protected ActivityBindingMerchantBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, SmartRefreshLayout refresh, RecyclerView rvInfo, TextView tvMyCode, TextView tvScan) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etSearch = etSearch;
+        this.refresh = refresh;
+        this.rvInfo = rvInfo;
+        this.tvMyCode = tvMyCode;
+        this.tvScan = tvScan;
+    }
+
+    @NonNull
+    public static ActivityBindingMerchantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityBindingMerchantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityBindingMerchantBinding>inflateInternal(inflater, R.layout.activity_binding_merchant, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityBindingMerchantBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityBindingMerchantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityBindingMerchantBinding>inflateInternal(inflater, R.layout.activity_binding_merchant, null, false, component);
+    }
+
+    public static ActivityBindingMerchantBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityBindingMerchantBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityBindingMerchantBinding) bind(component, view, R.layout.activity_binding_merchant);
+    }
+}

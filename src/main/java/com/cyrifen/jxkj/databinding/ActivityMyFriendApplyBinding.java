@@ -1,0 +1,58 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class ActivityMyFriendApplyBinding extends ViewDataBinding {
+    @NonNull
+    public final SmartRefreshLayout refresh;
+    @NonNull
+    public final RecyclerView rvInfo;
+
+    protected ActivityMyFriendApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refresh, RecyclerView rvInfo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refresh = refresh;
+        this.rvInfo = rvInfo;
+    }
+
+    @NonNull
+    public static ActivityMyFriendApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMyFriendApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyFriendApplyBinding>inflateInternal(inflater, R.layout.activity_my_friend_apply, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMyFriendApplyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMyFriendApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyFriendApplyBinding>inflateInternal(inflater, R.layout.activity_my_friend_apply, null, false, component);
+    }
+
+    public static ActivityMyFriendApplyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMyFriendApplyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMyFriendApplyBinding) bind(component, view, R.layout.activity_my_friend_apply);
+    }
+}

@@ -1,0 +1,58 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class ActivitySetGroupNameBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etInfo;
+    @NonNull
+    public final TextView tvConfirm;
+
+    protected ActivitySetGroupNameBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInfo, TextView tvConfirm) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etInfo = etInfo;
+        this.tvConfirm = tvConfirm;
+    }
+
+    @NonNull
+    public static ActivitySetGroupNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySetGroupNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySetGroupNameBinding>inflateInternal(inflater, R.layout.activity_set_group_name, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySetGroupNameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySetGroupNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySetGroupNameBinding>inflateInternal(inflater, R.layout.activity_set_group_name, null, false, component);
+    }
+
+    public static ActivitySetGroupNameBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySetGroupNameBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySetGroupNameBinding) bind(component, view, R.layout.activity_set_group_name);
+    }
+}
