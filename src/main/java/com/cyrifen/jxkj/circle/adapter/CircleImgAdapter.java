@@ -1,7 +1,7 @@
 package com.cyrifen.jxkj.circle.adapter;
 
 import com.cyrifen.jxkj.R;
-import com.cyrifen.jxkj.databinding.ImgItemBinding;
+import com.jalnoza.common.databinding.ImgItemBinding;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalnoza.common.base.BindingQuickAdapter;
@@ -24,6 +24,6 @@ public class CircleImgAdapter extends BindingQuickAdapter<String, BaseDataBindin
     protected void convert(BaseDataBindingHolder<ImgItemBinding> holder, String s) {
         Glide.with(getContext())
                 .load(ApiConstants.getImageUrl(s))
-                .into(holder.getDataBinding().ivInfo);
+                .into(holder.getDataBinding().ivImage);
     }
 }
