@@ -9,6 +9,7 @@
 5. Writes test_config.properties, which points Robolectric at the manifest and the resource apk.
 """
 import glob
+import io
 import os
 import re
 import shutil
@@ -22,6 +23,24 @@ LSTAR = 0x01010647
 T = os.path.abspath('target')
 AND = os.path.join(T, 'android')
 GEN = os.path.join(T, 'generated-sources', 'r')
+
+
+def jetify(aar_dir):
+    """Libraries built against the support library (not those that hold support classes themselves) get their
+    references rewritten to androidx."""
+    for aar in glob.glob(os.path.join(aar_dir, '*.aar')):
+        if os.path.exists(aar + '.checked'):
+            continue
+        with zipfile.ZipFile(aar) as z:
+            classes = zipfile.ZipFile(io.BytesIO(z.read('classes.jar'))) if 'classes.jar' in z.namelist() else None
+        names = classes.namelist() if classes else []
+        if not any(n.startswith('android/support/') for n in names) \
+                and any(b'android/support/' in classes.read(n) for n in names if n.endswith('.class')):
+            jetified = aar[:-4] + '-jetified.aar'
+            subprocess.run(['java', '-cp', os.path.join(T, 'jetifier', '*'), 'tools/Jetify.java', aar, jetified],
+                           check=True)
+            os.replace(jetified, aar)
+        open(aar + '.checked', 'w').close()
 
 
 def unpack_classes(aar_dir, out):
@@ -166,6 +185,7 @@ def write_r(pkg, syms, names=None):
 
 def main():
     os.makedirs(AND, exist_ok=True)
+    jetify(os.path.join(T, 'aar', 'main'))
     unpack_classes(os.path.join(T, 'aar', 'main'), os.path.join(T, 'classes'))
     unpack_classes(os.path.join(T, 'aar', 'test'), os.path.join(T, 'test-classes'))
     libs = libraries()
