@@ -1,0 +1,4 @@
+package com.jalnoza.common.entity;
+
+public class CityInfo {
+}

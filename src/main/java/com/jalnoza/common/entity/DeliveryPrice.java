@@ -1,0 +1,9 @@
+package com.jalnoza.common.entity;
+
+public class DeliveryPrice {
+    private String price;
+
+    public String getPrice() {
+        return price;
+    }
+}

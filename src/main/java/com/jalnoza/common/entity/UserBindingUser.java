@@ -1,0 +1,6 @@
+package com.jalnoza.common.entity;
+
+import java.io.Serializable;
+
+public class UserBindingUser implements Serializable {
+}
