@@ -3,15 +3,15 @@ package com.jalnoza.common.base.entity;
 import com.contrarywind.interfaces.IPickerViewData;
 
 public class Area implements IPickerViewData {
-    private String name;
+    private String areaName;
     private String areaCode;
 
-    public String getName() {
-        return name;
+    public String getAreaName() {
+        return areaName;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
     }
 
     public String getAreaCode() {
@@ -24,6 +24,6 @@ public class Area implements IPickerViewData {
 
     @Override
     public String getPickerViewText() {
-        return name;
+        return areaName;
     }
 }

@@ -5,16 +5,16 @@ import com.contrarywind.interfaces.IPickerViewData;
 import java.util.List;
 
 public class CityBean implements IPickerViewData {
-    private String name;
+    private String cityName;
     private String cityCode;
     private List<Area> areas;
 
-    public String getName() {
-        return name;
+    public String getCityName() {
+        return cityName;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
     public String getCityCode() {
@@ -35,6 +35,6 @@ public class CityBean implements IPickerViewData {
 
     @Override
     public String getPickerViewText() {
-        return name;
+        return cityName;
     }
 }

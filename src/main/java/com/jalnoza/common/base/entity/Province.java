@@ -5,16 +5,16 @@ import com.contrarywind.interfaces.IPickerViewData;
 import java.util.List;
 
 public class Province implements IPickerViewData {
-    private String name;
+    private String provinceName;
     private String provinceCode;
     private List<CityBean> citys;
 
-    public String getName() {
-        return name;
+    public String getProvinceName() {
+        return provinceName;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
     }
 
     public String getProvinceCode() {
@@ -35,6 +35,6 @@ public class Province implements IPickerViewData {
 
     @Override
     public String getPickerViewText() {
-        return name;
+        return provinceName;
     }
 }
