@@ -4,7 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class AllGoodSize implements Serializable {
+    private String title;
     private List<Arr> arr;
+
+    public String getTitle() {
+        return title;
+    }
 
     public List<Arr> getArr() {
         return arr;
