@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
                     // status 1: forced update, no cancel option
                     if (bean.getStatus() == 1) {
                         ConfirmDialog.showAlert(this, "检测更新", "有新版本啦",
-                                "立即更新", dialog -> {
+                                "立即更新", (ConfirmDialog.OnRightListener) dialog -> {
                                     if (!TextUtils.isEmpty(bean.getUrl())) {
                                         ApkDownUtil.get().installApk(this, bean.getUrl());
                                     }
