@@ -1,0 +1,126 @@
+package com.cyrifen.jxkj;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.common.entity.LoginBean;
+import com.jalnoza.common.http.UserApiManager;
+import com.jalnoza.common.http.entity.Result;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendServer;
+
+/**
+ * Runs the app on Robolectric against the backend stand-in, which listens where the api.base.url
+ * setting (surefire's system property) points.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected static final BackendServer server =
+            BackendServer.start(URI.create(System.getProperty("api.base.url")).getPort());
+
+    /** Runs the main looper until the condition holds, while replies come in on the IO threads. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets clicks through UIUtils' double-click guard. */
+    protected static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    protected static <T extends Activity> T start(Class<T> activity, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** Starts the Activity that the given one started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("nothing started", intent != null);
+        assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(expected.getName()));
+        return (T) Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts a user sees on the screen, top to bottom. */
+    protected static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Registers the phone with the stand-in and signs in through the app's own API, as LoginActivity does. */
+    protected static LoginBean signIn(String phone) {
+        UserApiManager.sendCodeByRegister(phone).blockingFirst();
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        map.put("password", "123456");
+        map.put("code", server.smsCode(phone));
+        UserApiManager.register(map).blockingFirst();
+        map.remove("code");
+        map.put("loginType", 1);
+        Result<LoginBean> result = UserApiManager.login(map).blockingFirst();
+        LoginBean bean = result.getData();
+        UserInfoManager.getInstance().savaUserInfo(bean.getUser());
+        UserInfoManager.getInstance().savaToken(bean.getAccess_token());
+        UserInfoManager.getInstance().savaShopId(bean.getUser().getShopId());
+        return bean;
+    }
+}
