@@ -35,8 +35,15 @@ import stubs.server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
-    protected static final BackendServer server =
-            BackendServer.start(URI.create(System.getProperty("api.base.url")).getPort());
+    protected static final BackendServer server = startServer();
+
+    private static BackendServer startServer() {
+        try {
+            return BackendServer.start(URI.create(System.getProperty("api.base.url")).getPort());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Runs the main looper until the condition holds, while replies come in on the IO threads. */
     protected static void waitUntil(BooleanSupplier condition) {
