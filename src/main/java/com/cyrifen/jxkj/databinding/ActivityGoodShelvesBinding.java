@@ -1,0 +1,58 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class ActivityGoodShelvesBinding extends ViewDataBinding {
+    @NonNull
+    public final TabLayout tablayout;
+    @NonNull
+    public final ViewPager2 viewpager;
+
+    protected ActivityGoodShelvesBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tablayout, ViewPager2 viewpager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tablayout = tablayout;
+        this.viewpager = viewpager;
+    }
+
+    @NonNull
+    public static ActivityGoodShelvesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityGoodShelvesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityGoodShelvesBinding>inflateInternal(inflater, R.layout.activity_good_shelves, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityGoodShelvesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityGoodShelvesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityGoodShelvesBinding>inflateInternal(inflater, R.layout.activity_good_shelves, null, false, component);
+    }
+
+    public static ActivityGoodShelvesBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityGoodShelvesBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityGoodShelvesBinding) bind(component, view, R.layout.activity_good_shelves);
+    }
+}

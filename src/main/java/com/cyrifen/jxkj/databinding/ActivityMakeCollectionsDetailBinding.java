@@ -1,0 +1,58 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class ActivityMakeCollectionsDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvInfo;
+    @NonNull
+    public final TextView tvAdd;
+
+    protected ActivityMakeCollectionsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvInfo, TextView tvAdd) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvInfo = rvInfo;
+        this.tvAdd = tvAdd;
+    }
+
+    @NonNull
+    public static ActivityMakeCollectionsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMakeCollectionsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMakeCollectionsDetailBinding>inflateInternal(inflater, R.layout.activity_make_collections_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMakeCollectionsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMakeCollectionsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMakeCollectionsDetailBinding>inflateInternal(inflater, R.layout.activity_make_collections_detail, null, false, component);
+    }
+
+    public static ActivityMakeCollectionsDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMakeCollectionsDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMakeCollectionsDetailBinding) bind(component, view, R.layout.activity_make_collections_detail);
+    }
+}
