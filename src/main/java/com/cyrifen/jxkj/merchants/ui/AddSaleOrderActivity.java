@@ -198,9 +198,9 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
         if (UIUtils.isFastDoubleClick()) {
             new XPopup.Builder(this).hasShadowBg(false)
                     .autoOpenSoftInput(true)
-                    .asCustom(new SaleOrderInputPopup(this, name, title, new SaleOrderInputPopup.SaleOrderDialogCallback() {
+                    .asCustom(new SaleOrderInputPopup(this, name, title, new SaleOrderInputPopup.OnConfirmListener() {
                         @Override
-                        public void callback(String info) {
+                        public void onClick(String info) {
                             if (!TextUtils.isEmpty(info)) {
                                 float num = Float.parseFloat(info);
                                 // 输入可能带小数（如预填的价格、折扣），数量取整数部分
@@ -583,9 +583,9 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
     }
 
     private void selectPayType() {
-        new XPopup.Builder(this).asCustom(new SelectPayTypePopup(this, "选择支付方式", payWayList, new SelectPayTypePopup.SelectCallback() {
+        new XPopup.Builder(this).asCustom(new SelectPayTypePopup(this, "选择支付方式", payWayList, new SelectPayTypePopup.OnConfirmListener() {
             @Override
-            public void callback(PayWay payWayS) {
+            public void onClick(PayWay payWayS) {
                 payWay = payWayS;
                 dataBind.tvPayWay.setText(payWay.getName());
             }

@@ -308,7 +308,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
      */
     public void configBean(ConfigBean configBean){
         new XPopup.Builder(getContext())
-                .asCustom(new ServicePhonePopup(getContext(), configBean.getValue(), new View.OnClickListener() {
+                .asCustom(new ServicePhonePopup(getContext(), configBean.getValue(), new ServicePhonePopup.OnConfirmListener() {
             @Override
             public void onClick(View v) {
                 UIUtils.toCallPone(configBean.getValue());

@@ -409,7 +409,7 @@ public class SearchShopGoodActivity extends BaseActivity<ActivitySearchShopGoodB
                         .asCustom(new ModifyGoodNumPopup(this, "输入购买数量",
                                 (int)shopGood.getSelectCount(), new ModifyGoodNumPopup.OnConfirmListener() {
                             @Override
-                            public void onConfirm(String content) {
+                            public void onClick(String content) {
                                 // The popup's text must parse as an int, or parseInt throws here.
                                 addShopCar(shopGood.getId(), finalSizeId,Integer.parseInt(content),true);
                             }
@@ -473,9 +473,9 @@ public class SearchShopGoodActivity extends BaseActivity<ActivitySearchShopGoodB
             list.get(1).getArr().get(0).setSelect(true);
         }
         new XPopup.Builder(this).autoFocusEditText(false).autoOpenSoftInput(false)
-                .asCustom(new GoodSizePopup(this, list, userId, new GoodSizePopup.OnConfirmClick() {
+                .asCustom(new GoodSizePopup(this, list, userId, new GoodSizePopup.OnConfirmListener() {
                     @Override
-                    public void onConfirm(GoodByAttr goodByAttr, String goodNum) {
+                    public void onClick(GoodByAttr goodByAttr, String goodNum) {
                         if (isLogin()){
                             addShopCar(goodByAttr.getGoodsId(),goodByAttr.getId(),Integer.parseInt(goodNum),false);
                         }else {
