@@ -1,6 +1,7 @@
 package com.jalnoza.common.base;
 
 import com.jalnoza.common.http.BaseObserver;
+import com.jalnoza.common.http.entity.Result;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
 import io.reactivex.Observable;
@@ -30,15 +31,13 @@ public abstract class BasePresenter<M, V> {
     /**
      * Requests on the io thread and answers on the main thread. When the view is a
      * LifecycleProvider (BaseActivity, BaseFragment) the request ends with the view's lifecycle,
-     * so no answer reaches a closed screen. The types are left open because some screens read an
-     * answer as another type than the service declares.
+     * so no answer reaches a closed screen.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void execute(Observable observable, BaseObserver observer) {
-        Observable request = observable.subscribeOn(Schedulers.io())
+    public <T> void execute(Observable<Result<T>> observable, BaseObserver<T> observer) {
+        Observable<Result<T>> request = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         if (view instanceof LifecycleProvider) {
-            request = request.compose(((LifecycleProvider) view).bindToLifecycle());
+            request = request.compose(((LifecycleProvider<?>) view).<Result<T>>bindToLifecycle());
         }
         request.subscribe(observer);
     }
