@@ -3,6 +3,7 @@ package com.cyrifen.jxkj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ public abstract class AddSaleGoodsItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView etNum;
     @NonNull
+    public final ImageView ivXial;
+    @NonNull
     public final LinearLayout llInfo;
     @NonNull
     public final LinearLayout llOpen;
@@ -41,12 +44,13 @@ public abstract class AddSaleGoodsItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUnit;
 
-    protected AddSaleGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etDiscount, TextView etGiveNum, TextView etNewPrice, TextView etNum, LinearLayout llInfo, LinearLayout llOpen, TextView tvDPrice, TextView tvGoodName, TextView tvNum, TextView tvOldPrice, TextView tvPrice, TextView tvSizeTitle, TextView tvUnit) {
+    protected AddSaleGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etDiscount, TextView etGiveNum, TextView etNewPrice, TextView etNum, ImageView ivXial, LinearLayout llInfo, LinearLayout llOpen, TextView tvDPrice, TextView tvGoodName, TextView tvNum, TextView tvOldPrice, TextView tvPrice, TextView tvSizeTitle, TextView tvUnit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etDiscount = etDiscount;
         this.etGiveNum = etGiveNum;
         this.etNewPrice = etNewPrice;
         this.etNum = etNum;
+        this.ivXial = ivXial;
         this.llInfo = llInfo;
         this.llOpen = llOpen;
         this.tvDPrice = tvDPrice;

@@ -24,30 +24,32 @@ public class AddSaleGoodsItemBindingImpl extends AddSaleGoodsItemBinding {
         sViewsWithIds.put(R.id.tv_num, 5);
         sViewsWithIds.put(R.id.tv_price, 6);
         sViewsWithIds.put(R.id.tv_old_price, 7);
-        sViewsWithIds.put(R.id.ll_info, 8);
-        sViewsWithIds.put(R.id.tv_d_price, 9);
-        sViewsWithIds.put(R.id.et_discount, 10);
-        sViewsWithIds.put(R.id.et_new_price, 11);
-        sViewsWithIds.put(R.id.et_num, 12);
-        sViewsWithIds.put(R.id.et_give_num, 13);
+        sViewsWithIds.put(R.id.iv_xial, 8);
+        sViewsWithIds.put(R.id.ll_info, 9);
+        sViewsWithIds.put(R.id.tv_d_price, 10);
+        sViewsWithIds.put(R.id.et_discount, 11);
+        sViewsWithIds.put(R.id.et_new_price, 12);
+        sViewsWithIds.put(R.id.et_num, 13);
+        sViewsWithIds.put(R.id.et_give_num, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AddSaleGoodsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private AddSaleGoodsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]

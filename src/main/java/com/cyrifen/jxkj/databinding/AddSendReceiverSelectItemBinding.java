@@ -3,6 +3,7 @@ package com.cyrifen.jxkj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,12 +15,15 @@ import com.cyrifen.jxkj.R;
 
 public abstract class AddSendReceiverSelectItemBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView ivState;
+    @NonNull
     public final TextView tvName;
     @NonNull
     public final TextView tvPrice;
 
-    protected AddSendReceiverSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvPrice) {
+    protected AddSendReceiverSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivState, TextView tvName, TextView tvPrice) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivState = ivState;
         this.tvName = tvName;
         this.tvPrice = tvPrice;
     }
