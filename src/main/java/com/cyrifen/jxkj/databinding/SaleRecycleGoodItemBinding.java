@@ -1,0 +1,50 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class SaleRecycleGoodItemBinding extends ViewDataBinding {
+
+    protected SaleRecycleGoodItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static SaleRecycleGoodItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SaleRecycleGoodItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SaleRecycleGoodItemBinding>inflateInternal(inflater, R.layout.sale_recycle_good_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SaleRecycleGoodItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SaleRecycleGoodItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SaleRecycleGoodItemBinding>inflateInternal(inflater, R.layout.sale_recycle_good_item, null, false, component);
+    }
+
+    public static SaleRecycleGoodItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SaleRecycleGoodItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SaleRecycleGoodItemBinding) bind(component, view, R.layout.sale_recycle_good_item);
+    }
+}
