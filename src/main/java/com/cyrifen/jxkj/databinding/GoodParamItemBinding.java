@@ -1,0 +1,54 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class GoodParamItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+
+    protected GoodParamItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static GoodParamItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GoodParamItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<GoodParamItemBinding>inflateInternal(inflater, R.layout.good_param_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static GoodParamItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GoodParamItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<GoodParamItemBinding>inflateInternal(inflater, R.layout.good_param_item, null, false, component);
+    }
+
+    public static GoodParamItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GoodParamItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (GoodParamItemBinding) bind(component, view, R.layout.good_param_item);
+    }
+}

@@ -1,0 +1,65 @@
+package com.cyrifen.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrifen.jxkj.R;
+
+public abstract class StorePlateInfoItemBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivInfo;
+    @NonNull
+    public final LinearLayout llItem;
+    @NonNull
+    public final TextView tvMsg;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected StorePlateInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivInfo, LinearLayout llItem, TextView tvMsg, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivInfo = ivInfo;
+        this.llItem = llItem;
+        this.tvMsg = tvMsg;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static StorePlateInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static StorePlateInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<StorePlateInfoItemBinding>inflateInternal(inflater, R.layout.store_plate_info_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static StorePlateInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static StorePlateInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<StorePlateInfoItemBinding>inflateInternal(inflater, R.layout.store_plate_info_item, null, false, component);
+    }
+
+    public static StorePlateInfoItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static StorePlateInfoItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (StorePlateInfoItemBinding) bind(component, view, R.layout.store_plate_info_item);
+    }
+}
