@@ -43,9 +43,9 @@ def jetify(aar_dir):
         open(aar + '.checked', 'w').close()
 
 
-def unpack_classes(aar_dir, out):
+def unpack_classes(aar_dir, out, skip=()):
     stamp = os.path.join(out, '.aar-unpacked')
-    aars = sorted(glob.glob(os.path.join(aar_dir, '*.aar')))
+    aars = sorted(a for a in glob.glob(os.path.join(aar_dir, '*.aar')) if os.path.basename(a) not in skip)
     key = '\n'.join(os.path.basename(a) for a in aars)
     if os.path.exists(stamp) and open(stamp).read() == key:
         return
@@ -187,7 +187,9 @@ def main():
     os.makedirs(AND, exist_ok=True)
     jetify(os.path.join(T, 'aar', 'main'))
     unpack_classes(os.path.join(T, 'aar', 'main'), os.path.join(T, 'classes'))
-    unpack_classes(os.path.join(T, 'aar', 'test'), os.path.join(T, 'test-classes'))
+    # the test scope brings the app's AARs again, unjetified: only Robolectric's own are unpacked there
+    unpack_classes(os.path.join(T, 'aar', 'test'), os.path.join(T, 'test-classes'),
+                   set(os.listdir(os.path.join(T, 'aar', 'main'))))
     libs = libraries()
     cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
            '-M', 'src/main/AndroidManifest.xml', '-I', FRAMEWORK,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,13 +18,16 @@ public abstract class GnItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivInfo;
     @NonNull
+    public final LinearLayout llItem;
+    @NonNull
     public final TextView tvNum;
     @NonNull
     public final TextView tvTitle;
 
-    protected GnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivInfo, TextView tvNum, TextView tvTitle) {
+    protected GnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivInfo, LinearLayout llItem, TextView tvNum, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivInfo = ivInfo;
+        this.llItem = llItem;
         this.tvNum = tvNum;
         this.tvTitle = tvTitle;
     }

@@ -85,15 +85,16 @@ public class ShopGoodView extends LinearLayout {
 
     /**
      * Creates goodAdapter, so call this before setGoodList or any type tap. The detail page opens
-     * only when from is 0 and showBasc is true, passing the item info and INFO 1.
+     * only when from is false (not ordering for a customer) and showBasc is true, passing the item
+     * info and INFO 1.
      */
-    public void setAddClick(AddWidgets.OnAddClick click, int from, boolean showBasc) {
+    public void setAddClick(AddWidgets.OnAddClick click, boolean from, boolean showBasc) {
         goodAdapter = new ShopGoodAdapter(goodList, click, showBasc);
         rvGood.setAdapter(goodAdapter);
 
         goodAdapter.setItemClickListener(info -> {
 
-            if (from == 0) {
+            if (!from) {
                 if (showBasc) {
                     Bundle bundle = new Bundle();
                     bundle.putString(ApiConstants.EXTRA, info);

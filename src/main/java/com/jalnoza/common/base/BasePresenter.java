@@ -1,5 +1,7 @@
 package com.jalnoza.common.base;
 
+import android.view.View;
+
 import com.jalnoza.common.http.BaseObserver;
 import com.jalnoza.common.http.entity.Result;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -27,6 +29,12 @@ public abstract class BasePresenter<M, V> {
     }
 
     public abstract void initData();
+
+    /**
+     * A click the screen hands to its presenter; the base handling does nothing.
+     */
+    public void onClick(View view) {
+    }
 
     /**
      * Requests on the io thread and answers on the main thread. When the view is a

@@ -2,8 +2,6 @@ package com.cyrifen.jxkj.home.p;
 
 import com.cyrifen.jxkj.home.ui.ApplyFriendActivity;
 import com.jalnoza.common.base.BasePresenter;
-import com.jalnoza.common.entity.MyFriend;
-import com.jalnoza.common.entity.PageData;
 import com.jalnoza.common.http.BaseObserver;
 import com.jalnoza.common.http.UserApiManager;
 
@@ -35,9 +33,9 @@ public class ApplyFriendP extends BasePresenter<BaseViewModel, ApplyFriendActivi
         map.put("flag", isAgree);
         execute(
                 UserApiManager.getNewsApiService().checkFriend(map)
-                , new BaseObserver<PageData<MyFriend>>() {
+                , new BaseObserver<String>() {
                     @Override
-                    protected void getData(PageData<MyFriend> data) {
+                    protected void getData(String data) {
                         getView().disProgress();
                         getView().resultData(data);
                     }

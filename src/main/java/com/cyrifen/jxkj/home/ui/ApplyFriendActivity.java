@@ -11,7 +11,6 @@ import com.lxj.xpopup.XPopup;
 import com.jalnoza.common.base.BaseActivity;
 import com.jalnoza.common.common.HintPopup;
 import com.jalnoza.common.entity.MyFriend;
-import com.jalnoza.common.entity.PageData;
 import com.jalnoza.common.http.ApiConstants;
 
 /**
@@ -72,7 +71,7 @@ public class ApplyFriendActivity extends BaseActivity<ActivityApplyFriendBinding
     /**
      * The response body is ignored; any result closes the screen.
      */
-    public void resultData(PageData<MyFriend> pageData) {
+    public void resultData(String data) {
         finish();
     }
 }

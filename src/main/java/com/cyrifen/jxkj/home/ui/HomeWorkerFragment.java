@@ -79,7 +79,7 @@ public class HomeWorkerFragment extends BaseFragment<FragmentHomeInfoBinding> im
         });
         homeInfoAdapter = new HomeCustomerAdapter();
         homeInfoAdapter.addChildClickViewIds(R.id.ll_item, R.id.rl_info);
-        homeInfoAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        homeInfoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             UserBean item = (UserBean) homeInfoAdapter.getData().get(position);
             if (view.getId() == R.id.ll_item) {
                 Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
@@ -107,7 +107,7 @@ public class HomeWorkerFragment extends BaseFragment<FragmentHomeInfoBinding> im
         // count into it.
         tvNum = footView.findViewById(R.id.tv_num);
         homeInfoAdapter.setFooterView(footView);
-        homeInfoAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        homeInfoAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
         dataBind.tvBinding.setOnClickListener((view) -> {
                 gotoActivity(AddStaffActivity.class);

@@ -70,7 +70,7 @@ public class CarGoodFragment extends BaseFragment<CarGoodFragmentBinding> {
     /**
      * Closes the host activity once the sale has stopped. The result is not read.
      */
-    public void saleFinish(OrderBean result) {
+    public void saleFinish(String result) {
         getActivity().finish();
     }
 }

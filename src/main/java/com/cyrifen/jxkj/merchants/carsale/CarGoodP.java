@@ -20,9 +20,9 @@ public class CarGoodP extends BasePresenter<BaseViewModel, CarGoodFragment> {
         // The progress indicator is closed on both success and error, so it never stays open after
         // a reply.
         getView().showProgress();
-        execute(UserApiManager.getOrderApiService().saleFinish(getView().getOrderId()), new BaseObserver<OrderBean>() {
+        execute(UserApiManager.getOrderApiService().saleFinish(getView().getOrderId()), new BaseObserver<String>() {
             @Override
-            protected void getData(OrderBean result) {
+            protected void getData(String result) {
                 getView().disProgress();
                 getView().saleFinish(result);
             }

@@ -29,9 +29,9 @@ public class RecommendDynamicP extends BasePresenter<BaseViewModel, RecommendDyn
    public void delDynamic(int dynamicId) {
       // The response body is ignored; success reloads the list with the current map so the deleted
       // post drops out.
-      execute(UserApiManager.getNewsApiService().delRecommendDynamic(dynamicId), new BaseObserver<PageData<CircleInfo>>() {
+      execute(UserApiManager.getNewsApiService().delRecommendDynamic(dynamicId), new BaseObserver<String>() {
          @Override
-         protected void getData(PageData<CircleInfo> pageData) {
+         protected void getData(String data) {
             initData();
          }
       });

@@ -2,7 +2,7 @@ package com.cyrifen.jxkj.transport.p;
 
 import com.cyrifen.jxkj.transport.ui.CarManagementActivity;
 import com.jalnoza.common.base.BasePresenter;
-import com.jalnoza.common.entity.DeliveryUser;
+import com.jalnoza.common.entity.CarType;
 import com.jalnoza.common.entity.PageData;
 import com.jalnoza.common.http.BaseObserver;
 import com.jalnoza.common.http.UserApiManager;
@@ -19,9 +19,9 @@ public class CarManagementP extends BasePresenter<BaseViewModel, CarManagementAc
         // The progress indicator is shown before the request and hidden in both getData and
         // onError, so every outcome dismisses it. Any new callback path must hide it too.
         getView().showProgress();
-        execute(UserApiManager.getOrderApiService().getDeliveryCarList(getView().getMap()), new BaseObserver<PageData<DeliveryUser>>() {
+        execute(UserApiManager.getOrderApiService().getDeliveryCarList(getView().getMap()), new BaseObserver<PageData<CarType>>() {
                     @Override
-                    protected void getData(PageData<DeliveryUser> data) {
+                    protected void getData(PageData<CarType> data) {
                         getView().disProgress();
                         getView().carData(data);
                     }

@@ -13,7 +13,7 @@ import com.cyrifen.jxkj.databinding.ActivityCarManagementBinding;
 import com.cyrifen.jxkj.transport.adapter.CarManagementAdapter;
 import com.cyrifen.jxkj.transport.p.CarManagementP;
 import com.jalnoza.common.base.BaseActivity;
-import com.jalnoza.common.entity.DeliveryUser;
+import com.jalnoza.common.entity.CarType;
 import com.jalnoza.common.entity.PageData;
 
 import java.util.HashMap;
@@ -83,7 +83,7 @@ public class CarManagementActivity extends BaseActivity<ActivityCarManagementBin
         return map;
     }
 
-    public void carData(PageData<DeliveryUser> data) {
+    public void carData(PageData<CarType> data) {
         // Page 1 means a fresh list, so old rows are dropped.
         if (page == 1)
             managementAdapter.getData().clear();

@@ -86,7 +86,7 @@ public interface OrderApiService {
      */
     @FormUrlEncoded
     @POST("deliveryUser/del")
-    Observable<Result<WxPay>> delDeliveryUser(@Field("id")String id);
+    Observable<Result<String>> delDeliveryUser(@Field("id")String id);
 
     @FormUrlEncoded
     @POST("needCarType/beer/addNeedCarType")
