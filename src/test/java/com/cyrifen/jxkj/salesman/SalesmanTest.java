@@ -1,0 +1,64 @@
+package com.cyrifen.jxkj.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
+import com.cyrifen.jxkj.salesman.ui.SaleCustomerActivity;
+import com.cyrifen.jxkj.salesman.ui.SalemanInfoActivity;
+import com.cyrifen.jxkj.salesman.ui.SalesmanActivity;
+import com.jalnoza.common.entity.UserBean;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class SalesmanTest extends Sales {
+
+    @Test
+    public void S_1_salesmanHome() {
+        UserBean me = staff(2);
+        SalesmanActivity hub = start(SalesmanActivity.class, null);
+        waitUntil(() -> texts(hub).contains("今日订单：0"));
+        assertTrue(texts(hub).contains(me.getNickName()));
+        hub.findViewById(R.id.ll_info).performClick();
+        SalemanInfoActivity info = next(hub, SalemanInfoActivity.class);
+        assertEquals(me.getNickName(), ((EditText) info.findViewById(R.id.et_name)).getText().toString());
+    }
+
+    @Test
+    public void S_2_editSalesmanProfile() {
+        UserBean me = staff(2);
+        SalesmanActivity hub = start(SalesmanActivity.class, null);
+        waitUntil(() -> texts(hub).contains(me.getNickName()));
+        hub.findViewById(R.id.ll_info).performClick();
+        SalemanInfoActivity info = next(hub, SalemanInfoActivity.class);
+        ((EditText) info.findViewById(R.id.et_name)).setText("王销售");
+        info.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(info::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals("王销售", server.records("user").stream()
+                .filter(u -> u.get("id").equals(me.getId())).findFirst().get().get("nickName"));
+    }
+
+    @Test
+    public void S_3_myCustomers() {
+        UserBean me = staff(2);
+        server.put("user", Map.of("nickName", "李客户", "phone", phone(), "saleUserId", me.getId()));
+        SalesmanActivity hub = start(SalesmanActivity.class, null);
+        hub.findViewById(R.id.tv_customer).performClick();
+        SaleCustomerActivity list = next(hub, SaleCustomerActivity.class);
+        waitUntil(() -> texts(list).contains("李客户"));
+        row(list.findViewById(R.id.rv_info), "李客户").findViewById(R.id.tv_confirm).performClick();
+        AddSaleOrderActivity order = next(list, AddSaleOrderActivity.class);
+        waitUntil(() -> texts(order).contains("李客户"));
+    }
+}
