@@ -115,8 +115,15 @@ final class Records {
         return !PAGING.contains(e.getKey()) && !e.getValue().isEmpty() && record.containsKey(e.getKey());
     }
 
+    /** A search word: a record agrees when one of its values contains it. */
+    private static final String KEYWORD = "selectKey";
+
     private static boolean matches(Map<String, Object> record, Map<String, String> params) {
         for (Map.Entry<String, String> e : params.entrySet()) {
+            if (e.getKey().equals(KEYWORD) && !e.getValue().isEmpty()
+                    && record.values().stream().noneMatch(v -> String.valueOf(v).contains(e.getValue()))) {
+                return false;
+            }
             if (counts(e, record) && !agrees(e.getValue(), record.get(e.getKey()))) {
                 return false;
             }
