@@ -49,10 +49,11 @@ abstract class Sales extends AppTestCase {
      * loaded (the stand-in lists records that lack a filter field too, so others may come first).
      */
     static View row(RecyclerView list, String text) {
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
         for (int i = 0; ; i++) {
             if (i == list.getAdapter().getItemCount()) {
                 SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
-                assertTrue("no row shows " + text, refresh.isEnableLoadMore() && refresh.autoLoadMore());
+                assertTrue("no row shows " + text, refresh.autoLoadMore());
                 int shown = i;
                 waitUntil(() -> list.getAdapter().getItemCount() > shown);
             }

@@ -56,7 +56,6 @@ public class SalesmanTest extends Sales {
         SalesmanActivity hub = start(SalesmanActivity.class, null);
         hub.findViewById(R.id.tv_customer).performClick();
         SaleCustomerActivity list = next(hub, SaleCustomerActivity.class);
-        waitUntil(() -> texts(list).contains("李客户"));
         row(list.findViewById(R.id.rv_info), "李客户").findViewById(R.id.tv_confirm).performClick();
         AddSaleOrderActivity order = next(list, AddSaleOrderActivity.class);
         waitUntil(() -> texts(order).contains("李客户"));
