@@ -2,11 +2,22 @@ package com.cyrifen.jxkj.salesman;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.jxkj.AppTestCase;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
+import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.jalnoza.common.http.ApiConstants;
+import com.lxj.xpopup.core.BasePopupView;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
 
@@ -66,5 +77,33 @@ abstract class Sales extends AppTestCase {
                 return holder.itemView;
             }
         }
+    }
+
+    /** The popup shown last over the activity. */
+    static ViewGroup popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View top = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue("no popup", top instanceof BasePopupView);
+        return (ViewGroup) top;
+    }
+
+    /** Opens the customer's detail hub from the shop's customer list, as a user does. */
+    static CustomerDetailActivity detail(String name) {
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, 0);
+        CustomerManagementActivity list = start(CustomerManagementActivity.class, extras);
+        row(list.findViewById(R.id.rv_info), name).performClick();
+        CustomerDetailActivity detail = next(list, CustomerDetailActivity.class);
+        waitUntil(() -> true);
+        return detail;
+    }
+
+    /** The view of the hub's tab, selected first. */
+    static View tab(CustomerDetailActivity detail, int index, Class<? extends Fragment> type) {
+        ((TabLayout) detail.findViewById(R.id.tablayout)).getTabAt(index).select();
+        waitUntil(() -> detail.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return detail.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().get().getView();
     }
 }

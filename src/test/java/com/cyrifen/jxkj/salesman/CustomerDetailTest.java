@@ -1,0 +1,89 @@
+package com.cyrifen.jxkj.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.cyrifen.jxkj.LaunchActivity;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.common.MyConversationActivity;
+import com.cyrifen.jxkj.mine.ui.CustomerDetailInfoFragment;
+import com.cyrifen.jxkj.mine.ui.EditCustomerDetailActivity;
+import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
+import com.jalnoza.common.entity.UserBean;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import io.rong.imkit.utils.RouteUtils;
+
+public class CustomerDetailTest extends Sales {
+
+    @Test
+    public void S_6_customerHub() {
+        LaunchActivity launch = start(LaunchActivity.class, null);
+        launch.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        UserBean me = staff(1);
+        Map<String, Object> c = customer(me.getShopId(), "孙客户", Map.of("account", 0));
+        CustomerDetailActivity detail = detail("孙客户");
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("孙客户") && shown.contains((String) c.get("phone"))
+                && shown.contains("基本信息") && shown.contains("赊账管理") && shown.contains("订单管理"));
+        detail.findViewById(R.id.tv_call_phone).performClick();
+        popup(detail).findViewById(R.id.btn_confirm).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + c.get("phone"), dial.getDataString());
+        detail.findViewById(R.id.tv_chart).performClick();
+        Intent chat = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MyConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(c.get("id"), chat.getStringExtra(RouteUtils.TARGET_ID));
+    }
+
+    @Test
+    public void S_7_customerProfile() {
+        UserBean me = staff(1);
+        Map<String, Object> c = customer(me.getShopId(), "周客户", Map.of("account", 30, "cashDeliveryNum", 2));
+        CustomerDetailActivity detail = detail("周客户");
+        View info = tab(detail, 0, CustomerDetailInfoFragment.class);
+        waitUntil(() -> texts(info).contains("￥30"));
+        assertTrue(texts(info).contains("周客户"));
+
+        later();
+        info.findViewById(R.id.tv_arrearAccount).performClick();
+        ViewGroup balance = popup(detail);
+        ((EditText) balance.findViewById(R.id.et_info)).setText("100");
+        ((EditText) balance.findViewById(R.id.et_zs_num)).setText("20");
+        balance.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> !server.calls("userBindingShop/rechargeAccount").isEmpty());
+        assertEquals(Map.of("account", "100", "giftAccount", "20", "changeUserId", c.get("id")),
+                server.calls("userBindingShop/rechargeAccount").get(0));
+
+        later();
+        info.findViewById(R.id.ll_delivery_num).performClick();
+        ViewGroup cod = popup(detail);
+        assertEquals("2", ((EditText) cod.findViewById(R.id.et_info)).getText().toString());
+        ((EditText) cod.findViewById(R.id.et_info)).setText("5");
+        cod.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "5".equals(server.records("userBindingShop").stream()
+                .filter(r -> r.get("id").equals(c.get("id"))).findFirst().get().get("cashDeliveryNum")));
+
+        info.findViewById(R.id.btn_edit).performClick();
+        EditCustomerDetailActivity edit = next(detail, EditCustomerDetailActivity.class);
+        EditText name = edit.findViewById(R.id.et_name);
+        waitUntil(() -> name.getText().toString().equals("周客户"));
+        name.setText("小周");
+        later();
+        edit.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(edit::isFinishing);
+        assertTrue(server.records("userRemarkUser").stream()
+                .anyMatch(r -> "小周".equals(r.get("remarkName")) && c.get("id").equals(r.get("bindUserId"))));
+    }
+}
