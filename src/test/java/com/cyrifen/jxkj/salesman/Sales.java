@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +17,7 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
 import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.jalnoza.common.http.ApiConstants;
 import com.lxj.xpopup.core.BasePopupView;
 import com.jalnoza.common.common.UserInfoManager;
@@ -105,5 +107,33 @@ abstract class Sales extends AppTestCase {
                 .anyMatch(f -> type.isInstance(f) && f.getView() != null));
         return detail.getSupportFragmentManager().getFragments().stream()
                 .filter(type::isInstance).findFirst().get().getView();
+    }
+
+    /** Clicks the view under root that shows exactly the text (e.g. a picker's 确定). */
+    static void click(View root, String text) {
+        View found = find(root, text);
+        assertTrue("nothing shows " + text, found != null);
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The record as the app's entity of the given class. */
+    static <T> T as(Map<String, ?> record, Class<T> type) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(record), type);
     }
 }

@@ -1,0 +1,137 @@
+package com.cyrifen.jxkj.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.ui.GoodsManagementActivity;
+import com.cyrifen.jxkj.mine.ui.AddCouponsActivity;
+import com.cyrifen.jxkj.mine.ui.AddCustomerVoucherActivity;
+import com.cyrifen.jxkj.mine.ui.AddGiftCouponsActivity;
+import com.cyrifen.jxkj.mine.ui.CustomerCouponsFragment;
+import com.cyrifen.jxkj.mine.ui.CustomerGiftCouponsFragment;
+import com.cyrifen.jxkj.mine.ui.CustomerVoucherFragment;
+import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
+import com.jalnoza.common.entity.GoodByAttr;
+import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+import java.util.Map;
+
+public class CustomerOffersTest extends Sales {
+
+    private static final Map<String, Object> GOOD = Map.of("id", 7001, "goodsId", "g1", "sizeTitle", "500g",
+            "wholesalePrice", 200, "goods", Map.of("name", "大米"), "goodsUnit", Map.of("title", "袋"));
+
+    /** Hands the screen the goods size that GoodsManagementActivity (opened by the tap) returns. */
+    private static void pickGood(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(GoodsManagementActivity.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra(ApiConstants.EXTRA, as(GOOD, GoodByAttr.class)));
+    }
+
+    @Test
+    public void S_8_productDiscounts() {
+        UserBean me = staff(1);
+        Map<String, Object> c = customer(me.getShopId(), "吴客户", Map.of());
+        server.put("userBindingShopDiscount", Map.of("shopId", me.getShopId(), "showUserId", c.get("id"),
+                "goods", Map.of("name", "面粉"), "sizeTitle", "1kg", "price", 20, "goodsUnit", Map.of("title", "袋"),
+                "userBindingShopDiscountList", List.of(Map.of("type", 1, "minMoney", 100, "discountMoney", 10))));
+        CustomerDetailActivity detail = detail("吴客户");
+        View tab = tab(detail, 1, CustomerCouponsFragment.class);
+        waitUntil(() -> texts(tab).contains("满减 满100减10元"));
+
+        tab.findViewById(R.id.btn_add).performClick();
+        AddCouponsActivity add = next(detail, AddCouponsActivity.class);
+        pickGood(add, R.id.tv_good);
+        assertTrue(texts(add).contains("大米(500g)"));
+        EditText rebate = add.findViewById(R.id.et_num);
+        rebate.requestFocus();
+        rebate.setText("5");
+        assertEquals("10", ((EditText) add.findViewById(R.id.et_reward_price)).getText().toString());
+        View rule = row(add.findViewById(R.id.rv_info), "满减");
+        ((EditText) rule.findViewById(R.id.et_min)).setText("300");
+        ((EditText) rule.findViewById(R.id.et_dis)).setText("30");
+        add.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(add::isFinishing);
+        Map<String, Object> sent = server.records("userBindingShopDiscount").stream()
+                .filter(r -> c.get("id").equals(r.get("changeUserId"))).findFirst().get();
+        assertEquals("5", sent.get("rebate"));
+        assertEquals("7001", sent.get("sizeId"));
+        assertTrue(sent.get("discountJson").toString(), sent.get("discountJson").toString()
+                .matches(".*\"minMoney\":\"300\".*") && sent.get("discountJson").toString().contains("\"discountMoney\":\"30\""));
+    }
+
+    @Test
+    public void S_9_vouchers() {
+        UserBean me = staff(1);
+        Map<String, Object> c = customer(me.getShopId(), "郑客户", Map.of());
+        Map<String, Object> coupon = server.put("coupon", Map.of("userId", c.get("id"), "status", 0, "fullAmount", 50,
+                "discountAmount", 5, "expirationTime", "2030-01-31 00:00:00", "remark", "开业"));
+        CustomerDetailActivity detail = detail("郑客户");
+        View tab = tab(detail, 2, CustomerVoucherFragment.class);
+        waitUntil(() -> texts(tab).contains("5元代金券"));
+        assertTrue(texts(tab).contains("有效期至2030-01-31"));
+        row(tab.findViewById(R.id.rv_info), "5元代金券").findViewById(R.id.tv_state).performClick();
+        click(popup(detail), "确定");
+        waitUntil(() -> !server.calls("coupon/invalidCoupon").isEmpty());
+        assertEquals(coupon.get("id"), server.calls("coupon/invalidCoupon").get(0).get("ids"));
+
+        tab.findViewById(R.id.btn_add).performClick();
+        AddCustomerVoucherActivity add = next(detail, AddCustomerVoucherActivity.class);
+        ((EditText) add.findViewById(R.id.et_full)).setText("80");
+        ((EditText) add.findViewById(R.id.et_dis)).setText("8");
+        later();
+        add.findViewById(R.id.tv_time).performClick();
+        click(add.getWindow().getDecorView(), "确定");
+        add.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(add::isFinishing);
+        assertTrue(server.records("coupon").stream().anyMatch(r -> c.get("id").equals(r.get("userIds"))
+                && "80".equals(r.get("fullAmount")) && "8".equals(r.get("discountAmount"))
+                && me.getShopId().equals(r.get("shopId")) && !r.get("expirationTime").toString().isEmpty()));
+    }
+
+    @Test
+    public void S_10_giftVouchers() {
+        UserBean me = staff(1);
+        Map<String, Object> c = customer(me.getShopId(), "冯客户", Map.of());
+        Map<String, Object> gift = server.put("couponGoods", Map.of("shopId", me.getShopId(), "showUserId", c.get("id"),
+                "num", 2, "remark", "节日", "goods", Map.of("name", "食用油"), "goodsSize", Map.of("id", 7002,
+                        "sizeTitle", "5L", "goods", Map.of("name", "食用油"))));
+        CustomerDetailActivity detail = detail("冯客户");
+        View tab = tab(detail, 3, CustomerGiftCouponsFragment.class);
+        waitUntil(() -> texts(tab).contains("食用油"));
+        assertTrue(texts(tab).contains("数量：2"));
+        row(tab.findViewById(R.id.rv_info), "食用油").performClick();
+        AddGiftCouponsActivity edit = next(detail, AddGiftCouponsActivity.class);
+        assertTrue(texts(edit).contains("食用油(5L)"));
+        ((EditText) edit.findViewById(R.id.et_num)).setText("3");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("3", server.records("couponGoods").stream()
+                .filter(r -> r.get("id").equals(gift.get("id"))).findFirst().get().get("num"));
+
+        tab.findViewById(R.id.btn_add).performClick();
+        AddGiftCouponsActivity add = next(detail, AddGiftCouponsActivity.class);
+        pickGood(add, R.id.tv_good);
+        ((EditText) add.findViewById(R.id.et_num)).setText("4");
+        add.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(add::isFinishing);
+        assertTrue(server.records("couponGoods").stream().anyMatch(r -> c.get("id").equals(r.get("userId"))
+                && "7001".equals(r.get("sizeId")) && "4".equals(r.get("num"))));
+    }
+}
