@@ -314,6 +314,9 @@ public final class BackendServer {
                 break;
             default:
         }
+        if (resource.equals("dynamic") && route.shape(params) == Route.Shape.PAGE) {
+            return ok(Records.page(dynamics(route.name, params), params));
+        }
         switch (route.shape(params)) {
             case TEXT:
                 return ok(record != null ? record.get("id").toString() : route.action == Route.Action.READ ? "0" : "");
@@ -331,6 +334,32 @@ public final class BackendServer {
             default:
                 return ok(null);
         }
+    }
+
+    /**
+     * Posts and comments are both kept in "dynamic": a comment names its post in dynamicId (0 for a post), a reply
+     * names its comment in oneId too. Pages of posts, of a post's comments (each {oneLevel, twoLevel}: the comment
+     * and its replies) or of a comment's replies; the reader's location is no filter.
+     */
+    private List<Map<String, Object>> dynamics(String name, Map<String, String> params) {
+        Map<String, String> fields = new LinkedHashMap<>(params);
+        String asked = fields.remove("dynamicId");
+        fields.remove("latitude");
+        fields.remove("longitude");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> record : shown(records.filter("dynamic", fields))) {
+            String post = String.valueOf(record.getOrDefault("dynamicId", 0));
+            String one = String.valueOf(record.getOrDefault("oneId", 0));
+            if (name.equals("replyList") && post.equals(asked) && one.equals("0")) {
+                Map<String, Object> comment = new LinkedHashMap<>();
+                comment.put("oneLevel", record);
+                comment.put("twoLevel", dynamics("getDynamicForTwoPage", Map.of("dynamicId", record.get("id").toString())));
+                found.add(comment);
+            } else if (name.equals("getDynamicForTwoPage") ? one.equals(asked) : !name.equals("replyList") && post.equals("0")) {
+                found.add(record);
+            }
+        }
+        return found;
     }
 
     /** Records go out as copies, users without their password. */
