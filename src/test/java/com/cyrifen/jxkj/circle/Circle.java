@@ -1,0 +1,37 @@
+package com.cyrifen.jxkj.circle;
+
+import com.cyrifen.jxkj.LaunchActivity;
+import com.cyrifen.jxkj.MainActivity;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.salesman.Screen;
+import com.jalnoza.common.entity.UserBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Shared steps of the circle tests: signed-in members, their posts, the app's start. */
+abstract class Circle extends Screen {
+    static UserBean member(String name) {
+        UserBean me = signIn(phone()).getUser();
+        server.put("user", Map.of("id", me.getId(), "nickName", name));
+        me.setNickName(name);
+        return me;
+    }
+
+    /** A post as the feed answers it: its author's id and profile, with the fields given. */
+    static Map<String, Object> post(UserBean author, String content, Map<String, Object> fields) {
+        Map<String, Object> post = new HashMap<>(fields);
+        post.put("dynamicId", 0);
+        post.put("content", content);
+        post.put("userId", author.getId());
+        post.put("createUser", Map.of("id", author.getId(), "nickName", author.getNickName()));
+        return server.put("dynamic", post);
+    }
+
+    /** The app from its start: agreement accepted, MainActivity open. */
+    static MainActivity main() {
+        LaunchActivity launch = start(LaunchActivity.class, null);
+        launch.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        return next(launch, MainActivity.class);
+    }
+}
