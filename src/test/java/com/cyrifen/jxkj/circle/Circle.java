@@ -3,10 +3,17 @@ package com.cyrifen.jxkj.circle;
 import com.cyrifen.jxkj.LaunchActivity;
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.circle.ui.CircleFragment;
+import com.cyrifen.jxkj.circle.ui.CircleInfoFragment;
 import com.cyrifen.jxkj.salesman.Screen;
 import com.jalnoza.common.entity.UserBean;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Shared steps of the circle tests: signed-in members, their posts, the app's start. */
@@ -33,5 +40,28 @@ abstract class Circle extends Screen {
         LaunchActivity launch = start(LaunchActivity.class, null);
         launch.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         return next(launch, MainActivity.class);
+    }
+
+    static CircleFragment circle(MainActivity main) {
+        main.findViewById(R.id.rb_circle).performClick();
+        waitUntil(() -> true);
+        return (CircleFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CircleFragment).findFirst().get();
+    }
+
+    /** The feed page shown for the tab's type id. */
+    static View page(CircleFragment circle, int status) {
+        List<Fragment> pages = circle.requireActivity().getSupportFragmentManager().getFragments();
+        waitUntil(() -> pages.stream().anyMatch(f -> f instanceof CircleInfoFragment
+                && ((CircleInfoFragment) f).getStatus() == status && f.getView() != null));
+        return pages.stream().filter(f -> f instanceof CircleInfoFragment
+                && ((CircleInfoFragment) f).getStatus() == status).findFirst().get().getView();
+    }
+
+    /** The 附近 feed page, the location hint declined. */
+    static View feed(MainActivity main) {
+        CircleFragment circle = circle(main);
+        click(popup(main), "取消");
+        return page(circle, -1);
     }
 }

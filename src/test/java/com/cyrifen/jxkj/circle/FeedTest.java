@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.cyrifen.jxkj.MainActivity;
@@ -30,22 +30,6 @@ import java.util.List;
 import java.util.Map;
 
 public class FeedTest extends Circle {
-
-    private static CircleFragment circle(MainActivity main) {
-        main.findViewById(R.id.rb_circle).performClick();
-        waitUntil(() -> true);
-        return (CircleFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CircleFragment).findFirst().get();
-    }
-
-    /** The feed page shown for the tab's type id. */
-    private static View page(CircleFragment circle, int status) {
-        List<Fragment> pages = circle.requireActivity().getSupportFragmentManager().getFragments();
-        waitUntil(() -> pages.stream().anyMatch(f -> f instanceof CircleInfoFragment
-                && ((CircleInfoFragment) f).getStatus() == status && f.getView() != null));
-        return pages.stream().filter(f -> f instanceof CircleInfoFragment
-                && ((CircleInfoFragment) f).getStatus() == status).findFirst().get().getView();
-    }
 
     @Test
     public void CI1_browseFeed() {
@@ -82,5 +66,42 @@ public class FeedTest extends Circle {
         row(used.findViewById(R.id.rv_info), "出一台九成新冰箱").performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(CircleDetailActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void CI2_likeCommentDeleteReport() {
+        UserBean other = member("圈友乙");
+        Map<String, Object> theirs = post(other, "周末去爬山", Map.of());
+        UserBean me = member("圈友丙");
+        Map<String, Object> mine = post(me, "我的旧帖子", Map.of());
+        MainActivity main = main();
+        View feed = feed(main);
+        RecyclerView list = feed.findViewById(R.id.rv_info);
+
+        row(list, "周末去爬山").findViewById(R.id.tv_like).performClick();
+        waitUntil(() -> server.calls("dynamic/getDynamicInfo").stream().anyMatch(c -> theirs.get("id").equals(c.get("dynamicId"))));
+        assertEquals(theirs.get("id"), server.calls("dynamic/likeDynamic").get(0).get("dynamicId"));
+
+        row(list, "周末去爬山").findViewById(R.id.tv_common).performClick();
+        waitUntil(() -> texts(popup(main)).contains("暂无评论"));
+        EditText say = popup(main).findViewById(R.id.et_info);
+        say.setText("带上我");
+        say.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitUntil(() -> texts(popup(main).findViewById(R.id.rv_info)).contains("带上我"));
+        assertTrue(server.records("dynamic").stream().anyMatch(r -> "带上我".equals(r.get("content"))
+                && theirs.get("id").equals(r.get("dynamicId")) && "0".equals(r.get("oneId"))));
+        popup(main).findViewById(R.id.ll_a).performClick();
+
+        row(list, "周末去爬山").findViewById(R.id.btn_more).performClick();
+        click(popup(main), "举报");
+        ((EditText) popup(main).findViewById(R.id.et_info)).setText("广告");
+        popup(main).findViewById(R.id.tv_confirm).performClick();
+        assertEquals("提交成功", toast());
+
+        row(list, "我的旧帖子").findViewById(R.id.btn_more).performClick();
+        click(popup(main), "删除");
+        waitUntil(() -> server.records("dynamic").stream().noneMatch(r -> r.get("id").equals(mine.get("id"))));
+        row(list, "周末去爬山");
+        waitUntil(() -> !texts(feed).contains("我的旧帖子"));
     }
 }
