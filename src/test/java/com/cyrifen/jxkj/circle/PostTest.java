@@ -1,0 +1,91 @@
+package com.cyrifen.jxkj.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.circle.ui.CircleDetailActivity;
+import com.cyrifen.jxkj.circle.ui.CircleUserMainActivity;
+import com.cyrifen.jxkj.circle.ui.CommentDetailActivity;
+import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+public class PostTest extends Circle {
+
+    private static CircleDetailActivity detail(Map<String, Object> post) {
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, Integer.parseInt(post.get("id").toString()));
+        return start(CircleDetailActivity.class, extras);
+    }
+
+    /** A comment on the post, as the app stores it. */
+    private static Map<String, Object> comment(Object postId, Object oneId, UserBean by, String content) {
+        return server.put("dynamic", Map.of("dynamicId", postId, "oneId", oneId, "content", content,
+                "userId", by.getId(), "userInfo", Map.of("nickName", by.getNickName())));
+    }
+
+    @Test
+    public void CI3_postDetail() {
+        UserBean author = member("圈友丁");
+        Map<String, Object> post = post(author, "新店开张，欢迎光临", Map.of("likeNum", 7));
+        comment(post.get("id"), 0, author, "第一条评论");
+        member("圈友戊");
+        CircleDetailActivity detail = detail(post);
+        waitUntil(() -> texts(detail).contains("第一条评论"));
+        assertTrue(texts(detail).contains("新店开张，欢迎光临") && texts(detail).contains("圈友丁"));
+
+        EditText say = detail.findViewById(R.id.et_info);
+        say.setText("恭喜恭喜");
+        say.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitUntil(() -> say.getText().length() == 0 && texts(detail.findViewById(R.id.rv_comment)).contains("恭喜恭喜"));
+
+        detail.findViewById(R.id.tv_like).performClick();
+        waitUntil(() -> !server.calls("dynamic/likeDynamic").isEmpty());
+        assertEquals(post.get("id"), server.calls("dynamic/likeDynamic").get(0).get("dynamicId"));
+
+        detail.findViewById(R.id.iv_avatar).performClick();
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CircleUserMainActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(author.getId(), profile.getStringExtra(ApiConstants.EXTRA));
+
+        row(detail.findViewById(R.id.rv_comment), "第一条评论").findViewById(R.id.tv_comment).performClick();
+        CommentDetailActivity thread = next(detail, CommentDetailActivity.class);
+        assertTrue(texts(thread).contains("第一条评论"));
+    }
+
+    @Test
+    public void CI4_commentThread() {
+        UserBean author = member("圈友己");
+        Map<String, Object> post = post(author, "求推荐好用的秤", Map.of());
+        Map<String, Object> first = comment(post.get("id"), 0, author, "电子秤就行");
+        Map<String, Object> reply = comment(post.get("id"), first.get("id"), author, "要带打印的");
+        member("圈友庚");
+        CircleDetailActivity detail = detail(post);
+        row(detail.findViewById(R.id.rv_comment), "电子秤就行").findViewById(R.id.tv_comment).performClick();
+        CommentDetailActivity thread = next(detail, CommentDetailActivity.class);
+        waitUntil(() -> texts(thread).contains("要带打印的"));
+
+        thread.findViewById(R.id.tv_send).performClick();
+        assertEquals("请输入评论内容", toast());
+        row(thread.findViewById(R.id.rv_info), "要带打印的").performClick();
+        EditText say = thread.findViewById(R.id.et_comment);
+        assertEquals("回复 圈友己", say.getHint().toString());
+        say.setText("我也想要");
+        thread.findViewById(R.id.tv_send).performClick();
+        waitUntil(() -> texts(thread.findViewById(R.id.rv_info)).contains("我也想要"));
+        assertTrue(server.records("dynamic").stream().anyMatch(r -> "我也想要".equals(r.get("content"))
+                && post.get("id").equals(r.get("dynamicId")) && first.get("id").equals(r.get("oneId"))
+                && reply.get("id").equals(r.get("replyDynamicId"))));
+    }
+}
