@@ -1,0 +1,71 @@
+package com.cyrifen.jxkj.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.circle.ui.PutCircleActivity;
+import com.cyrifen.jxkj.circle.ui.SearchCircleActivity;
+import com.cyrifen.jxkj.circle.ui.SelectCircleTypeActivity;
+import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.common.entity.UserBean;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+public class PublishTest extends Circle {
+
+    @Test
+    public void CI5_publishPost() throws IOException {
+        UserBean me = member("圈友辛");
+        Map<String, Object> type = server.put("dynamicType", Map.of("title", "求购信息"));
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(31.23);
+        here.setAddress("上海市黄浦区");
+        UserInfoManager.getInstance().savaAddress(here);
+        PutCircleActivity put = start(PutCircleActivity.class, null);
+        ((EditText) put.findViewById(R.id.et_info)).setText("收二手货架");
+
+        put.findViewById(R.id.tv_type).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(put).getNextStartedActivityForResult();
+        SelectCircleTypeActivity types = Robolectric.buildActivity(SelectCircleTypeActivity.class, pick.intent).setup().get();
+        row(types.findViewById(R.id.rv_info), "求购信息").performClick();
+        shadowOf(put).receiveResult(pick.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertTrue(texts(put).contains("求购信息"));
+
+        put.findViewById(R.id.add).performClick();
+        File photo = new File(put.getFilesDir(), "shelf.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(List.of(media));
+        assertEquals(1, ((RecyclerView) put.findViewById(R.id.rv_img)).getAdapter().getItemCount() - 1);
+
+        put.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(put::isFinishing);
+        assertEquals("发布成功", toast());
+        Map<String, Object> sent = server.records("dynamic").stream()
+                .filter(r -> "收二手货架".equals(r.get("content"))).findFirst().get();
+        assertEquals(type.get("id"), sent.get("typeId"));
+        assertEquals(me.getId(), sent.get("userId"));
+        assertEquals("31.23", sent.get("latitude"));
+        assertTrue(sent.get("photo").toString().endsWith(".jpg") && new File(sent.get("photo").toString()).exists());
+    }
+}
