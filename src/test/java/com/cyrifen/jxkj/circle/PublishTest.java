@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.circle.ui.CircleDetailActivity;
 import com.cyrifen.jxkj.circle.ui.PutCircleActivity;
 import com.cyrifen.jxkj.circle.ui.SearchCircleActivity;
 import com.cyrifen.jxkj.circle.ui.SelectCircleTypeActivity;
@@ -67,5 +68,31 @@ public class PublishTest extends Circle {
         assertEquals(me.getId(), sent.get("userId"));
         assertEquals("31.23", sent.get("latitude"));
         assertTrue(sent.get("photo").toString().endsWith(".jpg") && new File(sent.get("photo").toString()).exists());
+    }
+
+    @Test
+    public void CI6_searchPosts() {
+        UserBean me = member("圈友壬");
+        post(me, "出售冷柜一台", Map.of());
+        post(me, "收购旧货架", Map.of());
+        server.put("dictionary", Map.of("code", "hot_select_key", "value", "冷柜,电子秤"));
+        SearchCircleActivity search = start(SearchCircleActivity.class, null);
+        waitUntil(() -> texts(search.findViewById(R.id.tf_hot)).contains("电子秤"));
+        click(search.findViewById(R.id.tf_hot), "冷柜");
+        waitUntil(() -> texts(search.findViewById(R.id.rv_info)).contains("出售冷柜一台"));
+        assertTrue(!texts(search.findViewById(R.id.rv_info)).contains("收购旧货架"));
+
+        EditText key = search.findViewById(R.id.et_search);
+        key.setText("");
+        key.setText("旧货架");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> texts(search.findViewById(R.id.rv_info)).contains("收购旧货架"));
+        assertEquals("旧货架\n", texts(search.findViewById(R.id.tf_history)));
+        row(search.findViewById(R.id.rv_info), "收购旧货架").performClick();
+        assertEquals(CircleDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        key.setText("");
+        search.findViewById(R.id.btn_del).performClick();
+        assertEquals("", texts(search.findViewById(R.id.tf_history)));
     }
 }
