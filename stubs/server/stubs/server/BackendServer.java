@@ -339,19 +339,22 @@ public final class BackendServer {
     /**
      * Posts and comments are both kept in "dynamic": a comment names its post in dynamicId (0 for a post), a reply
      * names its comment in oneId too. Pages of posts, of a post's comments (each {oneLevel, twoLevel}: the comment
-     * and its replies) or of a comment's replies; a title searches the content; the reader's location is no filter.
+     * and its replies) or of a comment's replies; a title searches the content, showUserId names the author, the
+     * reader's location is no filter.
      */
     private List<Map<String, Object>> dynamics(String name, Map<String, String> params) {
         Map<String, String> fields = new LinkedHashMap<>(params);
         String asked = fields.remove("dynamicId");
         String word = fields.remove("title");
+        String author = fields.remove("showUserId");
         fields.remove("latitude");
         fields.remove("longitude");
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> record : shown(records.filter("dynamic", fields))) {
             String post = String.valueOf(record.getOrDefault("dynamicId", 0));
             String one = String.valueOf(record.getOrDefault("oneId", 0));
-            if (word != null && !String.valueOf(record.get("content")).contains(word)) {
+            if (word != null && !String.valueOf(record.get("content")).contains(word)
+                    || author != null && !author.equals(String.valueOf(record.get("userId")))) {
                 continue;
             }
             if (name.equals("replyList") && post.equals(asked) && one.equals("0")) {
