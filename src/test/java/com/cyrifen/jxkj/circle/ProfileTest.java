@@ -7,17 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.circle.ui.CircleUserMainActivity;
+import com.cyrifen.jxkj.circle.ui.SetRemarkActivity;
+import com.cyrifen.jxkj.circle.ui.ShareShopActivity;
 import com.cyrifen.jxkj.common.MyConversationActivity;
 import com.cyrifen.jxkj.home.ui.ShopActivity;
+import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.Map;
 
 import io.rong.imkit.utils.RouteUtils;
@@ -65,5 +72,66 @@ public class ProfileTest extends Circle {
         row(mine.findViewById(R.id.rv_info), "我要删的帖子").findViewById(R.id.btn_more).performClick();
         click(popup(mine), "删除");
         waitUntil(() -> !texts(mine.findViewById(R.id.rv_info)).contains("我要删的帖子"));
+    }
+
+    @Test
+    public void CI8_remarkFollowedUser() {
+        UserBean them = member("圈友寅");
+        server.put("user", Map.of("id", them.getId(), "collectFlag", 1, "userRemarkUser",
+                Map.of("remarkName", "老寅", "phone", "13800000000", "tagMsg", "供货商")));
+        member("圈友卯");
+        CircleUserMainActivity page = profile(them);
+        assertTrue(texts(page).contains("老寅") && texts(page).contains("已关注"));
+        page.findViewById(R.id.ll_remark).performClick();
+        SetRemarkActivity remark = next(page, SetRemarkActivity.class);
+        EditText name = remark.findViewById(R.id.et_name);
+        waitUntil(() -> name.getText().toString().equals("老寅"));
+        name.setText("寅哥");
+        ((EditText) remark.findViewById(R.id.et_remark_msg)).setText("每周三送货");
+        remark.findViewById(R.id.ll_img).performClick();
+        LocalMedia photo = new LocalMedia();
+        photo.setCutPath(writeFile(remark, "card.png"));
+        photo.setFileName("card.png");
+        PictureSelectionConfig.listener.onResult(List.of(photo));
+        click(remark.getWindow().getDecorView(), "保存");
+        waitUntil(remark::isFinishing);
+        Map<String, Object> sent = server.records("userRemarkUser").stream()
+                .filter(r -> them.getId().equals(r.get("bindUserId"))).findFirst().get();
+        assertEquals("寅哥", sent.get("remarkName"));
+        assertEquals("每周三送货", sent.get("remarkMsg"));
+        assertEquals("供货商", sent.get("tagMsg"));
+        assertTrue(sent.get("img").toString().endsWith(".png"));
+    }
+
+    @Test
+    public void CI9_recommendShop() {
+        UserBean them = member("圈友辰");
+        server.put("user", Map.of("id", them.getId(), "collectFlag", 1, "collectMeFlag", 1));
+        UserBean me = member("圈友巳");
+        UserInfoManager.getInstance().savaShopId("shop-si");
+        server.put("userBindingShop", Map.of("id", "shop-si", "shopName", "巳记自家店", "userId", me.getId()));
+        Map<String, Object> bound = server.put("userBindingShop", Map.of("shopName", "午记粮油", "userId", me.getId()));
+        CircleUserMainActivity page = profile(them);
+        assertTrue(texts(page).contains("相互关注"));
+        page.findViewById(R.id.btn_share).performClick();
+        ShareShopActivity share = next(page, ShareShopActivity.class);
+        later();
+        row(share.findViewById(R.id.rv_info), "午记粮油").performClick();
+        assertTrue(!texts(share.findViewById(R.id.rv_info)).contains("巳记自家店"));
+        popup(share).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(share::isFinishing);
+        assertEquals("分享成功", toast());
+        assertTrue(server.records("userBindingShopApply").stream().anyMatch(r -> bound.get("id").equals(r.get("shopId"))
+                && them.getId().equals(r.get("userId"))));
+    }
+
+    static String writeFile(android.content.Context context, String name) {
+        java.io.File file = new java.io.File(context.getFilesDir(), name);
+        try {
+            java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return file.getPath();
     }
 }
