@@ -9,8 +9,11 @@ import com.cyrifen.jxkj.salesman.Screen;
 import com.jalnoza.common.entity.UserBean;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,10 +38,13 @@ abstract class Circle extends Screen {
         return server.put("dynamic", post);
     }
 
-    /** The app from its start: agreement accepted, MainActivity open. */
+    /** The app from its start: agreement accepted (on a first start), MainActivity open. */
     static MainActivity main() {
         LaunchActivity launch = start(LaunchActivity.class, null);
-        launch.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        View accept = launch.getWindow().getDecorView().findViewById(R.id.tv_confirm);
+        if (accept != null) {
+            accept.performClick();
+        }
         return next(launch, MainActivity.class);
     }
 
@@ -63,5 +69,13 @@ abstract class Circle extends Screen {
         CircleFragment circle = circle(main);
         click(popup(main), "取消");
         return page(circle, -1);
+    }
+
+    /** The text of the last toast, also of one that shows its own view (utilcode's ToastUtils). */
+    static String toastShown() {
+        waitUntil(() -> true);
+        Toast last = ShadowToast.getLatestToast();
+        return ShadowToast.getTextOfLatestToast() != null || last == null || last.getView() == null
+                ? ShadowToast.getTextOfLatestToast() : texts(last.getView()).trim();
     }
 }
