@@ -57,11 +57,13 @@ abstract class Circle extends Screen {
 
     /** The feed page shown for the tab's type id. */
     static View page(CircleFragment circle, int status) {
-        List<Fragment> pages = circle.requireActivity().getSupportFragmentManager().getFragments();
-        waitUntil(() -> pages.stream().anyMatch(f -> f instanceof CircleInfoFragment
-                && ((CircleInfoFragment) f).getStatus() == status && f.getView() != null));
-        return pages.stream().filter(f -> f instanceof CircleInfoFragment
-                && ((CircleInfoFragment) f).getStatus() == status).findFirst().get().getView();
+        waitUntil(() -> page(circle.requireActivity().getSupportFragmentManager().getFragments(), status) != null);
+        return page(circle.requireActivity().getSupportFragmentManager().getFragments(), status);
+    }
+
+    private static View page(List<Fragment> pages, int status) {
+        return pages.stream().filter(f -> f instanceof CircleInfoFragment && ((CircleInfoFragment) f).getStatus() == status)
+                .findFirst().map(Fragment::getView).orElse(null);
     }
 
     /** The 附近 feed page, the location hint declined. */

@@ -76,7 +76,7 @@ public class CircleRulesTest extends Circle {
         MainActivity main = main();
         View feed = feed(main);
         row(feed.findViewById(R.id.rv_info), "空评论测试帖").findViewById(R.id.tv_common).performClick();
-        waitUntil(() -> texts(popup(main)).contains("暂无评论"));
+        waitUntil(() -> popupShows(main, "暂无评论"));
         ((EditText) popup(main).findViewById(R.id.et_info)).onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("请输入评论内容", toastShown());
         waitUntil(() -> true);

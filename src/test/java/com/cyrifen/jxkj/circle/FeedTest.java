@@ -78,12 +78,12 @@ public class FeedTest extends Circle {
         View feed = feed(main);
         RecyclerView list = feed.findViewById(R.id.rv_info);
 
-        row(list, "周末去爬山").findViewById(R.id.tv_like).performClick();
-        waitUntil(() -> server.calls("dynamic/getDynamicInfo").stream().anyMatch(c -> theirs.get("id").equals(c.get("dynamicId"))));
-        assertEquals(theirs.get("id"), server.calls("dynamic/likeDynamic").get(0).get("dynamicId"));
+        assertEquals(theirs.get("id"), call("dynamic/getDynamicInfo", () -> assertEquals(theirs.get("id"),
+                call("dynamic/likeDynamic", row(list, "周末去爬山").findViewById(R.id.tv_like)::performClick)
+                        .get("dynamicId"))).get("dynamicId"));
 
         row(list, "周末去爬山").findViewById(R.id.tv_common).performClick();
-        waitUntil(() -> texts(popup(main)).contains("暂无评论"));
+        waitUntil(() -> popupShows(main, "暂无评论"));
         EditText say = popup(main).findViewById(R.id.et_info);
         say.setText("带上我");
         say.onEditorAction(EditorInfo.IME_ACTION_SEND);

@@ -42,17 +42,16 @@ public class PostTest extends Circle {
         comment(post.get("id"), 0, author, "第一条评论");
         member("圈友戊");
         CircleDetailActivity detail = detail(post);
-        waitUntil(() -> texts(detail).contains("第一条评论"));
-        assertTrue(texts(detail).contains("新店开张，欢迎光临") && texts(detail).contains("圈友丁"));
+        waitUntil(() -> texts(detail).contains("第一条评论") && texts(detail).contains("新店开张，欢迎光临"));
+        assertTrue(texts(detail).contains("圈友丁"));
 
         EditText say = detail.findViewById(R.id.et_info);
         say.setText("恭喜恭喜");
         say.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitUntil(() -> say.getText().length() == 0 && texts(detail.findViewById(R.id.rv_comment)).contains("恭喜恭喜"));
 
-        detail.findViewById(R.id.tv_like).performClick();
-        waitUntil(() -> !server.calls("dynamic/likeDynamic").isEmpty());
-        assertEquals(post.get("id"), server.calls("dynamic/likeDynamic").get(0).get("dynamicId"));
+        assertEquals(post.get("id"), call("dynamic/likeDynamic", detail.findViewById(R.id.tv_like)::performClick)
+                .get("dynamicId"));
 
         detail.findViewById(R.id.iv_avatar).performClick();
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

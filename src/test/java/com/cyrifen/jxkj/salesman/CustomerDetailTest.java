@@ -61,10 +61,8 @@ public class CustomerDetailTest extends Sales {
         ViewGroup balance = popup(detail);
         ((EditText) balance.findViewById(R.id.et_info)).setText("100");
         ((EditText) balance.findViewById(R.id.et_zs_num)).setText("20");
-        balance.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> !server.calls("userBindingShop/rechargeAccount").isEmpty());
         assertEquals(Map.of("account", "100", "giftAccount", "20", "changeUserId", c.get("id")),
-                server.calls("userBindingShop/rechargeAccount").get(0));
+                call("userBindingShop/rechargeAccount", balance.findViewById(R.id.tv_confirm)::performClick));
 
         later();
         info.findViewById(R.id.ll_delivery_num).performClick();

@@ -87,9 +87,7 @@ public class CustomerOffersTest extends Sales {
         waitUntil(() -> texts(tab).contains("5元代金券"));
         assertTrue(texts(tab).contains("有效期至2030-01-31"));
         row(tab.findViewById(R.id.rv_info), "5元代金券").findViewById(R.id.tv_state).performClick();
-        click(popup(detail), "确定");
-        waitUntil(() -> !server.calls("coupon/invalidCoupon").isEmpty());
-        assertEquals(coupon.get("id"), server.calls("coupon/invalidCoupon").get(0).get("ids"));
+        assertEquals(coupon.get("id"), call("coupon/invalidCoupon", () -> click(popup(detail), "确定")).get("ids"));
 
         tab.findViewById(R.id.btn_add).performClick();
         AddCustomerVoucherActivity add = next(detail, AddCustomerVoucherActivity.class);

@@ -38,9 +38,7 @@ public class CustomerOrdersTest extends Sales {
         waitUntil(() -> texts(tab).contains("￥500") && texts(tab).contains("￥88.5"));
 
         row(tab.findViewById(R.id.rv_info), "￥88.5").findViewById(R.id.btn_confirm).performClick();
-        click(popup(detail), "确定");
-        waitUntil(() -> !server.calls("order/changeArrearStatus").isEmpty());
-        assertEquals(order.get("id"), server.calls("order/changeArrearStatus").get(0).get("id"));
+        assertEquals(order.get("id"), call("order/changeArrearStatus", () -> click(popup(detail), "确定")).get("id"));
 
         tab.findViewById(R.id.btn_modify).performClick();
         ViewGroup limit = popup(detail);

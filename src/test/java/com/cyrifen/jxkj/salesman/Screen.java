@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.List;
 import java.util.Map;
 
 /** Steps on screens that the salesman and circle tests share: rows, popups, taps by text, seeded entities. */
@@ -53,10 +54,16 @@ public abstract class Screen extends AppTestCase {
 
     /** The popup shown last over the activity. */
     public static ViewGroup popup(Activity activity) {
+        assertTrue("no popup", popupShows(activity, ""));
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        return (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+    }
+
+    /** Whether a popup over the activity shows the text. */
+    public static boolean popupShows(Activity activity, String text) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View top = decor.getChildAt(decor.getChildCount() - 1);
-        assertTrue("no popup", top instanceof BasePopupView);
-        return (ViewGroup) top;
+        return top instanceof BasePopupView && texts(top).contains(text);
     }
 
     /** Clicks the view under root that shows exactly the text (e.g. a picker's 确定). */
@@ -87,4 +94,13 @@ public abstract class Screen extends AppTestCase {
         return gson.fromJson(gson.toJson(record), type);
     }
 
+
+    /** The fields of the request to the path that the action makes (the newest, once it has come). */
+    public static Map<String, String> call(String path, Runnable action) {
+        int before = server.calls(path).size();
+        action.run();
+        waitUntil(() -> server.calls(path).size() > before);
+        List<Map<String, String>> calls = server.calls(path);
+        return calls.get(calls.size() - 1);
+    }
 }
