@@ -1,0 +1,86 @@
+package com.cyrifen.jxkj.mine;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyrifen.jxkj.AppTestCase;
+import com.jalnoza.common.common.UserInfoManager;
+
+import java.util.Map;
+
+/** What the mine tests share: typing, clicking by id or by visible text, the top popup, records. */
+abstract class MineCase extends AppTestCase {
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    /** Clicks the first visible view showing the text, or its nearest clickable parent. */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text + " in:\n" + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static void click(Activity a, String text) {
+        click(a.getWindow().getDecorView(), text);
+    }
+
+    /** The view shown on top of the screen: the last popup, or the content. */
+    static View top(Activity a) {
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        return decor.getChildAt(decor.getChildCount() - 1);
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Signs in, then forgets the session, as a registered user who is logged out. */
+    static void registered(String phone) {
+        signIn(phone);
+        UserInfoManager.getInstance().clearUserInfo();
+        UserInfoManager.getInstance().clearToken();
+        UserInfoManager.getInstance().clearShopId();
+    }
+
+    static Map<String, Object> user(String phone) {
+        for (Map<String, Object> u : server.records("user")) {
+            if (phone.equals(u.get("phone"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> last(String resource) {
+        java.util.List<Map<String, Object>> all = server.records(resource);
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+}
