@@ -18,6 +18,10 @@ abstract class MineCase extends AppTestCase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
     }
@@ -68,6 +72,42 @@ abstract class MineCase extends AppTestCase {
         UserInfoManager.getInstance().clearUserInfo();
         UserInfoManager.getInstance().clearToken();
         UserInfoManager.getInstance().clearShopId();
+    }
+
+    /** MainActivity switched to the Mine tab. */
+    static com.cyrifen.jxkj.MainActivity mineTab() {
+        com.cyrifen.jxkj.MainActivity main = start(com.cyrifen.jxkj.MainActivity.class, null);
+        click(main, com.cyrifen.jxkj.R.id.rb_mine);
+        waitUntil(() -> true);
+        return main;
+    }
+
+    /** The Mine tab's own views (other tabs reuse some ids). */
+    static View mineView(com.cyrifen.jxkj.MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cyrifen.jxkj.mine.ui.MineFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    /** The class name of the Activity the given one started last. */
+    static String started(Activity from) {
+        android.content.Intent i = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** Waits until the Activity starts another one and names it. */
+    static String waitStarted(Activity from) {
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        return started(from);
+    }
+
+    /** Stores the signed-in user as the server now has it (what the Mine tab does on resume). */
+    static void refreshMe() {
+        UserInfoManager.getInstance().savaUserInfo(
+                com.jalnoza.common.http.UserApiManager.getUserInfo().blockingFirst().getData());
     }
 
     static Map<String, Object> user(String phone) {
