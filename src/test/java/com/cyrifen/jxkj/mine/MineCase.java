@@ -42,6 +42,11 @@ abstract class MineCase extends AppTestCase {
         click(a.getWindow().getDecorView(), text);
     }
 
+    /** The screen's own layout, below BaseActivity's title bar (some screens reuse its ids). */
+    static View content(Activity a) {
+        return a.findViewById(com.cyrifen.jxkj.R.id.content_layout);
+    }
+
     /** The view shown on top of the screen: the last popup, or the content. */
     static View top(Activity a) {
         ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
@@ -108,6 +113,23 @@ abstract class MineCase extends AppTestCase {
     static void refreshMe() {
         UserInfoManager.getInstance().savaUserInfo(
                 com.jalnoza.common.http.UserApiManager.getUserInfo().blockingFirst().getData());
+    }
+
+    /** Answers the open photo picker as a user choosing the named pictures (files made here). */
+    static void pick(String... names) throws java.io.IOException {
+        java.util.List<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
+        for (String name : names) {
+            java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+            java.nio.file.Files.write(f.toPath(), new byte[] {1, 2, 3});
+            com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            m.setCutPath(f.getPath());
+            m.setCut(true);
+            m.setFileName(name);
+            list.add(m);
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(list);
     }
 
     static Map<String, Object> user(String phone) {
