@@ -292,6 +292,14 @@ public final class BackendServer {
                 } else if (!params.containsKey("id")) {
                     record = records.add(resource, params);
                 }
+                if (record != null && route.name.startsWith("setDefault")) {
+                    // the one default of its owner ("orderAddress/setDefaultAddress")
+                    for (Map<String, Object> other : records.all(resource)) {
+                        if (String.valueOf(other.get("userId")).equals(String.valueOf(record.get("userId")))) {
+                            other.put("isDefault", other == record ? 1 : 0);
+                        }
+                    }
+                }
                 break;
             case DELETE:
                 Map<String, Object> gone = records.find(resource, params);
