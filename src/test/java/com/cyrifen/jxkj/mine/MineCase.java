@@ -132,6 +132,35 @@ abstract class MineCase extends AppTestCase {
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(list);
     }
 
+    /** Hands the finished child's result back to the Activity that started it for a result. */
+    static void answer(Activity from, Activity child) {
+        org.robolectric.shadows.ShadowActivity c = org.robolectric.Shadows.shadowOf(child);
+        org.robolectric.Shadows.shadowOf(from).receiveResult(child.getIntent(), c.getResultCode(), c.getResultIntent());
+    }
+
+    /** Turns wheel number i of the picker on top to the value, as a user's swipe does. */
+    static void wheel(Activity a, int i, int value) {
+        java.util.List<android.widget.NumberPicker> found = new java.util.ArrayList<>();
+        wheels(top(a), found);
+        android.widget.NumberPicker p = found.get(i);
+        int old = p.getValue();
+        p.setValue(value);
+        android.widget.NumberPicker.OnValueChangeListener l = org.robolectric.Shadows.shadowOf(p).getOnValueChangeListener();
+        if (l != null) {
+            l.onValueChange(p, old, value);
+        }
+    }
+
+    private static void wheels(View v, java.util.List<android.widget.NumberPicker> found) {
+        if (v instanceof android.widget.NumberPicker) {
+            found.add((android.widget.NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+
     static Map<String, Object> user(String phone) {
         for (Map<String, Object> u : server.records("user")) {
             if (phone.equals(u.get("phone"))) {

@@ -1,0 +1,101 @@
+package com.cyrifen.jxkj.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.help.Tip;
+import com.cyrifen.jxkj.MainActivity;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.common.MapActivity;
+import com.cyrifen.jxkj.common.SearchCityActivity;
+import com.cyrifen.jxkj.mine.ui.AddAddressActivity;
+import com.cyrifen.jxkj.mine.ui.AddressActivity;
+import com.jalnoza.common.entity.MyAddress;
+import com.jalnoza.common.http.ApiConstants;
+
+import org.junit.Test;
+
+import java.util.Collections;
+import java.util.Map;
+
+public class AddressTest extends MineCase {
+
+    /** Acts as AMap for the search screen: a location fix, then the tips for the typed text. */
+    static void searchAddress(SearchCityActivity a, String typed, String name, double lat, double lng) {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        a.onLocationChanged(fix);
+        type(a, R.id.edit_search_address, typed);
+        Tip tip = new Tip();
+        tip.setName(name);
+        tip.setDistrict("东城区");
+        tip.setAddress("东长安街1号");
+        tip.setPostion(new LatLonPoint(lat, lng));
+        a.onGetInputtips(Collections.singletonList(tip), 1000);
+        waitUntil(() -> true);
+    }
+
+    @Test
+    public void M_11_manageAddresses() {
+        String me = signIn("13800001111").getUser().getId();
+        server.put("orderAddress", Map.of("userId", me, "name", "张三", "phone", "13900000001",
+                "provinceName", "上海市", "cityName", "上海市", "areaName", "黄浦区", "address", "南京路1号", "isDefault", 0));
+        MainActivity main = mineTab();
+        click(mineView(main), "地址管理");
+        AddressActivity list = next(main, AddressActivity.class);
+        waitUntil(() -> texts(list).contains("上海市上海市黄浦区南京路1号"));
+
+        click(list, R.id.ll_add);
+        AddAddressActivity add = next(list, AddAddressActivity.class);
+        type(add, R.id.et_name, "李四");
+        type(add, R.id.et_phone, "13900000002");
+        click(add, R.id.ll_area);
+        wheel(add, 2, 2);
+        click(top(add), "确定");
+        click(add, R.id.ll_address);
+        MapActivity map = next(add, MapActivity.class);
+        searchAddress(map, "天安门", "天安门广场", 39.9, 116.39);
+        click(map, "天安门广场");
+        answer(add, map);
+        type(add, R.id.et_detail_address, "3号门");
+        click(add, R.id.sw_default);
+        click(add, "保存");
+        waitUntil(add::isFinishing);
+        Map<String, Object> added = last("orderAddress");
+        assertEquals("李四 北京市朝阳区110105 天安门广场3号门 1 39.9 116.39", added.get("name") + " "
+                + added.get("provinceName") + added.get("areaName") + added.get("areaId") + " " + added.get("address")
+                + " " + added.get("isDefault") + " " + added.get("latitude") + " " + added.get("longitude"));
+
+        AddressActivity list2 = start(AddressActivity.class, null);
+        waitUntil(() -> texts(list2).contains("李四"));
+        click(list2, "编辑");
+        AddAddressActivity edit = next(list2, AddAddressActivity.class);
+        type(edit, R.id.et_name, "张三丰");
+        click(edit, "保存");
+        waitUntil(edit::isFinishing);
+        assertEquals("张三丰", server.records("orderAddress").get(0).get("name"));
+
+        click(list2, "设为默认地址");
+        click(top(list2), "确定");
+        waitUntil(() -> server.records("orderAddress").get(0).get("isDefault").toString().equals("1"));
+        click(list2, "删除");
+        click(top(list2), "确定");
+        waitUntil(() -> server.records("orderAddress").size() == 1);
+
+        Bundle select = new Bundle();
+        select.putString(ApiConstants.EXTRA, "select");
+        AddressActivity pick = start(AddressActivity.class, select);
+        waitUntil(() -> texts(pick).contains("李四"));
+        click(pick, "李四");
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals("13900000002", ((MyAddress) shadowOf(pick).getResultIntent().getSerializableExtra("data")).getPhone());
+    }
+}
