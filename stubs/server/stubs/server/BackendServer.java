@@ -72,6 +72,14 @@ public final class BackendServer {
         this.paid = paid;
     }
 
+    /** Forgets every user, session, code and record, and answers unpaid again. For tests only. */
+    public synchronized void reset() {
+        records.clear();
+        codes.clear();
+        tokens.clear();
+        paid = false;
+    }
+
     /** Stores a record (merged into the one with the same "id" if there is one) and returns a copy of it. */
     public synchronized Map<String, Object> put(String resource, Map<String, ?> fields) {
         Object id = fields.get("id");

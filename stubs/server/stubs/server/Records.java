@@ -22,6 +22,10 @@ final class Records {
     private final Map<String, List<Map<String, Object>>> byResource = new HashMap<>();
     private long lastId;
 
+    void clear() {
+        byResource.clear();
+    }
+
     List<Map<String, Object>> all(String resource) {
         return byResource.computeIfAbsent(resource, r -> new ArrayList<>());
     }
