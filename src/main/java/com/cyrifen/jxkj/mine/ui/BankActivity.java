@@ -58,6 +58,16 @@ public class BankActivity extends BaseActivity<ActivityBankBinding> {
         load();
     }
 
+    @Override
+    public void refreshData() {
+        load();
+    }
+
+    @Override
+    public void loadMoreData() {
+        load();
+    }
+
     private void load() {
         bankP.initData();
     }
