@@ -14,6 +14,17 @@ import java.util.Map;
 /** What the mine tests share: typing, clicking by id or by visible text, the top popup, records. */
 abstract class MineCase extends AppTestCase {
 
+    @org.junit.Before
+    public void cleanBackend() {
+        server.reset();
+    }
+
+    @org.junit.After
+    public void unpaid() {
+        standin.pay.PaymentClient.setPayer(null);
+        server.setPaid(false);
+    }
+
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
