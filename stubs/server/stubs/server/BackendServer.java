@@ -315,6 +315,14 @@ public final class BackendServer {
                     records.remove(resource, gone);
                 }
                 break;
+            case NONE:
+                Map<String, Object> state = Route.STATES.get(route.key);
+                Map<String, Object> target = state == null ? null : records.byId(resource, params.getOrDefault("id", ""));
+                if (target != null) {
+                    target.putAll(params);
+                    target.putAll(state);
+                }
+                break;
             default:
         }
         switch (route.shape(params)) {

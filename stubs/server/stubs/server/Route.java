@@ -43,6 +43,12 @@ final class Route {
             Map.entry("shop/getShopList", Shape.PAGE),
             Map.entry("dynamic/likeDynamic", Shape.NULL));
 
+    /** What a POST without a verb word does to the record its "id" names (its posted fields are kept too). */
+    static final Map<String, Map<String, Object>> STATES = Map.of(
+            "order/cancel", Map.of("status", -1),
+            "order/receiptOrder", Map.of("status", 3),
+            "order/afterSales", Map.of("status", 5, "afterSaleStatus", 0));
+
     /** Resources whose add and edit answer with the stored record instead of its id. */
     private static final Set<String> RECORD_REPLIES = Set.of("goodsAttrValue", "goodsUnit", "shoppingCart");
 
