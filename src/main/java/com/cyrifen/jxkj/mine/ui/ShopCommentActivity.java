@@ -99,11 +99,11 @@ public class ShopCommentActivity extends BaseActivity<ActivityShopCommentBinding
     }
 
     /**
-     * Overall score from the three star bars. For example, 4 + 5 + 5 = 14 gives 14 / 3 = 4.
+     * Overall score from the three star bars, rounded. For example, 4 + 5 + 5 = 14 gives 14 / 3.0 = 5.
      */
     public void setStar() {
         int tota = dataBind.rbvGood.getStarCount() + dataBind.rbvGoodDes.getStarCount() + dataBind.rbvService.getStarCount();
-        commentList.get(0).setScore((int) Math.rint(tota / 3));
+        commentList.get(0).setScore((int) Math.rint(tota / 3.0));
     }
 
     private boolean checkData() {
