@@ -11,7 +11,11 @@ import com.jalnoza.common.common.UserInfoManager;
 
 import java.util.Map;
 
-/** What the mine tests share: typing, clicking by id or by visible text, the top popup, records. */
+/**
+ * What the mine tests share: typing, clicking by id or by visible text, the top popup, records. A tall screen,
+ * so that lists lay out all their rows.
+ */
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h2400dp")
 abstract class MineCase extends AppTestCase {
 
     @org.junit.Before
@@ -170,6 +174,20 @@ abstract class MineCase extends AppTestCase {
                 wheels(((ViewGroup) v).getChildAt(i), found);
             }
         }
+    }
+
+    /** A record's fields from key, value pairs. */
+    static Map<String, Object> rec(Object... kv) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** Taps star n (1..5) of a star bar. */
+    static void star(View bar, int n) {
+        ((ViewGroup) bar).getChildAt(n - 1).performClick();
     }
 
     static Map<String, Object> user(String phone) {
