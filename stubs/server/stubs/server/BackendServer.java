@@ -286,6 +286,11 @@ public final class BackendServer {
         Map<String, Object> record = null;
         switch (route.action) {
             case ADD:
+                List<Map<String, Object>> same = Route.TOGGLES.contains(route.key) ? records.filter(resource, params) : List.of();
+                if (!same.isEmpty()) {
+                    records.remove(resource, same.get(0));
+                    break;
+                }
                 record = records.byId(resource, params.getOrDefault("id", ""));
                 if (record == null) {
                     record = records.add(resource, params);

@@ -49,6 +49,9 @@ final class Route {
             "order/receiptOrder", Map.of("status", 3),
             "order/afterSales", Map.of("status", 5, "afterSaleStatus", 0));
 
+    /** Adds that take back the same record when it is there already (follow / unfollow, collect / uncollect). */
+    static final Set<String> TOGGLES = Set.of("collect/addCollect");
+
     /** Resources whose add and edit answer with the stored record instead of its id. */
     private static final Set<String> RECORD_REPLIES = Set.of("goodsAttrValue", "goodsUnit", "shoppingCart");
 
