@@ -1,0 +1,81 @@
+package com.cyrifen.jxkj.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.cyrifen.jxkj.MainActivity;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.mine.ui.MyAttentionActivity;
+import com.cyrifen.jxkj.mine.ui.MyCollectActivity;
+import com.cyrifen.jxkj.mine.ui.MyFansActivity;
+import com.cyrifen.jxkj.mine.ui.MySupplierActivity;
+import com.jalnoza.common.http.ApiConstants;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+public class SocialTest extends MineCase {
+
+    @Test
+    public void M_22_savedGoods() {
+        String me = signIn("13800002222").getUser().getId();
+        server.put("collect", rec("userId", me, "objType", 2, "objId", "goods9", "goods", rec("name", "有机菠菜", "price", 6.5)));
+        MainActivity main = mineTab();
+        click(mineView(main), "我的收藏");
+        MyCollectActivity a = next(main, MyCollectActivity.class);
+        waitUntil(() -> texts(a).contains("有机菠菜\n6.5"));
+        click(a, "有机菠菜");
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.cyrifen.jxkj.store.ui.GoodDetailActivity", detail.getComponent().getClassName());
+        assertEquals("goods9", detail.getStringExtra(ApiConstants.EXTRA));
+    }
+
+    @Test
+    public void M_23_followsAndFans() {
+        String me = signIn("13800002323").getUser().getId();
+        server.put("collect", rec("userId", me, "objType", 3, "objId", "u7",
+                "user", rec("nickName", "阿强", "phone", "13911112222", "collectFlag", 1)));
+        server.put("collect", rec("userId", "u8", "objType", 3, "objId", me,
+                "user", rec("nickName", "小美", "phone", "13933334444", "collectFlag", 0)));
+        MainActivity main = mineTab();
+        click(mineView(main), R.id.tv_attention);
+        MyAttentionActivity follows = next(main, MyAttentionActivity.class);
+        waitUntil(() -> texts(follows).contains("阿强\n13911112222\n已关注"));
+        click(follows, "阿强");
+        assertEquals("u7", shadowOf(follows).getNextStartedActivity().getStringExtra(ApiConstants.EXTRA));
+        click(follows, "已关注");
+        waitUntil(() -> !texts(follows).contains("阿强"));
+
+        click(mineView(main), R.id.tv_fan);
+        MyFansActivity fans = next(main, MyFansActivity.class);
+        waitUntil(() -> texts(fans).contains("小美\n13933334444\n+ 关注"));
+        click(fans, "+ 关注");
+        waitUntil(() -> server.records("collect").stream().anyMatch(c -> me.equals(c.get("userId")) && "u8".equals(c.get("objId"))));
+        click(fans, "小美");
+        assertEquals("u8", shadowOf(fans).getNextStartedActivity().getStringExtra(ApiConstants.EXTRA));
+    }
+
+    @Test
+    public void M_24_mySuppliers() {
+        String me = signIn("13800002424").getUser().getId();
+        server.put("userBindingShop", rec("id", "shop31", "shopName", "粮油批发", "showUserId", me, "totalConsume", 1500,
+                "totalArrear", 200, "userBindingShop", rec("arrearAccount", 1000, "arrear", 200, "account", 50,
+                        "totalPay", 1500, "orderNum", 12, "purchaseNum", 30)));
+        MainActivity main = mineTab();
+        click(mineView(main), "我的供应商");
+        MySupplierActivity a = next(main, MySupplierActivity.class);
+        waitUntil(() -> texts(a).contains("粮油批发"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("1500\n200\n粮油批发\n查看\n￥1000\n￥200\n￥50\n￥1500.00\n12\n30"));
+        assertEquals("200", ((android.widget.TextView) a.findViewById(R.id.tv_payable_account)).getText().toString());
+        click(a, "查看");
+        Intent shop = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.cyrifen.jxkj.home.ui.ShopActivity", shop.getComponent().getClassName());
+        assertEquals("shop31", shop.getStringExtra(ApiConstants.EXTRA));
+    }
+}
