@@ -1,0 +1,148 @@
+package com.cyrifen.jxkj.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyrifen.jxkj.MainActivity;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.mine.ui.AddStaffActivity;
+import com.cyrifen.jxkj.mine.ui.FinancialStatisticsActivity;
+import com.cyrifen.jxkj.mine.ui.PutRecommendDynamicActivity;
+import com.cyrifen.jxkj.mine.ui.RecommendDynamicActivity;
+import com.cyrifen.jxkj.mine.ui.StaffManagementActivity;
+import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.util.TimeUtil;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+public class ShopTest extends MineCase {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void M_25_financialStatistics() {
+        signIn("13800002525");
+        String today = TimeUtil.getSetTime(0);
+        server.put("shop", rec("startTime", today + " 00:00:00", "endTime", today + " 23:59:59", "count", 2,
+                "goodsNum", 9, "money", "88.5", "lastMoney", "10", "supplierNum", 1));
+        server.put("shop", rec("startTime", "2024-03-05 00:00:00", "endTime", "2024-03-20 23:59:59", "count", 7,
+                "goodsNum", 30, "money", "1234.5", "lastMoney", "100", "supplierNum", 3));
+        server.put("shop", rec("date", "2024-03-01 00:00:00", "dayNum", "3", "revenue", 50.0));
+        MainActivity main = mineTab();
+        click(mineView(main), "财务统计");
+        FinancialStatisticsActivity a = next(main, FinancialStatisticsActivity.class);
+        waitUntil(() -> text(a, R.id.tv_money).equals("￥88.5"));
+        assertEquals("2 9 ￥10 1", text(a, R.id.tv_count) + " " + text(a, R.id.tv_goods_num) + " "
+                + text(a, R.id.tv_last_money) + " " + text(a, R.id.tv_supplier_num));
+
+        click(a, R.id.rb_zdy);
+        click(a, R.id.tv_start);
+        wheel(a, 0, 2024);
+        wheel(a, 1, 3);
+        wheel(a, 2, 5);
+        click(top(a), "确定");
+        click(a, R.id.tv_end);
+        wheel(a, 0, 2024);
+        wheel(a, 1, 3);
+        wheel(a, 2, 20);
+        click(top(a), "确定");
+        assertEquals("2024年03月05日 2024年03月20日", text(a, R.id.tv_start) + " " + text(a, R.id.tv_end));
+        click(a, R.id.tv_confirm);
+        waitUntil(() -> text(a, R.id.tv_money).equals("￥1234.5"));
+        assertEquals("7 30", text(a, R.id.tv_count) + " " + text(a, R.id.tv_goods_num));
+
+        click(a, R.id.tv_one_time);
+        wheel(a, 0, 2024);
+        wheel(a, 1, 3);
+        click(top(a), "确定");
+        assertEquals("2024年03月", text(a, R.id.tv_one_time));
+        android.view.ViewGroup chart = a.findViewById(R.id.rv_money);
+        waitUntil(() -> chart.getChildCount() > 2
+                && "50.00".contentEquals(((TextView) chart.getChildAt(2).findViewById(R.id.tv_info)).getText()));
+        assertFalse(texts(chart).contains("50.00"));
+        click(chart, "3");
+        waitUntil(() -> texts(chart).contains("50.00"));
+    }
+
+    @Test
+    public void M_26_manageStaff() {
+        signIn("13800002626");
+        server.put("shopUser", rec("shopUserType", 3, "shopUserName", "老刘", "shopUserTitle", "司机", "shopUserNumber", "A01",
+                "phone", "13955556666"));
+        MainActivity main = mineTab();
+        click(mineView(main), "员工账号");
+        StaffManagementActivity a = next(main, StaffManagementActivity.class);
+        waitUntil(() -> texts(a).contains("(送货员)老刘\n13955556666"));
+
+        click(a, R.id.tv_add_staff);
+        AddStaffActivity add = next(a, AddStaffActivity.class);
+        click(add, R.id.btn_confirm);
+        assertEquals("请选择员工类型", toast());
+        later();
+        click(add, R.id.tv_type);
+        waitUntil(() -> find(top(add), "销售员") != null);
+        click(top(add), "销售员");
+        type(add, R.id.et_title, "业务经理");
+        type(add, R.id.et_num, "B02");
+        type(add, R.id.et_name, "小陈");
+        type(add, R.id.et_phone, "13977778888");
+        click(add, R.id.btn_confirm);
+        waitUntil(add::isFinishing);
+        Map<String, Object> sent = last("shopUser");
+        assertEquals("2 业务经理 B02 小陈 13977778888 1", sent.get("shopUserType") + " " + sent.get("shopUserTitle") + " "
+                + sent.get("shopUserNumber") + " " + sent.get("shopUserName") + " " + sent.get("phone") + " " + sent.get("shopUserCanUse"));
+
+        click(a, "(送货员)老刘");
+        AddStaffActivity member = next(a, AddStaffActivity.class);
+        assertEquals("送货员 司机 A01 老刘", text(member, R.id.tv_type) + " " + text(member, R.id.et_title) + " "
+                + text(member, R.id.et_num) + " " + text(member, R.id.et_name));
+
+        Bundle pickMode = new Bundle();
+        pickMode.putInt(ApiConstants.EXTRA, 1);
+        StaffManagementActivity pick = start(StaffManagementActivity.class, pickMode);
+        waitUntil(() -> texts(pick).contains("(销售员)小陈"));
+        click(pick, "(销售员)小陈");
+        assertEquals("小陈", ((UserBean) shadowOf(pick).getResultIntent().getSerializableExtra("data")).getShopUserName());
+    }
+
+    @Test
+    public void M_29_resourceRecommendations() throws Exception {
+        String me = signIn("13800002929").getUser().getId();
+        server.put("recommendDynamic", rec("content", "求购大米十吨", "createUser", rec("id", me, "nickName", "我")));
+        server.put("recommendDynamic", rec("content", "出售冷库", "createUser", rec("id", "u5", "nickName", "老赵")));
+        RecommendDynamicActivity a = start(RecommendDynamicActivity.class, null);
+        waitUntil(() -> texts(a).contains("出售冷库"));
+        assertEquals(1, texts(a).split("删除", -1).length - 1);
+
+        click(a, R.id.btn_put);
+        PutRecommendDynamicActivity put = next(a, PutRecommendDynamicActivity.class);
+        click(put, R.id.btn_confirm);
+        assertEquals("请输入内容", toast());
+        type(put, R.id.et_info, "转让货架二十组");
+        click(put, R.id.add);
+        pick("rack1.jpg", "rack2.jpg");
+        click(put, R.id.btn_confirm);
+        waitUntil(put::isFinishing);
+        assertEquals("发布成功", toast());
+        Map<String, Object> sent = last("recommendDynamic");
+        assertEquals("转让货架二十组 0", sent.get("content") + " " + sent.get("dynamicId"));
+        assertEquals(2, sent.get("photo").toString().split(",").length);
+
+        click(a, "删除");
+        click(top(a), "确定");
+        waitUntil(() -> !texts(a).contains("求购大米十吨"));
+        assertFalse(server.records("recommendDynamic").stream().anyMatch(d -> "求购大米十吨".equals(d.get("content"))));
+    }
+}
