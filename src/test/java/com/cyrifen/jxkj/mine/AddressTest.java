@@ -8,13 +8,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.help.Tip;
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MapActivity;
-import com.cyrifen.jxkj.common.SearchCityActivity;
 import com.cyrifen.jxkj.mine.ui.AddAddressActivity;
 import com.cyrifen.jxkj.mine.ui.AddressActivity;
 import com.jalnoza.common.entity.MyAddress;
@@ -22,26 +18,9 @@ import com.jalnoza.common.http.ApiConstants;
 
 import org.junit.Test;
 
-import java.util.Collections;
 import java.util.Map;
 
 public class AddressTest extends MineCase {
-
-    /** Acts as AMap for the search screen: a location fix, then the tips for the typed text. */
-    static void searchAddress(SearchCityActivity a, String typed, String name, double lat, double lng) {
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(39.9);
-        fix.setLongitude(116.4);
-        a.onLocationChanged(fix);
-        type(a, R.id.edit_search_address, typed);
-        Tip tip = new Tip();
-        tip.setName(name);
-        tip.setDistrict("东城区");
-        tip.setAddress("东长安街1号");
-        tip.setPostion(new LatLonPoint(lat, lng));
-        a.onGetInputtips(Collections.singletonList(tip), 1000);
-        waitUntil(() -> true);
-    }
 
     @Test
     public void M_11_manageAddresses() {

@@ -190,6 +190,22 @@ abstract class MineCase extends AppTestCase {
         ((ViewGroup) bar).getChildAt(n - 1).performClick();
     }
 
+    /** Acts as AMap for the search screen: a location fix, then the tips for the typed text. */
+    static void searchAddress(com.cyrifen.jxkj.common.SearchCityActivity a, String typed, String name, double lat, double lng) {
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        a.onLocationChanged(fix);
+        type(a, com.cyrifen.jxkj.R.id.edit_search_address, typed);
+        com.amap.api.services.help.Tip tip = new com.amap.api.services.help.Tip();
+        tip.setName(name);
+        tip.setDistrict("东城区");
+        tip.setAddress("东长安街1号");
+        tip.setPostion(new com.amap.api.services.core.LatLonPoint(lat, lng));
+        a.onGetInputtips(java.util.Collections.singletonList(tip), 1000);
+        waitUntil(() -> true);
+    }
+
     static Map<String, Object> user(String phone) {
         for (Map<String, Object> u : server.records("user")) {
             if (phone.equals(u.get("phone"))) {
