@@ -97,11 +97,13 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
     }
 
     /**
-     * Covers statuses 0 to 4. Status 5 goes through getAfterState, and any other value returns
-     * null.
+     * Covers statuses -1 to 4, as MyOrderAdapter does. Status 5 goes through getAfterState, and any
+     * other value returns null.
      */
-    private String getState(int status) {//0待付款 1待发货 2待收货 3待评价 4已完成
-        if (status == 0) {
+    private String getState(int status) {//-1已关闭 0待付款 1待发货 2待收货 3待评价 4已完成
+        if (status == -1) {
+            return "已关闭";
+        } else if (status == 0) {
             return "待付款";
         } else if (status == 1) {
             return "待发货";
