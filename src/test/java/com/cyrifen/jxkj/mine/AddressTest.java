@@ -77,4 +77,34 @@ public class AddressTest extends MineCase {
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         assertEquals("13900000002", ((MyAddress) shadowOf(pick).getResultIntent().getSerializableExtra("data")).getPhone());
     }
+
+    /** Required fields stop the save in order and send nothing; the edit screen deletes after asking. */
+    @Test
+    public void addressRules() {
+        String me = signIn("13800001199").getUser().getId();
+        AddAddressActivity add = start(AddAddressActivity.class, null);
+        click(add, "保存");
+        assertEquals("请输入收货人姓名", toast());
+        type(add, R.id.et_name, "李四");
+        type(add, R.id.et_phone, "13900000002");
+        click(add, "保存");
+        assertEquals("请选择所在地区", toast());
+        click(add, R.id.ll_area);
+        click(top(add), "确定");
+        click(add, "保存");
+        assertEquals("请输入详细地址", toast());
+        assertTrue(server.records("orderAddress").isEmpty());
+
+        server.put("orderAddress", Map.of("userId", me, "name", "张三", "address", "南京路1号"));
+        AddressActivity list = start(AddressActivity.class, null);
+        waitUntil(() -> texts(list).contains("张三"));
+        click(list, "编辑");
+        AddAddressActivity editing = next(list, AddAddressActivity.class);
+        later();
+        click(editing, R.id.tv_del);
+        click(top(editing), "确定");
+        waitUntil(editing::isFinishing);
+        assertEquals("删除成功", toast());
+        assertTrue(server.records("orderAddress").isEmpty());
+    }
 }

@@ -121,4 +121,27 @@ public class MineTabTest extends MineCase {
         click(mine, "业务入口");
         assertEquals("com.cyrifen.jxkj.salesman.ui.SalesmanActivity", started(main));
     }
+
+    /** Logged out: the header shows no one, gated entries open login, the others open; no shop, no deposit. */
+    @Test
+    public void loginGates() {
+        MainActivity main = mineTab();
+        View mine = mineView(main);
+        assertEquals("未登录 0 0", text(mine, R.id.tv_name) + " " + text(mine, R.id.tv_wallet) + " " + text(mine, R.id.tv_fan_num));
+        String login = "com.cyrifen.jxkj.mine.ui.LoginActivity";
+        for (int id : new int[] {R.id.ll_wallet, R.id.tv_all_order, R.id.tv_attention, R.id.tv_circle}) {
+            click(mine, id);
+            assertEquals(login, started(main));
+        }
+        for (String gated : new String[] {"代金券", "地址管理", "员工账号", "业务入口", "接单大厅"}) {
+            click(mine, gated);
+            assertEquals(gated, login, started(main));
+        }
+        click(mine, "关于我们");
+        assertEquals("com.cyrifen.jxkj.mine.ui.AboutWeActivity", started(main));
+        signIn("13800000499");
+        MainActivity signedIn = mineTab();
+        click(mineView(signedIn), R.id.ll_deposit);
+        assertNull(started(signedIn));
+    }
 }

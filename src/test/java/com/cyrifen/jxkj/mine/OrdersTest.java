@@ -176,4 +176,30 @@ public class OrdersTest extends MineCase {
         waitUntil(shop::isFinishing);
         assertTrue(((String) last("orderComment").get("comments")).contains("\"score\":1"));
     }
+
+    /** A closed order's detail names its state; a review needs text and stars before it is sent. */
+    @Test
+    public void orderRules() {
+        String[] ids = orders();
+        server.put("order", rec("id", ids[0], "status", -1));
+        Bundle order = new Bundle();
+        order.putString(ApiConstants.EXTRA, ids[0]);
+        MyOrderDetailActivity d = start(MyOrderDetailActivity.class, order);
+        waitUntil(() -> texts(d).contains("订单已关闭"));
+
+        Bundle review = new Bundle();
+        review.putSerializable(ApiConstants.EXTRA, new com.google.gson.Gson().fromJson(
+                new com.google.gson.Gson().toJson(server.records("order").get(3)), OrderBean.class));
+        OrderCommentActivity c = start(OrderCommentActivity.class, review);
+        waitUntil(() -> texts(c).contains("香蕉"));
+        click(c, R.id.tv_confirm);
+        assertEquals("请输入您的评论内容", toast());
+        android.view.ViewGroup rows = c.findViewById(R.id.rv_info);
+        for (int i = 0; i < 2; i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.et_info)).setText("好");
+        }
+        click(c, R.id.tv_confirm);
+        assertEquals("请进行评分", toast());
+        assertTrue(server.records("goodsComment").isEmpty());
+    }
 }

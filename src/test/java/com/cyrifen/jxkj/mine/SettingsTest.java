@@ -125,4 +125,19 @@ public class SettingsTest extends MineCase {
         Map<String, Object> sent = last("feedBack");
         assertEquals("张三 13912345678 批发合作", sent.get("name") + " " + sent.get("phone") + " " + sent.get("content"));
     }
+
+    /** The server's refusals are shown and the screens stay open. */
+    @Test
+    public void serverErrorsShown() {
+        CooperationActivity co = start(CooperationActivity.class, null);
+        type(co, R.id.et_name, "张三");
+        type(co, R.id.et_phone, "13912345678");
+        click(co, R.id.tv_confirm);
+        waitUntil(() -> "请先登录".equals(toast()));
+        assertTrue(!co.isFinishing() && server.records("feedBack").isEmpty());
+        com.cyrifen.jxkj.mine.ui.ForgetPasswordActivity forget = start(com.cyrifen.jxkj.mine.ui.ForgetPasswordActivity.class, null);
+        type(forget, R.id.et_phone, "13800009999");
+        click(forget, R.id.btn_get_code);
+        waitUntil(() -> "用户不存在".equals(toast()));
+    }
 }

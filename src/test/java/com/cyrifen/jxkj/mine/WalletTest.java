@@ -20,6 +20,7 @@ import com.cyrifen.jxkj.mine.ui.TransactionDetailActivity;
 import com.cyrifen.jxkj.mine.ui.WalletActivity;
 import com.jalnoza.common.common.UserInfoManager;
 
+import static org.junit.Assert.assertNull;
 import org.junit.Test;
 
 import java.util.Map;
@@ -140,5 +141,37 @@ public class WalletTest extends MineCase {
         click(refund, R.id.tv_all);
         click(refund, R.id.tv_confirm);
         waitUntil(refund::isFinishing);
+    }
+
+    /** Amounts and card fields are checked before sending; an unpaid deposit order keeps the screen open. */
+    @Test
+    public void walletRules() {
+        String me = signIn("13800001599").getUser().getId();
+        UserInfoManager.getInstance().savaShopId("shop1599");
+        TopUpsActivity top = start(TopUpsActivity.class, null);
+        click(top, R.id.btn_confirm);
+        assertEquals("请输入充值金额", toast());
+        CashWithdrawalActivity cash = start(CashWithdrawalActivity.class, null);
+        click(cash, R.id.tv_confirm);
+        assertEquals("请输入提现金额", toast());
+        type(cash, R.id.et_info, "0");
+        click(cash, R.id.tv_confirm);
+        assertEquals("请输入正确的提现金额", toast());
+        AddBankActivity bank = start(AddBankActivity.class, null);
+        type(bank, R.id.et_name, "王五");
+        click(bank, R.id.btn_confirm);
+        assertEquals("请输入开户行名称", toast());
+        assertTrue(server.records("userBank").isEmpty() && server.records("userBankApply").isEmpty());
+
+        TopUpDepositActivity deposit = start(TopUpDepositActivity.class, null);
+        type(deposit, R.id.et_info, "100");
+        click(deposit, R.id.btn_confirm);
+        waitUntil(() -> "支付未完成".equals(toast()));
+        assertFalse(deposit.isFinishing());
+        assertEquals(me, last("order").get("userId"));
+        assertNull(last("order").get("payStatus"));
+        RefundDepositActivity refund = start(RefundDepositActivity.class, null);
+        click(refund, R.id.tv_confirm);
+        assertEquals("请输入提现金额", toast());
     }
 }
