@@ -76,8 +76,7 @@ public class SendOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding
 
         sendOrderAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle=new Bundle();
-            // The detail screen receives the order id under INFO.
-            bundle.putString(ApiConstants.INFO, sendOrderAdapter.getData().get(position).getId());
+            bundle.putString(ApiConstants.EXTRA, sendOrderAdapter.getData().get(position).getId());
             gotoActivity(NewDeliveryOrderDetailActivity.class,bundle);
         });
 
