@@ -71,8 +71,8 @@ final class Records {
     }
 
     /**
-     * One record: the one whose id a field "id" or "...Id" names, else the first that agrees with the request;
-     * when an id was asked for, that one must share a field with the request.
+     * One record: the one whose id a field "id" or "...Id" names, else the first that agrees with the request and
+     * shares a field with it, else (when no id was asked for) the first that agrees.
      */
     Map<String, Object> find(String resource, Map<String, String> params) {
         boolean idAsked = false;
@@ -85,12 +85,16 @@ final class Records {
                 }
             }
         }
+        Map<String, Object> loose = null;
         for (Map<String, Object> record : all(resource)) {
-            if (matches(record, params) && (!idAsked || sharesField(record, params))) {
+            if (matches(record, params) && sharesField(record, params)) {
                 return record;
             }
+            if (loose == null && !idAsked && matches(record, params)) {
+                loose = record;
+            }
         }
-        return null;
+        return loose;
     }
 
     /** PageData: records of the asked page, total, size, current, pages. */
