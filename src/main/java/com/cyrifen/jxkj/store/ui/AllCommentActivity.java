@@ -78,7 +78,7 @@ public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding> 
         // 25 but leaves load-more on. Page 4 returns nothing, and 25 >= 25 then turns it off.
         dataBind.refresh.setEnableLoadMore(!(commentAdapter.getData().size() >= pageData.getTotal()));
         commentAdapter.addData(pageData.getRecords());
-        setRefreshUI(dataBind.refresh);
+        setRefresh(dataBind.refresh);
 
     }
 }
