@@ -36,6 +36,24 @@ public final class Ui {
         return laid(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Waits until the app has started an Activity (after a reply came in). */
+    public static void awaitStart() {
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication());
+        long end = System.currentTimeMillis() + 10000;
+        while (app.peekNextStartedActivity() == null) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("nothing started");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The shown fragment of the class. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

@@ -1,0 +1,165 @@
+package com.cyrifen.jxkj.store;
+
+import static com.cyrifen.jxkj.store.Ui.laid;
+import static com.cyrifen.jxkj.store.Ui.map;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrifen.jxkj.AppTestCase;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.store.ui.AllCommentActivity;
+import com.cyrifen.jxkj.store.ui.ConfirmCarOrderActivity;
+import com.cyrifen.jxkj.store.ui.ConfirmOrderActivity;
+import com.cyrifen.jxkj.store.ui.GoodDetailActivity;
+import com.cyrifen.jxkj.store.ui.PayOrderActivity;
+import com.cyrifen.jxkj.store.ui.PayPublicOrderActivity;
+import com.cyrifen.jxkj.store.ui.PaySuccessActivity;
+import com.google.gson.Gson;
+import com.jalnoza.common.entity.OrderBean;
+import com.jalnoza.common.entity.ShopCarInfo;
+import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.http.UserApiManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.Test;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class GoodsTest extends AppTestCase {
+
+    /** Goods "g" of shop "s" with one size "z" (attribute value "a"), priced 8, and the user's default address. */
+    private static String seedGoods(String phone, String g) {
+        String me = signIn(phone).getUser().getId();
+        Map<String, Object> goods = map("id", g, "name", "桂花糕" + g, "price", 8, "wholesalePrice", 8, "shopId", g + "3",
+                "img", "", "detailsImg", "", "shop", map("id", g + "3", "shopName", "糕点铺"),
+                "goodsSizes", List.of(map("id", g + "1", "goodsId", g, "sizeTitle", "一盒", "wholesalePrice", 8)));
+        server.put("goods", goods);
+        server.put("shop", map("id", g + "3", "shopName", "糕点铺"));
+        server.put("goodsAttr", map("goodsId", g, "title", "规格",
+                "arr", List.of(map("id", g + "2", "title", "一盒", "totalNum", 20, "showUnitList", List.of()))));
+        server.put("goodsAttr", map("goodsId", g, "title", "单位", "arr", List.of(map("id", g + "4", "title", "盒", "num", 1))));
+        server.put("goods", map("id", g + "1", "attrValues", g + "2," + g + "4", "goodsId", g, "sizeTitle", "一盒",
+                "wholesalePrice", 8, "price", 8, "goods", goods));
+        server.put("orderAddress", map("userId", me, "provinceName", "浙江省", "cityName", "杭州市", "areaName", "西湖区",
+                "address", "文三路8号"));
+        return me;
+    }
+
+    private static GoodDetailActivity detail(String g) {
+        Bundle extras = new Bundle();
+        extras.putString(ApiConstants.EXTRA, g);
+        GoodDetailActivity detail = start(GoodDetailActivity.class, extras);
+        waitUntil(() -> texts(detail).contains("桂花糕" + g) && texts(detail).contains("一盒-盒,1件"));
+        return detail;
+    }
+
+    /** Confirms the size popup open on the screen. */
+    private static void confirmSize(android.app.Activity activity) {
+        View confirm = activity.getWindow().getDecorView().findViewById(R.id.btn_confirm);
+        waitUntil(() -> ((android.widget.TextView) activity.getWindow().getDecorView().findViewById(R.id.tv_size))
+                .getText().toString().equals("一盒"));
+        confirm.performClick();
+    }
+
+    @Test
+    public void ST6_goodsDetail() {
+        seedGoods("13900000106", "9601");
+        server.put("goodsComment", map("goodsId", "9601", "content", "很好吃", "user", map("nickName", "老王")));
+        GoodDetailActivity detail = detail("9601");
+        assertTrue(texts(detail).contains("评论(1条)"));
+        assertTrue(texts(detail).contains("浙江省杭州市西湖区文三路8号"));
+        detail.findViewById(R.id.tv_collect).performClick();
+        waitUntil(() -> server.records("collect").stream().anyMatch(c -> "9601".equals(c.get("objId"))));
+        detail.findViewById(R.id.tv_add_car).performClick();
+        confirmSize(detail);
+        waitUntil(() -> "加入成功".equals(toast()));
+        assertTrue(server.records("shoppingCart").stream().anyMatch(c -> "96011".equals(c.get("goodsSizeId"))));
+        detail.findViewById(R.id.tv_all).performClick();
+        AllCommentActivity all = next(detail, AllCommentActivity.class);
+        waitUntil(() -> texts(laid(all.findViewById(R.id.rv_info))).contains("很好吃"));
+        SmartRefreshLayout refresh = all.findViewById(R.id.refresh);
+        refresh.autoRefresh();
+        later();
+        waitUntil(() -> refresh.getState() == RefreshState.None);
+    }
+
+    @Test
+    public void ST7_buyNow() {
+        seedGoods("13900000107", "9701");
+        GoodDetailActivity detail = detail("9701");
+        detail.findViewById(R.id.tv_buy).performClick();
+        confirmSize(detail);
+        ConfirmOrderActivity confirm = next(detail, ConfirmOrderActivity.class);
+        waitUntil(() -> texts(confirm).contains("文三路8号"));
+        assertTrue(texts(confirm).contains("糕点铺"));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        Ui.awaitStart();
+        PayPublicOrderActivity pay = next(confirm, PayPublicOrderActivity.class);
+        Map<String, Object> order = last("order");
+        assertEquals("97011", order.get("goodsSizeId"));
+        assertEquals("1", order.get("num"));
+        assertEquals("1", order.get("priceType"));
+        assertFalse(pay.isFinishing());
+    }
+
+    private static Map<String, Object> last(String resource) {
+        List<Map<String, Object>> all = server.records(resource);
+        return all.get(all.size() - 1);
+    }
+
+    @Test
+    public void ST8_confirmCartOrder() {
+        seedGoods("13900000108", "9801");
+        Map<String, Object> add = map("goodsId", "9801", "sizeId", "98011", "num", 3);
+        UserApiManager.getShopApiService().addShoppingCart(add).blockingFirst();
+        List<ShopCarInfo> cart = UserApiManager.getShopApiService()
+                .getShopShoppingCartList(map("shopId", "98013")).blockingFirst().getData();
+        Bundle extras = new Bundle();
+        extras.putSerializable(ApiConstants.EXTRA, (Serializable) new ArrayList<>(cart));
+        extras.putString(ApiConstants.INFO, "糕点铺");
+        extras.putInt("income", 1);
+        ConfirmCarOrderActivity confirm = start(ConfirmCarOrderActivity.class, extras);
+        waitUntil(() -> texts(confirm).contains("文三路8号"));
+        assertTrue(texts(confirm).contains("24"));
+        later();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        Ui.awaitStart();
+        PayOrderActivity pay = next(confirm, PayOrderActivity.class);
+        Map<String, Object> order = last("order");
+        assertEquals(String.valueOf(cart.get(0).getId()), order.get("shopCartIds"));
+        assertEquals("2", order.get("priceType"));
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void ST9_payOrder() {
+        String me = seedGoods("13900000109", "9901");
+        Map<String, Object> order = server.put("order", map("shopId", "99013", "userId", me, "totalAmount", 16, "payStatus", 0));
+        Bundle extras = new Bundle();
+        extras.putSerializable(ApiConstants.EXTRA, new Gson().fromJson(new Gson().toJson(order), OrderBean.class));
+        PayOrderActivity pay = start(PayOrderActivity.class, extras);
+        assertTrue(texts(pay).contains("16"));
+        pay.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "支付未完成".equals(toast()));
+        server.setPaid(true);
+        try {
+            pay.findViewById(R.id.tv_confirm).performClick();
+            Ui.awaitStart();
+            next(pay, PaySuccessActivity.class);
+        } finally {
+            server.setPaid(false);
+        }
+        assertEquals(2, server.records("order").stream().filter(o -> o.get("id").equals(order.get("id")))
+                .findFirst().get().get("payStatus"));
+    }
+}
