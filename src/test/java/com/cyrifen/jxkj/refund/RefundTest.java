@@ -1,0 +1,214 @@
+package com.cyrifen.jxkj.refund;
+
+import static com.cyrifen.jxkj.store.Ui.laid;
+import static com.cyrifen.jxkj.store.Ui.map;
+import static com.cyrifen.jxkj.store.Ui.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.ui.ScanActivity;
+import com.cyrifen.jxkj.entity.PayJson;
+import com.cyrifen.jxkj.merchants.ui.AddReceiptRecordActivity;
+import com.cyrifen.jxkj.merchants.ui.ReceiptOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.WorkerManagementActivity;
+import com.cyrifen.jxkj.refund.ui.AddReturnSaleGoodOrderActivity;
+import com.cyrifen.jxkj.refund.ui.AddReturnSaleGoodsActivity;
+import com.cyrifen.jxkj.refund.ui.LookRefundDetailOrderActivity;
+import com.cyrifen.jxkj.refund.ui.ReceiptOrderActivity;
+import com.cyrifen.jxkj.refund.ui.RefundSaleActivity;
+import com.cyrifen.jxkj.refund.ui.ReturnSaleGoodsActivity;
+import com.cyrifen.jxkj.refund.ui.ReturnSaleGoodsDetailActivity;
+import com.cyrifen.jxkj.refund.ui.SelectReturnSaleGoodOrderActivity;
+import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
+import com.cyrifen.jxkj.store.AreaTestCase;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+public class RefundTest extends AreaTestCase {
+
+    private static Bundle extras(String key, Object value) {
+        Bundle bundle = new Bundle();
+        if (value instanceof Integer) {
+            bundle.putInt(key, (Integer) value);
+        } else if (value instanceof String) {
+            bundle.putString(key, (String) value);
+        } else {
+            bundle.putSerializable(key, (java.io.Serializable) value);
+        }
+        return bundle;
+    }
+
+    private static Map<String, Object> last(String resource) {
+        List<Map<String, Object>> all = server.records(resource);
+        return all.get(all.size() - 1);
+    }
+
+    @Test
+    public void R1_browseReturnOrders() {
+        String shop = merchant("13900000201");
+        server.put("order", map("shopId", shop, "orderType", 5, "returnStatus", 0, "num", 2, "realAmount", 30,
+                "user", map("nickName", "店员"), "returnUser", map("nickName", "张三")));
+        server.put("order", map("shopId", shop, "orderType", 5, "returnStatus", 1, "num", 1, "realAmount", 9,
+                "user", map("nickName", "店员"), "returnUser", map("nickName", "李四")));
+        ReturnSaleGoodsActivity list = start(ReturnSaleGoodsActivity.class, extras(ApiConstants.INFO, 4));
+        waitUntil(() -> texts(laid(list.findViewById(R.id.viewpager))).contains("李四"));
+        assertTrue(texts(list).contains("张三"));
+        assertTrue(texts(list).contains("退货数量：2"));
+        ((TabLayout) list.findViewById(R.id.tablayout)).getTabAt(1).select();
+        // The tab's smooth scroll does not settle on Robolectric: the page is set as it ends.
+        ((ViewPager2) list.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        waitUntil(() -> list.getSupportFragmentManager().findFragmentByTag("f1").isResumed());
+        RecyclerView pending = list.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(pending)).contains("张三"));
+        assertFalse(texts(pending).contains("李四"));
+        list.findViewById(R.id.tv_add).performClick();
+        AddReturnSaleGoodsActivity add = next(list, AddReturnSaleGoodsActivity.class);
+        assertTrue(texts(add).contains("新增销售退货单"));
+    }
+
+    @Test
+    public void R2_createReturnOrder() {
+        merchant("13900000202");
+        server.put("goods", map("id", "92021", "attrValues", "6920202", "sizeTitle", "大瓶", "wholesalePrice", 5,
+                "goods", map("name", "酱油")));
+        AddReturnSaleGoodsActivity add = start(AddReturnSaleGoodsActivity.class, extras(ApiConstants.EXTRA, 4));
+        add.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择客户", toast());
+        add.findViewById(R.id.ll_user).performClick();
+        UserBean customer = new Gson().fromJson("{\"id\":\"92022\",\"nickName\":\"王五\"}", UserBean.class);
+        answer(add, CustomerManagementActivity.class, extras("data", customer));
+        add.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择商品", toast());
+        add.findViewById(R.id.tv_scan).performClick();
+        answer(add, ScanActivity.class, extras("data", "6920202"));
+        waitUntil(() -> texts(laid(add.findViewById(R.id.rv_info))).contains("酱油"));
+        assertTrue(texts(add).contains("王五"));
+        ((EditText) add.findViewById(R.id.et_remark)).setText("破损");
+        add.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(add::isFinishing);
+        Map<String, Object> order = last("orderReturn");
+        assertEquals("92022", order.get("returnUserId"));
+        assertEquals("破损", order.get("remark"));
+        assertTrue(order.get("goodsJson").toString().contains("92021"));
+    }
+
+    @Test
+    public void R3_reviewReturnOrder() {
+        String shop = merchant("13900000203");
+        Map<String, Object> fields = map("shopId", shop, "orderType", 5, "returnStatus", 0, "realAmount", 12,
+                "returnUser", map("nickName", "赵六"), "goodsList", List.of(map("name", "白糖", "num", 3, "price", 4)));
+        String id = (String) server.put("order", fields).get("id");
+        fields.put("id", id);
+        server.put("orderReturn", fields);
+        ReturnSaleGoodsDetailActivity detail = start(ReturnSaleGoodsDetailActivity.class, extras(ApiConstants.EXTRA, id));
+        waitUntil(() -> texts(laid(detail.getWindow().getDecorView())).contains("白糖"));
+        assertTrue(texts(detail).contains("客户：赵六"));
+        assertTrue(texts(detail).contains("待审核"));
+        detail.findViewById(R.id.tv_confirm).performClick();
+        popup(detail).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(detail::isFinishing);
+        assertEquals("1", server.records("orderReturn").stream().filter(o -> id.equals(o.get("id")))
+                .findFirst().get().get("flag"));
+    }
+
+    @Test
+    public void R4_receiptsAndPayments() {
+        String shop = merchant("13900000204");
+        server.put("orderReceipt", map("shopId", shop, "orderType", 1, "receiptAmount", 88,
+                "user", map("nickName", "钱七"), "orderReceiptRemarkList", List.of(), "orderReceiptBindingOrderList", List.of()));
+        server.put("orderReceipt", map("shopId", shop, "orderType", 2, "receiptAmount", 66,
+                "supplier", map("name", "粮油批发")));
+        ReceiptOrderActivity receipts = start(ReceiptOrderActivity.class, extras(ApiConstants.EXTRA, 1));
+        RecyclerView rows = receipts.findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(rows)).contains("钱七"));
+        assertFalse(texts(rows).contains("粮油批发"));
+        assertTrue(texts(receipts).contains("合计:￥"));
+        row(rows, 0).performClick();
+        next(receipts, ReceiptOrderDetailActivity.class);
+        ReceiptOrderActivity payments = start(ReceiptOrderActivity.class, extras(ApiConstants.EXTRA, 2));
+        waitUntil(() -> texts(laid(payments.findViewById(R.id.rv_info))).contains("粮油批发"));
+        assertTrue(texts(payments).contains("新增付款单"));
+    }
+
+    @Test
+    public void R5_ordersOfReceipt() {
+        merchant("13900000205");
+        String id = (String) server.put("orderReceipt", map("orderType", 1, "user", map("nickName", "孙八"),
+                "orderReceiptBindingOrderList", List.of(map("orderId", "95001", "lastReceiptAmount", 40,
+                        "order", map("num", 6, "payType", 3))), "orderReceiptRemarkList", List.of())).get("id");
+        LookRefundDetailOrderActivity look = start(LookRefundDetailOrderActivity.class, extras(ApiConstants.EXTRA, id));
+        waitUntil(() -> texts(laid(look.findViewById(R.id.rv_info))).contains("95001"));
+        assertTrue(texts(look).contains("孙八"));
+        assertTrue(texts(look).contains("40"));
+    }
+
+    @Test
+    public void R6_refundOrders() {
+        merchant("13900000206");
+        server.put("orderReceipt", map("orderType", 4, "receiptAmount", 15, "returnUser", map("nickName", "周九"),
+                "orderReceiptRemarkList", List.of(), "orderReceiptBindingOrderList", List.of()));
+        server.put("orderReceipt", map("orderType", 3, "receiptAmount", 25, "supplier", map("name", "调料厂")));
+        RefundSaleActivity refunds = start(RefundSaleActivity.class, extras(ApiConstants.EXTRA, 4));
+        RecyclerView rows = refunds.findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(rows)).contains("周九"));
+        assertFalse(texts(rows).contains("调料厂"));
+        row(rows, 0).performClick();
+        next(refunds, ReceiptOrderDetailActivity.class);
+    }
+
+    @Test
+    public void R7_createRefundReceipt() {
+        String shop = merchant("13900000207");
+        String order = (String) server.put("order", map("shopId", shop, "orderType", 5, "num", 2, "lastReceiptAmount", 20,
+                "returnUser", map("id", "97001", "nickName", "吴十"))).get("id");
+        Bundle start = extras(ApiConstants.EXTRA, order);
+        start.putInt(ApiConstants.INFO, 1);
+        AddReturnSaleGoodOrderActivity add = start(AddReturnSaleGoodOrderActivity.class, start);
+        waitUntil(() -> texts(add).contains("吴十"));
+        add.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择应收款项", toast());
+        add.findViewById(R.id.tv_info).performClick();
+        SelectReturnSaleGoodOrderActivity select = next(add, SelectReturnSaleGoodOrderActivity.class);
+        RecyclerView rows = select.findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(rows)).contains(order));
+        row(rows, 0).performClick();
+        select.findViewById(R.id.tv_confirm).performClick();
+        add.findViewById(R.id.tv_info).performClick();
+        org.robolectric.Shadows.shadowOf(add).receiveResult(
+                org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult().intent,
+                org.robolectric.Shadows.shadowOf(select).getResultCode(), org.robolectric.Shadows.shadowOf(select).getResultIntent());
+        assertTrue(texts(add).contains("1笔订单"));
+        PayJson pay = new Gson().fromJson("{\"payType\":3,\"payAmount\":\"20\"}", PayJson.class);
+        add.findViewById(R.id.tv_add).performClick();
+        Bundle paid = extras(ApiConstants.EXTRA, pay);
+        paid.putInt(ApiConstants.INFO, -1);
+        answer(add, AddReceiptRecordActivity.class, paid);
+        add.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择经办人", toast());
+        add.findViewById(R.id.tv_operat_user).performClick();
+        UserBean worker = new Gson().fromJson("{\"id\":\"97002\",\"shopUserName\":\"小郑\"}", UserBean.class);
+        answer(add, WorkerManagementActivity.class, extras(ApiConstants.EXTRA, worker));
+        add.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(add::isFinishing);
+        Map<String, Object> receipt = last("orderReceipt");
+        assertEquals("4", receipt.get("orderType"));
+        assertEquals("97002", receipt.get("operatUserId"));
+        assertTrue(receipt.get("orderJson").toString().contains(order));
+        assertTrue(receipt.get("payJson").toString().contains("20"));
+    }
+}
