@@ -67,7 +67,7 @@ public class TransportOrderDetailActivity extends BaseActivity<ActivityTransport
         dataBind.tvTakeAddress.setText(String.format("%s%s%s%s",
                 order.getTakeProvince(),
                 order.getTakeCity(),
-                order.getTakeAddress(),
+                order.getTakeArea(),
                 order.getTakeAddress()
         ));
         dataBind.tvSendUser.setText(String.format("%s %s", order.getSendNickName(), order.getSendPhone()));
