@@ -25,7 +25,8 @@ final class Route {
             "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
             "dynamic/getDynamicForTwoPage", "dynamic",
             "order/addGoodsComment", "goodsComment",
-            "goods/goodsAllAttrList", "goodsAttr");
+            "goods/goodsAllAttrList", "goodsAttr",
+            "delivery/getPrice", "deliveryPrice");
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
