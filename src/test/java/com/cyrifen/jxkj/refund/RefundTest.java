@@ -183,15 +183,12 @@ public class RefundTest extends AreaTestCase {
         add.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择应收款项", toast());
         add.findViewById(R.id.tv_info).performClick();
-        SelectReturnSaleGoodOrderActivity select = next(add, SelectReturnSaleGoodOrderActivity.class);
+        SelectReturnSaleGoodOrderActivity select = openForResult(add, SelectReturnSaleGoodOrderActivity.class);
         RecyclerView rows = select.findViewById(R.id.rv_info);
         waitUntil(() -> texts(laid(rows)).contains(order));
         row(rows, 0).performClick();
         select.findViewById(R.id.tv_confirm).performClick();
-        add.findViewById(R.id.tv_info).performClick();
-        org.robolectric.Shadows.shadowOf(add).receiveResult(
-                org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult().intent,
-                org.robolectric.Shadows.shadowOf(select).getResultCode(), org.robolectric.Shadows.shadowOf(select).getResultIntent());
+        returnResult(add, select);
         assertTrue(texts(add).contains("1笔订单"));
         PayJson pay = new Gson().fromJson("{\"payType\":3,\"payAmount\":\"20\"}", PayJson.class);
         add.findViewById(R.id.tv_add).performClick();
