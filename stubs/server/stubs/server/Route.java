@@ -26,7 +26,8 @@ final class Route {
             "dynamic/getDynamicForTwoPage", "dynamic",
             "order/addGoodsComment", "goodsComment",
             "goods/goodsAllAttrList", "goodsAttr",
-            "delivery/getPrice", "deliveryPrice");
+            "delivery/getPrice", "deliveryPrice",
+            "shop/senderHome", "senderHome");
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
@@ -86,7 +87,7 @@ final class Route {
             switch (word.toLowerCase()) {
                 case "add": case "create": case "save": case "insert": case "apply": case "application":
                     return Action.ADD;
-                case "edit": case "change": case "update": case "set": case "modify": case "auth":
+                case "edit": case "change": case "update": case "set": case "modify": case "auth": case "back":
                     return Action.EDIT;
                 case "del": case "delete": case "remove":
                     return Action.DELETE;
