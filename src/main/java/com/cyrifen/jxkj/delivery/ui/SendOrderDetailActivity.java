@@ -477,11 +477,10 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
         dataBind.llDiscount.setVisibility(orderBean.getUserBindingShopDiscountList() != null && orderBean.getUserBindingShopDiscountList().size() > 0 ? View.VISIBLE : View.GONE);
         discountAdapter.getData().clear();
         discountAdapter.addData(orderBean.getUserBindingShopDiscountList());
-        // Images are replaced, while goods and recycle rows below are appended to whatever the
-        // lists hold.
         selectImg.clear();
         selectImg.addAll(UIUtils.getListStringSplitValue(orderBean.getDeliveryReturnImg()));
         imageItemAdapter.notifyDataSetChanged();
+        list.clear();
         for (OrderGood good : orderBean.getGoodsList()
         ) {
             // The warehouse path is order-level, so every row gets the same "one/two/title" text,
@@ -503,6 +502,7 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
             list.add(inventoryGood);
         }
         goodsAdapter.notifyDataSetChanged();
+        recycleList.clear();
         for (OrderGood good : orderBean.getGoodsBackList()
         ) {
             InventoryRecycleGood recycleGood = new InventoryRecycleGood();
