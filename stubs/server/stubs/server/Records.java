@@ -59,7 +59,10 @@ final class Records {
         all(resource).remove(record);
     }
 
-    /** The records that agree with every request field they have (paging fields and empty values left out). */
+    /**
+     * The records that agree with every request field they have (paging fields and empty values left out), those
+     * that have more of the asked fields first.
+     */
     List<Map<String, Object>> filter(String resource, Map<String, String> params) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> record : all(resource)) {
@@ -67,7 +70,18 @@ final class Records {
                 found.add(record);
             }
         }
+        found.sort(java.util.Comparator.comparingInt(record -> -asked(record, params)));
         return found;
+    }
+
+    private static int asked(Map<String, Object> record, Map<String, String> params) {
+        int n = 0;
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (counts(e, record)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     /**
