@@ -3,6 +3,7 @@ package com.cyrifen.jxkj.delivery;
 import static com.cyrifen.jxkj.store.Ui.laid;
 import static com.cyrifen.jxkj.store.Ui.map;
 import static com.cyrifen.jxkj.store.Ui.row;
+import static com.cyrifen.jxkj.store.Ui.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +72,7 @@ public class DeliveryTest extends AreaTestCase {
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> !texts(laid(rows)).contains("青铜路6号"));
         assertTrue(texts(rows).contains("湖州市吴兴区红旗路5号"));
-        row(rows, 0).performClick();
+        rowWith(rows, "红旗路5号").performClick();
         NewDeliveryOrderDetailActivity detail = next(orders, NewDeliveryOrderDetailActivity.class);
         assertEquals(id, detail.orderId);
         waitUntil(() -> texts(detail).contains("客户老许"));

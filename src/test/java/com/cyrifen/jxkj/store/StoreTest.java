@@ -3,6 +3,7 @@ package com.cyrifen.jxkj.store;
 import static com.cyrifen.jxkj.store.Ui.laid;
 import static com.cyrifen.jxkj.store.Ui.map;
 import static com.cyrifen.jxkj.store.Ui.row;
+import static com.cyrifen.jxkj.store.Ui.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,7 @@ public class StoreTest extends AppTestCase {
     @Test
     public void ST1_browseShops() {
         server.put("shopType", map("id", "9101", "title", "五金"));
-        server.put("shop", map("shopName", "五金一号店", "shopTypeId", "9101", "address", "建设路1号"));
+        Object shopId = server.put("shop", map("shopName", "五金一号店", "shopTypeId", "9101", "address", "建设路1号")).get("id");
         server.put("shop", map("shopName", "粮油二号店", "shopTypeId", "9102"));
         server.put("goodsList", map("id", "9103", "title", "新品板块", "titleTwo", "每日上新"));
         signIn("13900000101");
@@ -49,16 +50,16 @@ public class StoreTest extends AppTestCase {
         waitUntil(() -> true);
         StoreFragment store = Ui.fragment(main, StoreFragment.class);
         RecyclerView shops = store.getView().findViewById(R.id.refresh).findViewById(R.id.rv_info);
-        waitUntil(() -> texts(laid(shops)).contains("粮油二号店"));
-        assertTrue(texts(laid(store.getView())).contains("新品板块"));
+        waitUntil(() -> texts(laid(store.getView())).contains("新品板块"));
         RecyclerView types = store.getView().findViewById(R.id.rv_title);
-        waitUntil(() -> types.getAdapter().getItemCount() > 1);
-        row(types, 1).performClick();
-        waitUntil(() -> !texts(laid(shops)).contains("粮油二号店"));
-        assertTrue(texts(shops).contains("五金一号店"));
-        row(shops, 0).performClick();
-        ShopActivity shop = next(main, ShopActivity.class);
-        assertFalse(shop.isFinishing());
+        waitUntil(() -> texts(laid(types)).contains("五金"));
+        rowWith(types, "五金").performClick();
+        waitUntil(() -> texts(laid(shops)).contains("五金一号店"));
+        assertFalse(texts(shops).contains("粮油二号店"));
+        rowWith(shops, "五金一号店").performClick();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(shopId, started.getStringExtra(ApiConstants.EXTRA));
     }
 
     @Test
@@ -124,6 +125,7 @@ public class StoreTest extends AppTestCase {
         Bundle extras = new Bundle();
         extras.putString(ApiConstants.EXTRA, shop);
         ShopActivity activity = start(ShopActivity.class, extras);
+        waitUntil(() -> activity.findViewById(R.id.rv_good) != null);
         RecyclerView goods = activity.findViewById(R.id.rv_good);
         waitUntil(() -> texts(laid(goods)).contains("老窖四号店"));
         row(goods, 0).findViewById(R.id.btn_add).performClick();

@@ -54,6 +54,31 @@ public final class Ui {
         }
     }
 
+    /** The list's first row that shows the text. */
+    public static View rowWith(RecyclerView list, String text) {
+        laid(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The shown fragment of the class. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

@@ -2,7 +2,7 @@ package com.cyrifen.jxkj.transport;
 
 import static com.cyrifen.jxkj.store.Ui.laid;
 import static com.cyrifen.jxkj.store.Ui.map;
-import static com.cyrifen.jxkj.store.Ui.row;
+import static com.cyrifen.jxkj.store.Ui.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -106,13 +106,9 @@ public class TransportTest extends AreaTestCase {
         waitUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f0") != null);
         RecyclerView rows = orders.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_info);
         waitUntil(() -> texts(laid(rows)).contains("解放路2号"));
-        int at = 0;
-        while (!texts(row(rows, at)).contains("解放路2号")) {
-            at++;
-        }
-        row(rows, at).findViewById(R.id.ll_item).performClick();
+        rowWith(rows, "解放路2号").findViewById(R.id.ll_item).performClick();
         assertEquals(id, next(orders, TransportOrderDetailActivity.class).orderId);
-        row(rows, at).findViewById(R.id.tv_one).performClick();
+        rowWith(rows, "解放路2号").findViewById(R.id.tv_one).performClick();
         assertTrue(texts(popup(orders)).contains("确定取消？"));
     }
 
@@ -141,11 +137,7 @@ public class TransportTest extends AreaTestCase {
         RecyclerView rows = hall.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_info);
         waitUntil(() -> texts(laid(rows)).contains("大沙泥街4号"));
         assertTrue(texts(rows).contains("货到付款"));
-        int at = 0;
-        while (!texts(row(rows, at)).contains("大沙泥街4号")) {
-            at++;
-        }
-        row(rows, at).findViewById(R.id.tv_confirm).performClick();
+        rowWith(rows, "大沙泥街4号").findViewById(R.id.tv_confirm).performClick();
         assertTrue(texts(popup(hall)).contains("确定要接单吗?"));
     }
 
@@ -165,11 +157,7 @@ public class TransportTest extends AreaTestCase {
         CarTypeActivity types = openForResult(add, CarTypeActivity.class);
         RecyclerView typeRows = types.findViewById(R.id.rv_info);
         waitUntil(() -> texts(laid(typeRows)).contains("厢式货车"));
-        int at = 0;
-        while (!texts(row(typeRows, at)).contains("厢式货车")) {
-            at++;
-        }
-        row(typeRows, at).performClick();
+        rowWith(typeRows, "厢式货车").performClick();
         returnResult(add, types);
         for (int field : new int[] {R.id.et_length, R.id.et_width, R.id.et_height, R.id.et_load}) {
             ((EditText) add.findViewById(field)).setText("4");
@@ -182,11 +170,7 @@ public class TransportTest extends AreaTestCase {
         DriverManagementActivity drivers = openForResult(add, DriverManagementActivity.class);
         RecyclerView driverRows = drivers.findViewById(R.id.rv_info);
         waitUntil(() -> texts(laid(driverRows)).contains("司机老陈"));
-        at = 0;
-        while (!texts(row(driverRows, at)).contains("司机老陈")) {
-            at++;
-        }
-        row(driverRows, at).performClick();
+        rowWith(driverRows, "司机老陈").performClick();
         returnResult(add, drivers);
         add.findViewById(R.id.tv_confirm).performClick();
         waitUntil(add::isFinishing);
@@ -232,11 +216,7 @@ public class TransportTest extends AreaTestCase {
         DriverManagementActivity again = start(DriverManagementActivity.class, null);
         RecyclerView list = again.findViewById(R.id.rv_info);
         waitUntil(() -> texts(laid(list)).contains("司机小林"));
-        int at = 0;
-        while (!texts(row(list, at)).contains("司机小林")) {
-            at++;
-        }
-        row(list, at).performClick();
+        rowWith(list, "司机小林").performClick();
         AddDriverActivity edit = next(again, AddDriverActivity.class);
         assertEquals("司机小林", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
         edit.findViewById(R.id.tv_del).performClick();
