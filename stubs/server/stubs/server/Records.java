@@ -63,7 +63,10 @@ final class Records {
         all(resource).remove(record);
     }
 
-    /** The records that agree with every request field they have (paging fields and empty values left out). */
+    /**
+     * The records that agree with every request field they have (paging fields and empty values left out), those
+     * that have more of the asked fields first.
+     */
     List<Map<String, Object>> filter(String resource, Map<String, String> params) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> record : all(resource)) {
@@ -71,12 +74,23 @@ final class Records {
                 found.add(record);
             }
         }
+        found.sort(java.util.Comparator.comparingInt(record -> -asked(record, params)));
         return found;
     }
 
+    private static int asked(Map<String, Object> record, Map<String, String> params) {
+        int n = 0;
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (counts(e, record)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /**
-     * One record: the one whose id a field "id" or "...Id" names, else the first that agrees with the request;
-     * when an id was asked for, that one must share a field with the request.
+     * One record: the one whose id a field "id" or "...Id" names, else the first that agrees with the request and
+     * shares a field with it, else (when no id was asked for) the first that agrees.
      */
     Map<String, Object> find(String resource, Map<String, String> params) {
         boolean idAsked = false;
@@ -89,12 +103,16 @@ final class Records {
                 }
             }
         }
+        Map<String, Object> loose = null;
         for (Map<String, Object> record : all(resource)) {
-            if (matches(record, params) && (!idAsked || sharesField(record, params))) {
+            if (matches(record, params) && sharesField(record, params)) {
                 return record;
             }
+            if (loose == null && !idAsked && matches(record, params)) {
+                loose = record;
+            }
         }
-        return null;
+        return loose;
     }
 
     /** PageData: records of the asked page, total, size, current, pages. */

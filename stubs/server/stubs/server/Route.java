@@ -24,7 +24,10 @@ final class Route {
     private static final Map<String, String> RESOURCES = Map.of(
             "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
             "dynamic/getDynamicForTwoPage", "dynamic",
-            "order/addGoodsComment", "goodsComment");
+            "order/addGoodsComment", "goodsComment",
+            "goods/goodsAllAttrList", "goodsAttr",
+            "delivery/getPrice", "deliveryPrice",
+            "shop/senderHome", "senderHome");
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
@@ -56,7 +59,7 @@ final class Route {
     private static final Set<String> RECORD_REPLIES = Set.of("goodsAttrValue", "goodsUnit", "shoppingCart");
 
     private static final Pattern AGGREGATE =
-            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|consume|bycode|status|price).*");
+            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|consume|bycode|status|price|bindingUserDetail|bindingShopDetail).*");
 
     final String key;
     final String resource;
@@ -93,7 +96,7 @@ final class Route {
             switch (word.toLowerCase()) {
                 case "add": case "create": case "save": case "insert": case "apply": case "application":
                     return Action.ADD;
-                case "edit": case "change": case "update": case "set": case "modify": case "auth":
+                case "edit": case "change": case "update": case "set": case "modify": case "auth": case "back":
                     return Action.EDIT;
                 case "del": case "delete": case "remove":
                     return Action.DELETE;
