@@ -73,6 +73,14 @@ public final class BackendServer {
         this.paid = paid;
     }
 
+    /** Forgets every user, session, code and record, and answers unpaid again. For tests only. */
+    public synchronized void reset() {
+        records.clear();
+        codes.clear();
+        tokens.clear();
+        paid = false;
+    }
+
     /** Stores a record (merged into the one with the same "id" if there is one) and returns a copy of it. */
     public synchronized Map<String, Object> put(String resource, Map<String, ?> fields) {
         Object id = fields.get("id");
@@ -161,6 +169,9 @@ public final class BackendServer {
         if (route.key.startsWith("pay/")) {
             return pay(route, params);
         }
+        if (route.key.equals("shoppingCart/addShoppingCart")) {
+            return ok(cart(params, me));
+        }
         return generic(route, params, me);
     }
 
@@ -196,6 +207,7 @@ public final class BackendServer {
                 fields.put("password", params.getOrDefault("password", ""));
                 fields.put("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
                 fields.put("headImg", "");
+                fields.put("shopId", "");
                 user = records.add("user", fields);
                 user.put("rongYunToken", "rt_" + user.get("id"));
                 return ok(signIn(user));
@@ -291,6 +303,11 @@ public final class BackendServer {
         Map<String, Object> record = null;
         switch (route.action) {
             case ADD:
+                List<Map<String, Object>> same = Route.TOGGLES.contains(route.key) ? records.filter(resource, params) : List.of();
+                if (!same.isEmpty()) {
+                    records.remove(resource, same.get(0));
+                    break;
+                }
                 record = records.byId(resource, params.getOrDefault("id", ""));
                 if (record == null) {
                     record = records.add(resource, params);
@@ -305,11 +322,27 @@ public final class BackendServer {
                 } else if (!params.containsKey("id")) {
                     record = records.add(resource, params);
                 }
+                if (record != null && route.name.startsWith("setDefault")) {
+                    // the one default of its owner ("orderAddress/setDefaultAddress")
+                    for (Map<String, Object> other : records.all(resource)) {
+                        if (String.valueOf(other.get("userId")).equals(String.valueOf(record.get("userId")))) {
+                            other.put("isDefault", other == record ? 1 : 0);
+                        }
+                    }
+                }
                 break;
             case DELETE:
                 Map<String, Object> gone = records.find(resource, params);
                 if (gone != null) {
                     records.remove(resource, gone);
+                }
+                break;
+            case NONE:
+                Map<String, Object> state = Route.STATES.get(route.key);
+                Map<String, Object> target = state == null ? null : records.byId(resource, params.getOrDefault("id", ""));
+                if (target != null) {
+                    target.putAll(params);
+                    target.putAll(state);
                 }
                 break;
             default:
@@ -367,6 +400,45 @@ public final class BackendServer {
             }
         }
         return found;
+    }
+
+    /**
+     * One cart row per user and size: "num" adds to it, "replaceNum" sets it, a row at 0 goes. A new row carries its
+     * shop, the goods record and the goods' entry of "goodsSizes" with that id, as the cart list shows them.
+     */
+    private Map<String, Object> cart(Map<String, String> params, Map<String, Object> me) {
+        String user = params.getOrDefault("userId", me.get("id").toString());
+        String sizeId = params.getOrDefault("sizeId", "");
+        Map<String, Object> row = null;
+        for (Map<String, Object> r : records.all("shoppingCart")) {
+            if (user.equals(r.get("userId")) && sizeId.equals(String.valueOf(r.get("goodsSizeId")))) {
+                row = r;
+            }
+        }
+        if (row == null) {
+            Map<String, Object> goods = records.byId("goods", params.getOrDefault("goodsId", ""));
+            Map<String, Object> fields = new LinkedHashMap<>();
+            fields.put("shopId", goods == null ? null : goods.get("shopId"));
+            fields.put("goodsId", params.get("goodsId"));
+            fields.put("goodsSizeId", sizeId);
+            fields.put("num", 0);
+            fields.put("userId", user);
+            fields.put("goods", goods);
+            Object sizes = goods == null ? null : goods.get("goodsSizes");
+            for (Object size : sizes instanceof List ? (List<?>) sizes : List.of()) {
+                if (size instanceof Map && sizeId.equals(String.valueOf(((Map<?, ?>) size).get("id")))) {
+                    fields.put("goodsSize", size);
+                }
+            }
+            row = records.add("shoppingCart", fields);
+        }
+        int num = params.containsKey("replaceNum") ? Integer.parseInt(params.get("replaceNum"))
+                : ((Number) row.get("num")).intValue() + Integer.parseInt(params.getOrDefault("num", "0"));
+        row.put("num", num);
+        if (num <= 0) {
+            records.remove("shoppingCart", row);
+        }
+        return shown(row);
     }
 
     /** Records go out as copies, users without their password. */
