@@ -73,13 +73,17 @@ public class PublishTest extends Circle {
     @Test
     public void CI6_searchPosts() {
         UserBean me = member("圈友壬");
-        post(me, "出售冷柜一台", Map.of());
+        // the hot words are one dictionary record, which other tests may have set already
+        Map<String, Object> found = server.records("dictionary").stream()
+                .filter(r -> "hot_select_key".equals(r.get("code"))).findFirst().orElse(null);
+        Map<String, Object> hot = found != null ? found : server.put("dictionary", Map.of("code", "hot_select_key", "value", "冷柜,电子秤"));
+        String[] words = hot.get("value").toString().split(",");
+        post(me, "出售" + words[0] + "一台", Map.of());
         post(me, "收购旧货架", Map.of());
-        server.put("dictionary", Map.of("code", "hot_select_key", "value", "冷柜,电子秤"));
         SearchCircleActivity search = start(SearchCircleActivity.class, null);
-        waitUntil(() -> texts(search.findViewById(R.id.tf_hot)).contains("电子秤"));
-        click(search.findViewById(R.id.tf_hot), "冷柜");
-        waitUntil(() -> texts(search.findViewById(R.id.rv_info)).contains("出售冷柜一台"));
+        waitUntil(() -> texts(search.findViewById(R.id.tf_hot)).contains(words[words.length - 1]));
+        click(search.findViewById(R.id.tf_hot), words[0]);
+        waitUntil(() -> texts(search.findViewById(R.id.rv_info)).contains("出售" + words[0] + "一台"));
         assertTrue(!texts(search.findViewById(R.id.rv_info)).contains("收购旧货架"));
 
         EditText key = search.findViewById(R.id.et_search);
@@ -94,5 +98,8 @@ public class PublishTest extends Circle {
         key.setText("");
         search.findViewById(R.id.btn_del).performClick();
         assertEquals("", texts(search.findViewById(R.id.tf_history)));
+        if (found == null) {
+            server.put("dictionary", Map.of("id", hot.get("id"), "code", "")); // leaves the hot words to others
+        }
     }
 }
