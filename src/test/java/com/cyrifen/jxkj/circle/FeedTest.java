@@ -18,15 +18,12 @@ import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.circle.ui.CircleDetailActivity;
 import com.cyrifen.jxkj.circle.ui.CircleFragment;
-import com.cyrifen.jxkj.circle.ui.CircleInfoFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
-import com.jalnoza.common.http.ApiConstants;
 
 import org.junit.Test;
 
-import java.util.List;
 import java.util.Map;
 
 public class FeedTest extends Circle {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.GoodsManagementActivity;

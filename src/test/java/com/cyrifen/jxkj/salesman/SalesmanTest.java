@@ -3,10 +3,8 @@ package com.cyrifen.jxkj.salesman;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
@@ -19,7 +17,6 @@ import org.junit.Test;
 
 import java.util.Map;
 
-import static org.robolectric.Shadows.shadowOf;
 
 public class SalesmanTest extends Sales {
 
