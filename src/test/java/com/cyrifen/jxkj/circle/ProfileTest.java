@@ -18,13 +18,11 @@ import com.cyrifen.jxkj.home.ui.ShopActivity;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
-import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 import java.util.Map;
 
 import io.rong.imkit.utils.RouteUtils;
@@ -88,11 +86,10 @@ public class ProfileTest extends Circle {
         waitUntil(() -> name.getText().toString().equals("老寅"));
         name.setText("寅哥");
         ((EditText) remark.findViewById(R.id.et_remark_msg)).setText("每周三送货");
-        remark.findViewById(R.id.ll_img).performClick();
         LocalMedia photo = new LocalMedia();
         photo.setCutPath(writeFile(remark, "card.png"));
         photo.setFileName("card.png");
-        PictureSelectionConfig.listener.onResult(List.of(photo));
+        pickPhotos(remark.findViewById(R.id.ll_img), photo);
         click(remark.getWindow().getDecorView(), "保存");
         waitUntil(remark::isFinishing);
         Map<String, Object> sent = server.records("userRemarkUser").stream()

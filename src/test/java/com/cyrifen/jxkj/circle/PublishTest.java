@@ -17,7 +17,6 @@ import com.cyrifen.jxkj.circle.ui.SearchCircleActivity;
 import com.cyrifen.jxkj.circle.ui.SelectCircleTypeActivity;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
-import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
 
 public class PublishTest extends Circle {
@@ -50,12 +48,11 @@ public class PublishTest extends Circle {
         shadowOf(put).receiveResult(pick.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         assertTrue(texts(put).contains("求购信息"));
 
-        put.findViewById(R.id.add).performClick();
         File photo = new File(put.getFilesDir(), "shelf.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
-        PictureSelectionConfig.listener.onResult(List.of(media));
+        pickPhotos(put.findViewById(R.id.add), media);
         assertEquals(1, ((RecyclerView) put.findViewById(R.id.rv_img)).getAdapter().getItemCount() - 1);
 
         put.findViewById(R.id.btn_confirm).performClick();

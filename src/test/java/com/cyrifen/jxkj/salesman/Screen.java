@@ -11,9 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.jxkj.AppTestCase;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -102,5 +106,20 @@ public abstract class Screen extends AppTestCase {
         waitUntil(() -> server.calls(path).size() > before);
         List<Map<String, String>> calls = server.calls(path);
         return calls.get(calls.size() - 1);
+    }
+
+    /** Taps the tile that opens the photo picker and hands its callback the picked files, as the picker would. */
+    public static void pickPhotos(View tile, LocalMedia... picked) {
+        try { // the picker's own 800 ms double-tap guard would refuse a tap soon after another test's
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        PictureSelectionConfig.listener = null;
+        tile.performClick();
+        assertTrue("no picker opened", PictureSelectionConfig.listener != null);
+        PictureSelectionConfig.listener.onResult(List.of(picked));
     }
 }
