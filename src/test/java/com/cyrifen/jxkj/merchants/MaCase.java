@@ -1,15 +1,24 @@
 package com.cyrifen.jxkj.merchants;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyrifen.jxkj.AppTestCase;
 import com.jalnoza.common.common.UserInfoManager;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,9 +28,14 @@ import java.util.Map;
 abstract class MaCase extends AppTestCase {
     private static int phones = 0;
 
+    /** Signs a new user in; returns the user id. */
+    static String user() {
+        return signIn("1390000" + String.format("%04d", ++phones)).getUser().getId();
+    }
+
     /** Signs a new user in as the owner of an approved shop named name; returns the shop id. */
     static String openShop(String name) {
-        String userId = signIn("1390000" + String.format("%04d", ++phones)).getUser().getId();
+        String userId = user();
         Map<String, Object> shop = server.put("shop", map("userId", userId, "type", 1, "shopName", name));
         String shopId = shop.get("id").toString();
         server.put("shop", map("id", shopId, "shop", map("id", shopId, "shopName", name, "logoImg", "")));
@@ -48,6 +62,57 @@ abstract class MaCase extends AppTestCase {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Taps the text that was laid over the screen last (a popup's or picker's button). */
+    static void clickLast(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        findAll(activity.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\" in:\n" + texts(activity));
+        }
+        found.get(found.size() - 1).performClick();
+    }
+
+    private static void findAll(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findAll(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** Hands a picked photo to the picture selector's callback, as the gallery would, once it was opened. */
+    static void pickPhoto() {
+        try {
+            File file = File.createTempFile("photo", ".jpg");
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setFileName(file.getName());
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+            Thread.sleep(810); // the selector's own double-click guard, on the wall clock
+        } catch (IOException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Answers the screen that the activity started for a result last. */
+    static void answer(Activity activity, Intent data) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data);
+    }
+
+    /** next() once the screen, waiting on a reply, has started one. */
+    static <T extends Activity> T await(Activity from, Class<T> expected) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, expected);
     }
 
     static View find(View view, String text) {
