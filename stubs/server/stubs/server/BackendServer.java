@@ -36,6 +36,7 @@ public final class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Random random = new Random();
+    private final List<Map.Entry<String, Map<String, String>>> calls = new ArrayList<>();
     private boolean paid;
     private HttpServer http;
 
@@ -93,6 +94,17 @@ public final class BackendServer {
         return copies;
     }
 
+    /** The fields of each request made so far to the path (first and last segment, e.g. "dynamic/getDynamicInfo"), oldest first. */
+    public synchronized List<Map<String, String>> calls(String path) {
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> call : calls) {
+            if (call.getKey().equals(path)) {
+                found.add(new LinkedHashMap<>(call.getValue()));
+            }
+        }
+        return found;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String json;
         try {
@@ -102,6 +114,7 @@ public final class BackendServer {
             Route route = new Route(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
             String token = exchange.getRequestHeaders().getFirst("token");
             synchronized (this) {
+                calls.add(Map.entry(route.key, new LinkedHashMap<>(params)));
                 json = gson.toJson(answer(route, params, token));
             }
         } catch (RuntimeException e) {
