@@ -1,0 +1,43 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
+import com.cyrifen.jxkj.merchants.ui.MerchantOrderActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+public class MaOrdersTest extends MaCase {
+
+    static Map<String, Object> order(String shopId, int status) {
+        return server.put("order", map("shopId", shopId, "status", status, "orderType", 1, "priceType", 101,
+                "shop", map("shopName", "订单店"), "num", 2, "totalAmount", 30));
+    }
+
+    @Test
+    public void MA_3_shipAnOrder() {
+        String shopId = openShop("订单店");
+        Map<String, Object> paid = order(shopId, 1);
+        MerchantActivity home = start(MerchantActivity.class, null);
+        waitUntil(() -> texts(home).contains("订单店"));
+        later();
+        click(home, "待发货");
+        MerchantOrderActivity a = next(home, MerchantOrderActivity.class);
+        waitUntil(() -> texts(a).contains("确定发货"));
+        assertTrue(texts(a).contains("单号：" + paid.get("id")));
+        click(a, "确定发货");
+        ((TextView) a.getWindow().getDecorView().findViewById(R.id.et_info)).setText("SF1234");
+        clickLast(a, "确定");
+        waitUntil(() -> !server.calls("order/sendOrder").isEmpty());
+        List<Map<String, String>> sent = server.calls("order/sendOrder");
+        assertEquals(paid.get("id"), sent.get(0).get("id"));
+        assertEquals("SF1234", sent.get(0).get("expressDeliveryId"));
+    }
+}
