@@ -20,11 +20,13 @@ final class Route {
 
     private static final Pattern LEVEL = Pattern.compile("^record|(One|Two|Three|Record|Apply|Bank|Comment)(?![a-z])");
 
-    /** Where the level word gives the wrong resource. */
+    /** Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods). */
     private static final Map<String, String> RESOURCES = Map.of(
             "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
             "dynamic/getDynamicForTwoPage", "dynamic",
-            "order/addGoodsComment", "goodsComment");
+            "order/addGoodsComment", "goodsComment",
+            "goods/goodsAllAttrList", "goodsAllAttr",
+            "goods/getGoodsByAttrValue", "goodsByAttr");
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
