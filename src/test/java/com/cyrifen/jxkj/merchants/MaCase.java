@@ -137,6 +137,17 @@ abstract class MaCase extends AppTestCase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** The requests made to the path whose field key had the value. */
+    static List<Map<String, String>> calls(String path, String key, String value) {
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map<String, String> call : server.calls(path)) {
+            if (value.equals(call.get(key))) {
+                found.add(call);
+            }
+        }
+        return found;
+    }
+
     static Map<String, Object> last(String resource) {
         List<Map<String, Object>> all = server.records(resource);
         return all.isEmpty() ? null : all.get(all.size() - 1);
