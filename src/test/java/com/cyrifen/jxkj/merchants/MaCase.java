@@ -2,6 +2,8 @@ package com.cyrifen.jxkj.merchants;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /** Helpers of the MA tests: an approved shop of a signed-in user, clicks by visible text. */
 @Config(qualifiers = "h3000dp")
@@ -54,9 +57,13 @@ abstract class MaCase extends AppTestCase {
 
     /** Taps the visible text: the nearest clickable view that holds it. */
     static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("no \"" + text + "\" in:\n" + texts(activity));
+            throw new AssertionError("no \"" + text + "\" in:\n" + texts(root));
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -101,6 +108,18 @@ abstract class MaCase extends AppTestCase {
         } catch (IOException | InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Runs the picker that the activity started for a result: act on it, then hand its result back to the
+     * activity, as Android would.
+     */
+    static <T extends Activity> void through(Activity from, Class<T> picker, Consumer<T> act) {
+        Intent request = shadowOf(from).peekNextStartedActivityForResult().intent;
+        T p = next(from, picker);
+        act.accept(p);
+        assertTrue(picker.getSimpleName() + " still open", p.isFinishing());
+        shadowOf(from).receiveResult(request, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
     }
 
     /** Answers the screen that the activity started for a result last. */
