@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddGoodActivity;
+import com.cyrifen.jxkj.merchants.ui.AddUnitActivity;
 import com.cyrifen.jxkj.merchants.ui.GoodTwoTypeActivity;
 import com.cyrifen.jxkj.merchants.ui.GoodsManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectShopUnitActivity;
@@ -78,5 +79,23 @@ public class MaAddGoodTest extends MaCase {
         assertTrue(sent.get("attrArr").toString().contains("500ml"));
         assertTrue(sent.get("unitArr").toString().contains("瓶"));
         assertEquals("1", sent.get("canUse"));
+    }
+
+    @Test
+    public void MA_9_addUnit() {
+        String shopId = openShop("单位店");
+        ShopUnitActivity units = start(ShopUnitActivity.class, null);
+        units.findViewById(R.id.tv_main_unit).performClick();
+        SelectShopUnitActivity select = next(units, SelectShopUnitActivity.class);
+        select.findViewById(R.id.tv_add).performClick();
+        AddUnitActivity a = next(select, AddUnitActivity.class);
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入单位名称", toast());
+        type(a, R.id.et_info, "箱");
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals(shopId, last("goodsShopUnit").get("shopId"));
+        SelectShopUnitActivity back = start(SelectShopUnitActivity.class, null);
+        waitUntil(() -> texts(back).contains("箱"));
     }
 }
