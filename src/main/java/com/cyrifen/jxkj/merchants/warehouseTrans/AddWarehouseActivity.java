@@ -34,7 +34,6 @@ public class AddWarehouseActivity extends BaseActivity<ActivityAddWarehouseBindi
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        setTitle(flag == 0 ? "新增" : "编辑");
         setBarFontColor(true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -43,6 +42,7 @@ public class AddWarehouseActivity extends BaseActivity<ActivityAddWarehouseBindi
             type = bundle.getInt("type");
             goodsWarehouse = (GoodsWarehouse) bundle.getSerializable(ApiConstants.INFO);
         }
+        setTitle(flag == 0 ? "新增" : "编辑");
 
         dataBind.tvDel.setVisibility(flag == 0 ? View.GONE : View.VISIBLE);
         if (flag == 1) {
