@@ -320,7 +320,7 @@ public final class BackendServer {
             case NUMBER:
                 return ok(route.name.endsWith("Amount") ? 0 : records.filter(resource, params).size());
             case LIST:
-                return ok(shown(records.filter(resource, params)));
+                return ok(nested(resource, records.filter(resource, params)));
             case PAGE:
                 return ok(Records.page(shown(records.filter(resource, params)), params));
             case ONE:
@@ -331,6 +331,30 @@ public final class BackendServer {
             default:
                 return ok(null);
         }
+    }
+
+    /** Listed records that carry their children: a warehouse its levels two, a level two its levels three. */
+    private static final String[][] NESTED = {
+            {"goodsWarehouseOne", "goodsWarehouseTwo", "typeOneId", "goodsWarehouseTwoList"},
+            {"goodsWarehouseTwo", "goodsWarehouseThree", "typeTwoId", "goodsWarehouseThreeList"}};
+
+    private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
+        List<Map<String, Object>> copies = shown(found);
+        for (String[] n : NESTED) {
+            if (!n[0].equals(resource)) {
+                continue;
+            }
+            for (Map<String, Object> parent : copies) {
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (Map<String, Object> child : records.all(n[1])) {
+                    if (String.valueOf(child.get(n[2])).equals(String.valueOf(parent.get("id")))) {
+                        children.add(child);
+                    }
+                }
+                parent.put(n[3], nested(n[1], children));
+            }
+        }
+        return copies;
     }
 
     /** Records go out as copies, users without their password. */
