@@ -20,13 +20,17 @@ final class Route {
 
     private static final Pattern LEVEL = Pattern.compile("^record|(One|Two|Three|Record|Apply|Bank|Comment)(?![a-z])");
 
-    /** Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods). */
-    private static final Map<String, String> RESOURCES = Map.of(
-            "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
-            "dynamic/getDynamicForTwoPage", "dynamic",
-            "order/addGoodsComment", "goodsComment",
-            "goods/goodsAllAttrList", "goodsAllAttr",
-            "goods/getGoodsByAttrValue", "goodsByAttr");
+    /**
+     * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods, a stock-take
+     * from the goods it counts).
+     */
+    private static final Map<String, String> RESOURCES = Map.ofEntries(
+            Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
+            Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
+            Map.entry("order/addGoodsComment", "goodsComment"),
+            Map.entry("goods/goodsAllAttrList", "goodsAllAttr"),
+            Map.entry("goods/getGoodsByAttrValue", "goodsByAttr"),
+            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "goodsWarehouseCount"));
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
