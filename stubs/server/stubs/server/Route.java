@@ -21,8 +21,8 @@ final class Route {
     private static final Pattern LEVEL = Pattern.compile("^record|(One|Two|Three|Record|Apply|Bank|Comment)(?![a-z])");
 
     /**
-     * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods, a stock-take
-     * from the goods it counts).
+     * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList).
      */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
@@ -30,7 +30,8 @@ final class Route {
             Map.entry("order/addGoodsComment", "goodsComment"),
             Map.entry("goods/goodsAllAttrList", "goodsAllAttr"),
             Map.entry("goods/getGoodsByAttrValue", "goodsByAttr"),
-            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "goodsWarehouseCount"));
+            Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
+            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"));
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
