@@ -154,9 +154,9 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
                                     break;
                                 case 3:
                                     // The discount is worked back from the entered price against
-                                    // the size price, or the wholesale price if there is none.
+                                    // the purchase price, which the prefill and the totals use.
                                     // Example: 16 entered on a price of 20 stores 0.8.
-                                    float disc = f / (list.get(position).getSizePriceBind() != null ? list.get(position).getSizePriceBind().getPrice() : list.get(position).getWholesalePrice());
+                                    float disc = f / list.get(position).getPurchasePrice();
                                     list.get(position).setDiscount(disc);
                                     break;
                                 case 4:
