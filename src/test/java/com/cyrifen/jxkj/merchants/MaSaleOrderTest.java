@@ -1,0 +1,57 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.ScanActivity;
+import com.google.gson.Gson;
+import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+public class MaSaleOrderTest extends MaCase {
+
+    static UserBean customer(String name) {
+        Map<String, Object> user = server.put("user", map("nickName", name, "phone", "1380000" + name.hashCode() % 10000));
+        return new Gson().fromJson(new Gson().toJson(user), UserBean.class);
+    }
+
+    @Test
+    public void MA_14_createSaleOrder() {
+        String shopId = openShop("销售店");
+        UserBean buyer = customer("老王");
+        String address = server.put("orderAddress", map("userId", buyer.getId(), "name", "老王", "phone", "13811112222",
+                "provinceName", "北京市", "cityName", "北京市", "areaName", "东城区", "address", "一号院")).get("id").toString();
+        server.put("goodsByAttr", map("attrValues", "93", "id", 93, "price", 6, "wholesalePrice", 6, "num", 3,
+                "sizeTitle", "整箱", "goods", map("name", "啤酒")));
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, 0);
+        extras.putInt(ApiConstants.INFO, 1);
+        extras.putSerializable("data", buyer); // a salesman's customer, as SaleCustomerActivity hands it on
+        AddSaleOrderActivity a = start(AddSaleOrderActivity.class, extras);
+        waitUntil(() -> texts(a).contains("一号院"));
+        assertTrue(texts(a).contains("老王") && texts(a).contains("货到付款"));
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择商品", toast());
+        a.findViewById(R.id.tv_scan).performClick();
+        through(a, ScanActivity.class, s -> s.onScanQRCodeSuccess("93"));
+        waitUntil(() -> texts(a).contains("啤酒"));
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("创建成功", toast());
+        Map<String, Object> sent = last("order");
+        server.put("order", map("id", sent.get("id"), "shopId", shopId)); // the backend files it under the shop
+        assertEquals(buyer.getId(), sent.get("buyUserId"));
+        assertEquals(address, sent.get("addressId"));
+        assertEquals("2", sent.get("orderType"));
+        assertEquals("5", sent.get("payType"));
+        assertTrue(sent.get("goodsJson").toString().contains("\"sizeId\":93"));
+    }
+}
