@@ -75,11 +75,13 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
         // Extras are read without a null check, so every caller must pass a bundle.
         orderId = getIntent().getExtras().getString(ApiConstants.EXTRA);
         flag = getIntent().getExtras().getInt(ApiConstants.INFO);
-        // Mode 3 arrives with the customer and the selected orders already known, so they are
-        // shown at once.
+        // Mode 3 arrives with the customer and, from SendReceiveDetailActivity, the selected
+        // orders, so they are shown at once. ClientReconciliationActivity hands on no orders: the
+        // list stays empty until orders are picked.
         if (flag == 3) {
             customer = (UserBean) getIntent().getExtras().getSerializable("bean");
-            list = (List<OrderBean>) getIntent().getExtras().getSerializable("list");
+            if (getIntent().getExtras().containsKey("list"))
+                list = (List<OrderBean>) getIntent().getExtras().getSerializable("list");
             setCustomerInfo();
         }
         // Mode 1 starts empty. orderDetail later appends the loaded order and sets the customer.
