@@ -71,13 +71,13 @@ abstract class MaCase extends AppTestCase {
         view.performClick();
     }
 
-    /** Taps the text that was laid over the screen last (a popup's or picker's button). */
+    /** Taps the text that was laid over the screen last (a popup's or picker's button), once it shows. */
     static void clickLast(Activity activity, String text) {
         List<View> found = new ArrayList<>();
-        findAll(activity.getWindow().getDecorView(), text, found);
-        if (found.isEmpty()) {
-            throw new AssertionError("no \"" + text + "\" in:\n" + texts(activity));
-        }
+        waitUntil(() -> {
+            findAll(activity.getWindow().getDecorView(), text, found);
+            return !found.isEmpty();
+        });
         found.get(found.size() - 1).performClick();
     }
 
