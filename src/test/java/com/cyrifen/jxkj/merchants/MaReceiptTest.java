@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.ui.AddPaymentOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptRecordActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.ShopSupplierActivity;
 import com.cyrifen.jxkj.merchants.ui.WorkerManagementActivity;
 import com.jalnoza.common.http.ApiConstants;
 
@@ -18,13 +22,15 @@ import java.util.Map;
 
 public class MaReceiptTest extends MaCase {
 
-    /** A cash record of the amount offered, then the first staff member as operator. */
-    static void payInCashBy(AddReceiptOrderActivity a) {
-        a.findViewById(R.id.ll_add).performClick();
+    /** A cash record of the amount, then the first staff member as operator. */
+    static void payInCashBy(android.app.Activity a, String amount) {
+        View add = a.findViewById(R.id.tv_add); // the payment screen listens on the label, the receipt one on its row
+        (add.hasOnClickListeners() ? add : a.findViewById(R.id.ll_add)).performClick();
         through(a, AddReceiptRecordActivity.class, r -> {
             later();
             r.findViewById(R.id.tv_pay_way).performClick();
             clickLast(r, "现金支付");
+            type(r, R.id.et_price, amount);
             r.findViewById(R.id.tv_confirm).performClick();
         });
         a.findViewById(R.id.tv_operat_user).performClick();
@@ -49,7 +55,7 @@ public class MaReceiptTest extends MaCase {
         assertTrue(texts(a).contains("1笔订单￥50"));
         a.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请添加收款记录", toast());
-        payInCashBy(a);
+        payInCashBy(a, "50");
         waitUntil(() -> texts(a).contains("现金支付"));
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
@@ -60,5 +66,39 @@ public class MaReceiptTest extends MaCase {
         assertTrue(sent.get("orderJson").toString().contains(order.get("id").toString()));
         assertTrue(sent.get("payJson").toString().contains("\"payType\":6"));
         assertTrue(sent.get("payJson").toString().contains("\"payAmount\":\"50\""));
+    }
+
+    @Test
+    public void MA_16_recordPayment() {
+        String shopId = openShop("付款店");
+        server.put("shopUser", map("shopId", shopId, "shopUserName", "出纳"));
+        String supplier = server.put("supplier", map("shopId", shopId, "name", "粮油批发")).get("id").toString();
+        Map<String, Object> order = MaOrdersTest.order(shopId, 4);
+        server.put("order", map("id", order.get("id"), "orderType", 3, "purchaseStatus", 1, "lastReceiptAmount", 30,
+                "supplier", map("id", supplier, "name", "粮油批发")));
+        Bundle extras = new Bundle(); // as ReceiptOrderActivity's 新增付款单 opens it
+        extras.putInt(ApiConstants.INFO, 2);
+        AddPaymentOrderActivity a = start(AddPaymentOrderActivity.class, extras);
+        a.findViewById(R.id.tv_info).performClick();
+        assertEquals("请选择供应商", toast());
+        a.findViewById(R.id.tv_name_value).performClick();
+        through(a, ShopSupplierActivity.class, p -> {
+            waitUntil(() -> texts(p).contains("粮油批发"));
+            click(p, "粮油批发");
+        });
+        a.findViewById(R.id.tv_info).performClick();
+        through(a, SelectReceiptOrderActivity.class, p -> {
+            waitUntil(() -> texts(p).contains(order.get("id").toString()));
+            click(p, order.get("id").toString());
+            p.findViewById(R.id.tv_confirm).performClick();
+        });
+        payInCashBy(a, "30");
+        waitUntil(() -> texts(a).contains("现金支付"));
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(a::isFinishing);
+        Map<String, Object> sent = last("orderReceipt");
+        assertEquals("2", sent.get("orderType"));
+        assertTrue(sent.get("orderJson").toString().contains(order.get("id").toString()));
+        assertTrue(sent.get("payJson").toString().contains("\"payAmount\":\"30\""));
     }
 }
