@@ -22,7 +22,7 @@ final class Route {
 
     /**
      * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
-     * and stock-takes from the transfer orders of goodsWarehouse/orderList).
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList; customers' bills from the shops).
      */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
@@ -31,7 +31,9 @@ final class Route {
             Map.entry("goods/goodsAllAttrList", "goodsAllAttr"),
             Map.entry("goods/getGoodsByAttrValue", "goodsByAttr"),
             Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
-            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"));
+            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"),
+            Map.entry("shop/shopUserBill", "shopUserBill"),
+            Map.entry("shop/shopUserBillCount", "shopUserBillCount"));
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
