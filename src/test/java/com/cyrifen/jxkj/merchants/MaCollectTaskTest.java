@@ -1,0 +1,62 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.ui.AddSendReceiverActivity;
+import com.cyrifen.jxkj.merchants.ui.SaleManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
+import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+public class MaCollectTaskTest extends MaCase {
+
+    /** A customer bound to the shop, as the shop's customer list shows one. */
+    static String boundCustomer(String shopId, String name) {
+        String id = server.put("user", map("nickName", name)).get("id").toString();
+        server.put("userBindingShop", map("id", id, "shopId", shopId, "nickName", name, "phone", "13700001111",
+                "userBindingShop", map("arrear", 0, "account", 0)));
+        return id;
+    }
+
+    @Test
+    public void MA_18_dispatchCollectionTask() {
+        String shopId = openShop("派收店");
+        String buyer = boundCustomer(shopId, "钱七");
+        String seller = server.put("shopUser", map("shopId", shopId, "shopUserType", 2, "shopUserName", "业务小李")).get("id").toString();
+        Map<String, Object> order = MaOrdersTest.order(shopId, 4);
+        server.put("order", map("id", order.get("id"), "lastReceiptAmount", 40, "user", map("id", buyer, "nickName", "钱七")));
+        AddSendReceiverActivity a = start(AddSendReceiverActivity.class, null); // as SendtoReceiveActivity's 添加 opens it
+        a.findViewById(R.id.tv_add).performClick();
+        through(a, CustomerManagementActivity.class, p -> {
+            waitUntil(() -> texts(p).contains("钱七"));
+            click(p, "钱七");
+        });
+        waitUntil(() -> texts(a).contains("选择订单"));
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择订单", toast());
+        click(a, "选择订单");
+        through(a, SelectReceiptOrderActivity.class, p -> {
+            waitUntil(() -> texts(p).contains(order.get("id").toString()));
+            click(p, order.get("id").toString());
+            p.findViewById(R.id.tv_confirm).performClick();
+        });
+        a.findViewById(R.id.tv_sale_user).performClick();
+        through(a, SaleManagementActivity.class, p -> {
+            waitUntil(() -> texts(p).contains("业务小李"));
+            click(p, "(销售员)业务小李");
+        });
+        waitUntil(() -> texts(a).contains("40"));
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(a::isFinishing);
+        Map<String, Object> sent = last("orderCharge");
+        assertEquals(seller, sent.get("saleUserId"));
+        assertEquals(shopId, sent.get("shopId"));
+        assertEquals("40.0", sent.get("totalAmount"));
+        assertTrue(sent.get("userList").toString().contains(order.get("id").toString()));
+    }
+}
