@@ -22,7 +22,7 @@ final class Route {
 
     /**
      * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
-     * and stock-takes from the transfer orders of goodsWarehouse/orderList; customers' bills from the shops).
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList; customers' bills from the shops; an account book's days and totals from its records).
      */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
@@ -33,7 +33,9 @@ final class Route {
             Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
             Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"),
             Map.entry("shop/shopUserBill", "shopUserBill"),
-            Map.entry("shop/shopUserBillCount", "shopUserBillCount"));
+            Map.entry("shop/shopUserBillCount", "shopUserBillCount"),
+            Map.entry("shopBill/recordlist", "shopBillDay"),
+            Map.entry("shopBill/recordCount", "shopBillCount"));
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
