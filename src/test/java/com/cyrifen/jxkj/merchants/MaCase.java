@@ -10,11 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.cyrifen.jxkj.AppTestCase;
 import com.jalnoza.common.common.UserInfoManager;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -120,6 +124,19 @@ abstract class MaCase extends AppTestCase {
         act.accept(p);
         assertTrue(picker.getSimpleName() + " still open", p.isFinishing());
         shadowOf(from).receiveResult(request, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+    }
+
+    /** Back on the screen after the one it opened closed: Android resumes it. */
+    static void resume(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+    }
+
+    /** The screen started last from outside an activity (the application context), as Android would start it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T nextFromApp(Class<T> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("started " + intent, intent != null && intent.getComponent().getClassName().equals(expected.getName()));
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     /** Answers the screen that the activity started for a result last. */
