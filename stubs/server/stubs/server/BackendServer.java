@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -322,7 +323,7 @@ public final class BackendServer {
             case LIST:
                 return ok(nested(resource, records.filter(resource, params)));
             case PAGE:
-                return ok(Records.page(shown(records.filter(resource, params)), params));
+                return ok(Records.page(nested(resource, records.filter(resource, params)), params));
             case ONE:
                 if (record == null) {
                     record = records.find(resource, params);
@@ -338,8 +339,19 @@ public final class BackendServer {
             {"goodsWarehouseOne", "goodsWarehouseTwo", "typeOneId", "goodsWarehouseTwoList"},
             {"goodsWarehouseTwo", "goodsWarehouseThree", "typeTwoId", "goodsWarehouseThreeList"}};
 
+    /** Listed records that carry the user their userId names: a pool customer. */
+    private static final Set<String> WITH_USER = Set.of("userCommon");
+
     private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
         List<Map<String, Object>> copies = shown(found);
+        if (WITH_USER.contains(resource)) {
+            for (Map<String, Object> record : copies) {
+                Map<String, Object> user = records.byId("user", String.valueOf(record.get("userId")));
+                if (user != null && !record.containsKey("user")) {
+                    record.put("user", shown(user));
+                }
+            }
+        }
         for (String[] n : NESTED) {
             if (!n[0].equals(resource)) {
                 continue;
