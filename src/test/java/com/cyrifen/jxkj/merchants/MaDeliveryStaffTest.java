@@ -1,0 +1,57 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
+import com.cyrifen.jxkj.mine.ui.AddStaffActivity;
+import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+public class MaDeliveryStaffTest extends MaCase {
+
+    @Test
+    public void MA_27_deliveryStaff() {
+        openShop("配送店");
+        MerchantActivity home = start(MerchantActivity.class, null);
+        waitUntil(() -> texts(home).contains("配送店"));
+        later();
+        click(home, "送货员管理");
+        DeliveryManagementActivity a = next(home, DeliveryManagementActivity.class);
+        a.findViewById(R.id.tv_add).performClick();
+        AddStaffActivity add = next(a, AddStaffActivity.class);
+        assertTrue(texts(add).contains("送货员"));
+        type(add, R.id.et_title, "司机");
+        type(add, R.id.et_num, "D01");
+        type(add, R.id.et_name, "周九");
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请填写手机号", toast());
+        type(add, R.id.et_phone, "13500009999");
+        add.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(add::isFinishing);
+        Map<String, Object> staff = last("shopUser");
+        assertEquals("3", staff.get("shopUserType"));
+        assertEquals("周九", staff.get("shopUserName"));
+
+        Bundle pick = new Bundle(); // picker mode, as the order screens open it
+        pick.putInt(ApiConstants.EXTRA, 1);
+        DeliveryManagementActivity picker = start(DeliveryManagementActivity.class, pick);
+        assertTrue(texts(picker).contains("选择送货员"));
+        waitUntil(() -> ((ViewGroup) picker.findViewById(R.id.rv_info)).getChildCount() > 0);
+        ((ViewGroup) picker.findViewById(R.id.rv_info)).getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        UserBean picked = (UserBean) shadowOf(picker).getResultIntent().getSerializableExtra(ApiConstants.EXTRA);
+        assertEquals(3, picked.getShopUserType());
+        assertTrue(calls("shopUser/list", "shopUserType", "3").size() >= 2);
+    }
+}
