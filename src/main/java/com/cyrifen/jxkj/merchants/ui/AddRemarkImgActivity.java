@@ -16,6 +16,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.jalnoza.common.base.BaseActivity;
 import com.jalnoza.common.base.entity.SelectImg;
 import com.jalnoza.common.common.EmpImagesAdapter;
+import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.oss.OssBean;
 import com.jalnoza.common.oss.OssUtils;
 import com.jalnoza.common.util.UIUtils;
@@ -37,6 +38,9 @@ public class AddRemarkImgActivity extends BaseActivity<ActivityAddRemarkImgBindi
     protected void init(Bundle savedInstanceState) {
         setTitle("备注图片");
         setBarFontColor(true);
+        if (getIntent().getExtras() != null) { // the customer's images so far, which the result replaces
+            list.addAll(UIUtils.getListStringSplitValue(getIntent().getExtras().getString(ApiConstants.EXTRA)));
+        }
 
         // Cell width is a third of the screen after 30 dp of margins. On a 1080 px screen where
         // dpToPixel(30) is 90, each cell is (1080 - 90) / 3 = 330 px.
@@ -53,8 +57,8 @@ public class AddRemarkImgActivity extends BaseActivity<ActivityAddRemarkImgBindi
         imagesAdapter.addFooterView(view);
         dataBind.tvConfirm.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
-            // Returns every uploaded image in the grid to the caller as one string under
-            // "remarkImg".
+            // Returns every image in the grid, those handed in and those uploaded, to the caller as
+            // one string under "remarkImg".
             bundle.putString("remarkImg", UIUtils.getStringSplitValue(imagesAdapter.getData()));
             Intent intent = new Intent();
             intent.putExtras(bundle);
