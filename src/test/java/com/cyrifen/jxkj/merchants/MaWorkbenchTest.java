@@ -2,9 +2,12 @@ package com.cyrifen.jxkj.merchants;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.DepositActivity;
 import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
+import com.cyrifen.jxkj.mine.ui.LoginActivity;
 
 import org.junit.Test;
 
@@ -18,5 +21,25 @@ public class MaWorkbenchTest extends MaCase {
         later();
         click(a, "保证金");
         next(a, DepositActivity.class);
+    }
+
+    @Test
+    public void workbenchAsksForLoginThenForAReviewedShop() {
+        MerchantActivity out = start(MerchantActivity.class, null);
+        later();
+        click(out, "保证金");
+        next(out, LoginActivity.class);
+
+        String userId = user();
+        server.put("shop", map("userId", userId, "type", 0, "shopName", "待审店"));
+        int asked = server.calls("shop/refuseShopMsg").size();
+        MerchantActivity waiting = start(MerchantActivity.class, null);
+        waitUntil(() -> server.calls("shop/refuseShopMsg").size() > asked);
+        later();
+        click(waiting, "保证金");
+        assertEquals("请先认证店铺", toast());
+        waiting.findViewById(R.id.cl_item).performClick();
+        assertEquals(null, shadowOf(waiting).getNextStartedActivity());
+        assertTrue(!texts(waiting).contains("待审店"));
     }
 }
