@@ -46,10 +46,10 @@ public class MaGoodsTest extends MaCase {
         assertEquals(shopId, calls("goods/getGoodsList", "selectKey", "苹果").get(0).get("shopId"));
 
         // picker mode, as the coupon screens open it
-        server.put("goodsAllAttr", map("goodsId", apple, "title", "规格", "arr", List.of(map("id", 71, "title", "大果", "totalNum", 40,
+        server.put("goodsAttr", map("goodsId", apple, "title", "规格", "arr", List.of(map("id", 71, "title", "大果", "totalNum", 40,
                 "showUnitList", List.of(map("showNum", 40, "title", "箱"))))));
-        server.put("goodsAllAttr", map("goodsId", apple, "title", "单位", "arr", List.of(map("id", 72, "title", "箱", "num", 1))));
-        server.put("goodsByAttr", map("attrValues", "71,72", "goodsId", apple, "sizeTitle", "大果", "price", 5,
+        server.put("goodsAttr", map("goodsId", apple, "title", "单位", "arr", List.of(map("id", 72, "title", "箱", "num", 1))));
+        server.put("goods", map("attrValues", "71,72", "shopId", shopId, "goodsId", apple, "sizeTitle", "大果", "price", 5,
                 "goods", map("id", apple, "name", "苹果")));
         Bundle extras = new Bundle();
         extras.putInt(ApiConstants.EXTRA, 1);

@@ -20,7 +20,7 @@ public class MaPurchaseTest extends MaCase {
     public void MA_13_createPurchaseOrder() {
         String shopId = openShop("进货店");
         String supplier = server.put("supplier", map("shopId", shopId, "name", "批发商")).get("id").toString();
-        server.put("goodsByAttr", map("attrValues", "91", "id", 91, "purchasePrice", 4, "wholesalePrice", 5, "num", 2,
+        server.put("goods", map("attrValues", "91", "shopId", shopId, "id", "91301", "purchasePrice", 4, "wholesalePrice", 5, "num", 2,
                 "sizeTitle", "330ml", "goods", map("name", "可乐")));
         AddPurchaseActivity a = start(AddPurchaseActivity.class, null); // as PurchaseOrderActivity's 新增 opens it
         a.findViewById(R.id.tv_confirm).performClick();
@@ -44,6 +44,6 @@ public class MaPurchaseTest extends MaCase {
         waitUntil(a::isFinishing);
         Map<String, Object> sent = last("orderPurchase");
         assertEquals(supplier, sent.get("supplierId"));
-        assertTrue(sent.get("goodsJson").toString().contains("\"sizeId\":91"));
+        assertTrue(sent.get("goodsJson").toString().contains("\"sizeId\":91301"));
     }
 }

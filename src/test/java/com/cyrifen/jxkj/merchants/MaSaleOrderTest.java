@@ -29,7 +29,7 @@ public class MaSaleOrderTest extends MaCase {
         UserBean buyer = customer("老王");
         String address = server.put("orderAddress", map("userId", buyer.getId(), "name", "老王", "phone", "13811112222",
                 "provinceName", "北京市", "cityName", "北京市", "areaName", "东城区", "address", "一号院")).get("id").toString();
-        server.put("goodsByAttr", map("attrValues", "93", "id", 93, "price", 6, "wholesalePrice", 6, "num", 3,
+        server.put("goods", map("attrValues", "93", "shopId", shopId, "id", "93301", "price", 6, "wholesalePrice", 6, "num", 3,
                 "sizeTitle", "整箱", "goods", map("name", "啤酒")));
         Bundle extras = new Bundle();
         extras.putInt(ApiConstants.EXTRA, 0);
@@ -52,6 +52,6 @@ public class MaSaleOrderTest extends MaCase {
         assertEquals(address, sent.get("addressId"));
         assertEquals("2", sent.get("orderType"));
         assertEquals("5", sent.get("payType"));
-        assertTrue(sent.get("goodsJson").toString().contains("\"sizeId\":93"));
+        assertTrue(sent.get("goodsJson").toString().contains("\"sizeId\":93301"));
     }
 }
