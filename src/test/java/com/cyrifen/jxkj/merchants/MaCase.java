@@ -151,6 +151,15 @@ abstract class MaCase extends AppTestCase {
         return next(from, expected);
     }
 
+    /** The list row (RecyclerView item) that shows the text. */
+    static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

@@ -30,28 +30,28 @@ public class MaRackTest extends MaCase {
         RackManagementActivity racks = next(warehouses, RackManagementActivity.class);
         racks.findViewById(R.id.tv_add_r).performClick();
         AddRackActivity addTwo = next(racks, AddRackActivity.class);
-        type(addTwo, R.id.et_info, "A区");
+        type(addTwo, R.id.et_info, "C区");
         addTwo.findViewById(R.id.tv_confirm).performClick();
         waitUntil(addTwo::isFinishing);
         Map<String, Object> two = last("goodsWarehouseTwo");
         assertEquals(one, two.get("typeOneId"));
 
         RackManagementActivity again = start(RackManagementActivity.class, racks.getIntent().getExtras());
-        waitUntil(() -> texts(again).contains("A区(展开)"));
-        click(again, "添加");
+        waitUntil(() -> texts(again).contains("C区(展开)"));
+        row(again, "C区(展开)").findViewById(R.id.tv_add).performClick();
         AddRackActivity addThree = next(again, AddRackActivity.class);
-        type(addThree, R.id.et_info, "A1");
+        type(addThree, R.id.et_info, "C1");
         addThree.findViewById(R.id.tv_confirm).performClick();
         waitUntil(addThree::isFinishing);
         assertEquals(two.get("id"), last("goodsWarehouseThree").get("typeTwoId"));
-        assertEquals("A1", last("goodsWarehouseThree").get("title"));
+        assertEquals("C1", last("goodsWarehouseThree").get("title"));
 
-        click(again, "编辑");
+        row(again, "C区(展开)").findViewById(R.id.tv_edit).performClick();
         EditRackActivity edit = next(again, EditRackActivity.class);
-        type(edit, R.id.et_info, "A座");
+        type(edit, R.id.et_info, "C座");
         edit.findViewById(R.id.tv_confirm).performClick();
         waitUntil(edit::isFinishing);
-        assertEquals("A座", server.records("goodsWarehouseTwo").stream()
+        assertEquals("C座", server.records("goodsWarehouseTwo").stream()
                 .filter(r -> r.get("id").equals(two.get("id"))).findFirst().get().get("title"));
     }
 
