@@ -17,6 +17,8 @@ import com.jalnoza.common.common.UserInfoManager;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -34,6 +36,13 @@ import java.util.function.Consumer;
 @Config(qualifiers = "h3000dp")
 abstract class MaCase extends AppTestCase {
     private static int phones = 0;
+
+    /** Each MA test meets only its own records, and leaves none to the tests after it. */
+    @Before
+    @After
+    public void clearBackend() {
+        server.clear();
+    }
 
     /** Signs a new user in; returns the user id. */
     static String user() {
