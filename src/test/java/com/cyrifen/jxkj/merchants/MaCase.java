@@ -41,7 +41,7 @@ abstract class MaCase extends AppTestCase {
     @Before
     @After
     public void clearBackend() {
-        server.clear();
+        server.reset();
     }
 
     /** Signs a new user in; returns the user id. */
