@@ -82,15 +82,6 @@ public final class BackendServer {
         paid = false;
     }
 
-    /** Forgets every record, user, code, token and call, as a fresh stand-in would (ids go on counting). For tests only. */
-    public synchronized void clear() {
-        records.clear();
-        codes.clear();
-        tokens.clear();
-        calls.clear();
-        paid = false;
-    }
-
     /** Stores a record (merged into the one with the same "id" if there is one) and returns a copy of it. */
     public synchronized Map<String, Object> put(String resource, Map<String, ?> fields) {
         Object id = fields.get("id");

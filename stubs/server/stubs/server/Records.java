@@ -26,11 +26,6 @@ final class Records {
         byResource.clear();
     }
 
-    /** Forgets every record; ids go on counting, so an old id names no new record. */
-    void clear() {
-        byResource.clear();
-    }
-
     List<Map<String, Object>> all(String resource) {
         return byResource.computeIfAbsent(resource, r -> new ArrayList<>());
     }
