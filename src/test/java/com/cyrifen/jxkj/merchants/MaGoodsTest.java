@@ -49,7 +49,7 @@ public class MaGoodsTest extends MaCase {
         server.put("goodsAttr", map("goodsId", apple, "title", "规格", "arr", List.of(map("id", 71, "title", "大果", "totalNum", 40,
                 "showUnitList", List.of(map("showNum", 40, "title", "箱"))))));
         server.put("goodsAttr", map("goodsId", apple, "title", "单位", "arr", List.of(map("id", 72, "title", "箱", "num", 1))));
-        server.put("goods", map("attrValues", "71,72", "shopId", shopId, "goodsId", apple, "sizeTitle", "大果", "price", 5,
+        server.put("goods", map("attrValues", "71,72", "shopId", shopId, "goodsId", apple, "sizeTitle", "大果一箱", "price", 5,
                 "goods", map("id", apple, "name", "苹果")));
         Bundle extras = new Bundle();
         extras.putInt(ApiConstants.EXTRA, 1);
@@ -57,7 +57,7 @@ public class MaGoodsTest extends MaCase {
         waitUntil(() -> texts(picker).contains("苹果"));
         click(picker, "苹果");
         waitUntil(() -> texts(picker).contains("库存：40箱"));
-        waitUntil(() -> texts(picker).contains("大果"));
+        waitUntil(() -> texts(picker).contains("大果一箱")); // the size the picked values name
         picker.findViewById(R.id.btn_confirm).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
