@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -356,9 +357,9 @@ public final class BackendServer {
             case NUMBER:
                 return ok(route.name.endsWith("Amount") ? 0 : records.filter(resource, params).size());
             case LIST:
-                return ok(shown(records.filter(resource, params)));
+                return ok(nested(resource, records.filter(resource, params)));
             case PAGE:
-                return ok(Records.page(shown(records.filter(resource, params)), params));
+                return ok(Records.page(nested(resource, records.filter(resource, params)), params));
             case ONE:
                 if (record == null) {
                     record = records.find(resource, params);
@@ -367,6 +368,41 @@ public final class BackendServer {
             default:
                 return ok(null);
         }
+    }
+
+    /** Listed records that carry their children: a warehouse its levels two, a level two its levels three. */
+    private static final String[][] NESTED = {
+            {"goodsWarehouseOne", "goodsWarehouseTwo", "typeOneId", "goodsWarehouseTwoList"},
+            {"goodsWarehouseTwo", "goodsWarehouseThree", "typeTwoId", "goodsWarehouseThreeList"}};
+
+    /** Listed records that carry the user their userId names: a pool customer. */
+    private static final Set<String> WITH_USER = Set.of("userCommon");
+
+    private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
+        List<Map<String, Object>> copies = shown(found);
+        if (WITH_USER.contains(resource)) {
+            for (Map<String, Object> record : copies) {
+                Map<String, Object> user = records.byId("user", String.valueOf(record.get("userId")));
+                if (user != null && !record.containsKey("user")) {
+                    record.put("user", shown(user));
+                }
+            }
+        }
+        for (String[] n : NESTED) {
+            if (!n[0].equals(resource)) {
+                continue;
+            }
+            for (Map<String, Object> parent : copies) {
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (Map<String, Object> child : records.all(n[1])) {
+                    if (String.valueOf(child.get(n[2])).equals(String.valueOf(parent.get("id")))) {
+                        children.add(child);
+                    }
+                }
+                parent.put(n[3], nested(n[1], children));
+            }
+        }
+        return copies;
     }
 
     /**

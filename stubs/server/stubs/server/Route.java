@@ -20,14 +20,24 @@ final class Route {
 
     private static final Pattern LEVEL = Pattern.compile("^record|(One|Two|Three|Record|Apply|Bank|Comment)(?![a-z])");
 
-    /** Where the level word gives the wrong resource. */
-    private static final Map<String, String> RESOURCES = Map.of(
-            "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
-            "dynamic/getDynamicForTwoPage", "dynamic",
-            "order/addGoodsComment", "goodsComment",
-            "goods/goodsAllAttrList", "goodsAttr",
-            "delivery/getPrice", "deliveryPrice",
-            "shop/senderHome", "senderHome");
+    /**
+     * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList; customers' bills from the shops; an account
+     * book's days and totals from its records).
+     */
+    private static final Map<String, String> RESOURCES = Map.ofEntries(
+            Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
+            Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
+            Map.entry("order/addGoodsComment", "goodsComment"),
+            Map.entry("goods/goodsAllAttrList", "goodsAttr"),
+            Map.entry("delivery/getPrice", "deliveryPrice"),
+            Map.entry("shop/senderHome", "senderHome"),
+            Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
+            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"),
+            Map.entry("shop/shopUserBill", "shopUserBill"),
+            Map.entry("shop/shopUserBillCount", "shopUserBillCount"),
+            Map.entry("shopBill/recordlist", "shopBillDay"),
+            Map.entry("shopBill/recordCount", "shopBillCount"));
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
