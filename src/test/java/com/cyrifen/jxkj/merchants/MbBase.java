@@ -1,0 +1,86 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyrifen.jxkj.AppTestCase;
+import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.common.entity.UserBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Shared set-up of the MB tests: a signed-in shop user with an authenticated shop. */
+abstract class MbBase extends AppTestCase {
+    private static int phones;
+    protected UserBean me;
+    protected String shopId;
+
+    /** Signs in a new user of the given shop user type (1 owner, 2 salesman, 3 delivery) who has a shop. */
+    protected UserBean merchant(int shopUserType) {
+        me = signIn(String.format("1371%07d", ++phones + (int) (System.nanoTime() % 9000) * 100)).getUser();
+        Map<String, Object> shop = server.put("shop", fields("userId", me.getId(), "type", 1, "shopName", "测试商店"));
+        shopId = shop.get("id").toString();
+        server.put("user", fields("id", me.getId(), "shopId", shopId, "shopUserType", shopUserType, "shopUserName", "张经理"));
+        me.setShopId(shopId);
+        me.setShopUserType(shopUserType);
+        me.setShopUserName("张经理");
+        UserInfoManager.getInstance().savaUserInfo(me);
+        UserInfoManager.getInstance().savaShopId(shopId);
+        return me;
+    }
+
+    /** A map of the given keys and values, in pairs. */
+    protected static Map<String, Object> fields(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    /** The first shown text view with the given text. */
+    protected static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text (or the row or button that holds it), as a user would. */
+    protected static void click(Activity activity, String text) {
+        later();
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Types into the edit text of the given id. */
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Waits until the screen shows the text. */
+    protected static void shows(Activity activity, String text) {
+        waitUntil(() -> texts(activity).contains(text));
+    }
+}

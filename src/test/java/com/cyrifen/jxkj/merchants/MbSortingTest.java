@@ -1,0 +1,54 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.cyrifen.jxkj.merchants.sorting.NewOrderActivity;
+import com.cyrifen.jxkj.merchants.sorting.NewOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
+import com.jalnoza.common.http.ApiConstants;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+public class MbSortingTest extends MbBase {
+
+    private String order(int shopStatus, Object... more) {
+        Map<String, Object> order = fields("shopId", shopId, "orderType", 1, "priceType", 2, "shopStatus", shopStatus,
+                "num", 3, "realAmount", 30, "lastReceiptAmount", 30, "payType", 4,
+                "user", fields("id", "900", "nickName", "李客户", "contactPhone", "13900000000"),
+                "orderAddress", fields("userName", "李客户", "phone", "13900000000", "address", "幸福路1号"),
+                "goodsList", List.of(fields("name", "苹果", "sizeTitle", "1斤", "num", 3, "realPrice", 10, "sizeId", 7)),
+                "goodsFreeList", List.of(), "userBindingShopDiscountList", List.of());
+        order.putAll(fields(more));
+        return server.put("order", order).get("id").toString();
+    }
+
+    private NewOrderActivity orders() {
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, 0);
+        return start(NewOrderActivity.class, extras);
+    }
+
+    @Test
+    public void MB_1_browseSalesOrders() {
+        merchant(1);
+        String id = order(5);
+        NewOrderActivity list = orders();
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        NewOrderDetailActivity detail = next(list, NewOrderDetailActivity.class);
+        shows(detail, "幸福路1号");
+        assertTrue(texts(detail).contains("苹果"));
+        click(detail, "收款");
+        AddReceiptOrderActivity receipt = next(detail, AddReceiptOrderActivity.class);
+        shows(receipt, "1笔订单￥30");
+        assertTrue(texts(receipt).contains("李客户"));
+        click(detail, "不收款");
+        waitUntil(detail::isFinishing);
+    }
+}
