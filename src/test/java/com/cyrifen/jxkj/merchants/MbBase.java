@@ -43,7 +43,7 @@ abstract class MbBase extends AppTestCase {
         return map;
     }
 
-    /** The first shown text view with the given text. */
+    /** The shown text view with the given text, topmost (last drawn) first. */
     protected static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
@@ -52,7 +52,7 @@ abstract class MbBase extends AppTestCase {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 TextView found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
@@ -74,9 +74,20 @@ abstract class MbBase extends AppTestCase {
         waitUntil(() -> true);
     }
 
-    /** Types into the edit text of the given id. */
+    /** Types into the edit text of the given id on the topmost layer (an open popup, else the screen). */
     protected static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        ((TextView) decor.getChildAt(decor.getChildCount() - 1).findViewById(id)).setText(text);
+    }
+
+    /** The record of the resource with the given id, as the backend keeps it. */
+    protected static Map<String, Object> record(String resource, String id) {
+        for (Map<String, Object> record : server.records(resource)) {
+            if (record.get("id").equals(id)) {
+                return record;
+            }
+        }
+        return null;
     }
 
     /** Waits until the screen shows the text. */

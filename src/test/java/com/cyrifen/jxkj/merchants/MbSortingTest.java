@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.sorting.NewChangeOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
@@ -22,8 +25,8 @@ public class MbSortingTest extends MbBase {
                 "num", 3, "realAmount", 30, "lastReceiptAmount", 30, "payType", 4,
                 "user", fields("id", "900", "nickName", "李客户", "contactPhone", "13900000000"),
                 "orderAddress", fields("userName", "李客户", "phone", "13900000000", "address", "幸福路1号"),
-                "goodsList", List.of(fields("name", "苹果", "sizeTitle", "1斤", "num", 3, "realPrice", 10, "sizeId", 7)),
-                "goodsFreeList", List.of(), "userBindingShopDiscountList", List.of());
+                "goodsList", List.of(fields("name", "苹果", "sizeTitle", "1斤", "num", 3, "realPrice", 10, "price", 10, "sizeId", 7)),
+                "goodsFreeList", List.of(), "goodsBackList", List.of(), "userBindingShopDiscountList", List.of());
         order.putAll(fields(more));
         return server.put("order", order).get("id").toString();
     }
@@ -50,5 +53,27 @@ public class MbSortingTest extends MbBase {
         assertTrue(texts(receipt).contains("李客户"));
         click(detail, "不收款");
         waitUntil(detail::isFinishing);
+    }
+
+    @Test
+    public void MB_2_approvePendingOrder() {
+        merchant(1);
+        String id = order(1);
+        NewOrderActivity list = orders();
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        NewChangeOrderActivity change = next(list, NewChangeOrderActivity.class);
+        shows(change, "苹果");
+        later();
+        change.findViewById(R.id.et_num).performClick();
+        type(change, R.id.et_num, "5");
+        click(change, "确定");
+        assertEquals("5", ((TextView) change.findViewById(R.id.tv_sale_num)).getText().toString());
+        click(change, "审核");
+        waitUntil(change::isFinishing);
+        assertEquals("审核成功", toast());
+        Map<String, Object> sent = record("order", id);
+        assertEquals("1", sent.get("flag"));
+        assertTrue(sent.get("goodsJson").toString().contains("\"num\":5"));
     }
 }
