@@ -23,8 +23,13 @@ final class Route {
     /** Where the level word gives the wrong resource. */
     private static final Map<String, String> RESOURCES = Map.of(
             "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
+            "order/stockUpGoods", "stockUpOrder",
+            "order/stockUpGoodsOrderList", "stockUpOrder",
             "dynamic/getDynamicForTwoPage", "dynamic",
             "order/addGoodsComment", "goodsComment");
+
+    /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
+    private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
@@ -62,7 +67,7 @@ final class Route {
         key = first + "/" + name;
         open = path.contains("noJwt");
         resource = RESOURCES.getOrDefault(key, first + level(first, name));
-        Action verb = verb(name);
+        Action verb = ACTIONS.getOrDefault(key, verb(name));
         action = verb != null ? verb : "GET".equals(method) ? Action.READ : Action.NONE;
     }
 
