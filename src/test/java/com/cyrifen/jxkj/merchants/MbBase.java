@@ -1,8 +1,12 @@
 package com.cyrifen.jxkj.merchants;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,13 +47,17 @@ abstract class MbBase extends AppTestCase {
         return map;
     }
 
-    /** The shown text view with the given text, topmost (last drawn) first. */
+    /** The text view on screen with the given text (or hint, while empty), topmost (last drawn) first. */
     protected static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
+        if (view instanceof TextView) {
+            TextView shown = (TextView) view;
+            CharSequence seen = shown.getText().length() > 0 ? shown.getText() : shown.getHint();
+            if (seen != null && seen.toString().equals(text) && shown.getGlobalVisibleRect(new Rect())) {
+                return shown;
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
@@ -93,5 +101,12 @@ abstract class MbBase extends AppTestCase {
     /** Waits until the screen shows the text. */
     protected static void shows(Activity activity, String text) {
         waitUntil(() -> texts(activity).contains(text));
+    }
+
+    /** Hands the result the picker finished with back to the screen that opened it. */
+    protected static void back(Activity from, Activity picker) {
+        assertTrue("picker still open", picker.isFinishing());
+        shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitUntil(() -> true);
     }
 }

@@ -1,13 +1,20 @@
 package com.cyrifen.jxkj.merchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.sorting.NewChangeOrderActivity;
+import com.cyrifen.jxkj.merchants.sorting.SelectStaffManagementActivity;
+import com.cyrifen.jxkj.merchants.sorting.StockUpAndSortingActivity;
+import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
@@ -31,9 +38,10 @@ public class MbSortingTest extends MbBase {
         return server.put("order", order).get("id").toString();
     }
 
-    private NewOrderActivity orders() {
+    private NewOrderActivity orders(int tab) {
         Bundle extras = new Bundle();
         extras.putInt(ApiConstants.EXTRA, 0);
+        extras.putInt(ApiConstants.INFO, tab);
         return start(NewOrderActivity.class, extras);
     }
 
@@ -41,7 +49,7 @@ public class MbSortingTest extends MbBase {
     public void MB_1_browseSalesOrders() {
         merchant(1);
         String id = order(5);
-        NewOrderActivity list = orders();
+        NewOrderActivity list = orders(0);
         shows(list, "订单：" + id);
         click(list, "订单：" + id);
         NewOrderDetailActivity detail = next(list, NewOrderDetailActivity.class);
@@ -59,7 +67,7 @@ public class MbSortingTest extends MbBase {
     public void MB_2_approvePendingOrder() {
         merchant(1);
         String id = order(1);
-        NewOrderActivity list = orders();
+        NewOrderActivity list = orders(0);
         shows(list, "订单：" + id);
         click(list, "订单：" + id);
         NewChangeOrderActivity change = next(list, NewChangeOrderActivity.class);
@@ -75,5 +83,54 @@ public class MbSortingTest extends MbBase {
         Map<String, Object> sent = record("order", id);
         assertEquals("1", sent.get("flag"));
         assertTrue(sent.get("goodsJson").toString().contains("\"num\":5"));
+    }
+
+    @Test
+    public void MB_3_assignStockUpOperator() {
+        merchant(1);
+        String id = order(7, "stockUpStatus", 0);
+        server.put("shopUser", fields("shopUserName", "赵备货", "shopUserType", 4, "phone", "13800000301"));
+        NewOrderActivity list = orders(2);
+        shows(list, "订单：" + id);
+        click(list, "备货");
+        assertEquals("请选择要备货的订单", toast());
+        click(list, "全选");
+        click(list, "备货");
+        SelectStaffManagementActivity staff = next(list, SelectStaffManagementActivity.class);
+        shows(staff, "13800000301");
+        click(staff, "13800000301");
+        waitUntil(staff::isFinishing);
+        Intent opened = shadowOf(staff).getNextStartedActivity();
+        assertEquals(StockUpAndSortingActivity.class.getName(), opened.getComponent().getClassName());
+        Map<String, Object> stockUp = record("stockUpOrder", opened.getStringExtra("orderId"));
+        assertEquals(id, stockUp.get("id"));
+        assertEquals(server.records("shopUser").stream().filter(u -> "赵备货".equals(u.get("shopUserName")))
+                .findFirst().get().get("id"), stockUp.get("stockUpUserId"));
+    }
+
+    @Test
+    public void MB_4_stockUpAndAssignDelivery() {
+        merchant(1);
+        String stockUp = server.put("stockUpOrder", fields("type", 1, "name", "供货商甲", "orderGoodsList",
+                List.of(fields("id", "71", "name", "香蕉", "sizeTitle", "1把", "num", 4, "sizeId", 8)))).get("id").toString();
+        String id = order(7, "stockUpStatus", 1, "stockUpOrderId", stockUp, "stockUpStatusDes", "备货中");
+        server.put("shopUser", fields("shopUserName", "王送货", "shopUserType", 3, "phone", "13800000401"));
+        NewOrderActivity list = orders(0);
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        StockUpAndSortingActivity sorting = next(list, StockUpAndSortingActivity.class);
+        shows(sorting, "供货商甲");
+        assertTrue(texts(sorting).contains("香蕉\n1把"));
+        click(sorting, "完成备货");
+        assertEquals("请选择送货员", toast());
+        click(sorting, "选择送货员");
+        DeliveryManagementActivity delivery = next(sorting, DeliveryManagementActivity.class);
+        shows(delivery, "13800000401");
+        click(delivery, "13800000401");
+        back(sorting, delivery);
+        assertNotNull(find(sorting.getWindow().getDecorView(), "王送货"));
+        click(sorting, "完成备货");
+        waitUntil(sorting::isFinishing);
+        assertEquals("备货完成", toast());
     }
 }
