@@ -25,6 +25,7 @@ final class Route {
             "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
             "order/stockUpGoods", "stockUpOrder",
             "order/stockUpGoodsOrderList", "stockUpOrder",
+            "order/deliveryDetail", "stockUpOrder",
             "dynamic/getDynamicForTwoPage", "dynamic",
             "order/addGoodsComment", "goodsComment");
 
