@@ -12,13 +12,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyrifen.jxkj.AppTestCase;
+import com.cyrifen.jxkj.merchants.ui.ScanActivity;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
+
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Shared set-up of the MB tests: a signed-in shop user with an authenticated shop. */
+/**
+ * Shared set-up of the MB tests: a signed-in shop user with an authenticated shop. A tall screen keeps long forms in
+ * view, since taps go only to what is on screen (not to the pages beside a pager's current one).
+ */
+@Config(qualifiers = "w400dp-h3000dp")
 abstract class MbBase extends AppTestCase {
     private static int phones;
     protected UserBean me;
@@ -108,5 +115,16 @@ abstract class MbBase extends AppTestCase {
         assertTrue("picker still open", picker.isFinishing());
         shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitUntil(() -> true);
+    }
+
+    /** Opens the scanner from the screen, delivers the decoded text as the camera would, and hands the result back. */
+    protected static void scan(Activity from, String code) {
+        ScanActivity scanner = next(from, ScanActivity.class);
+        scanner.onScanQRCodeSuccess(code);
+        back(from, scanner);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.sorting.NewChangeOrderActivity;
+import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderActivity;
+import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.sorting.SelectStaffManagementActivity;
 import com.cyrifen.jxkj.merchants.sorting.StockUpAndSortingActivity;
 import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
@@ -132,5 +134,34 @@ public class MbSortingTest extends MbBase {
         click(sorting, "完成备货");
         waitUntil(sorting::isFinishing);
         assertEquals("备货完成", toast());
+    }
+
+    @Test
+    public void MB_5_deliverOneOrder() {
+        merchant(1);
+        String id = order(3, "payType", 5, "deliveryStatus", 3, "goodsList", List.of(fields("id", "81", "name", "苹果",
+                "sizeTitle", "1斤", "num", 3, "realNum", 3, "stockUpNum", 3, "price", 10, "sizeId", 7)));
+        String run = server.put("stockUpOrder", fields("order", fields("senderUser", fields("shopUserName", "王送货")),
+                "result1", List.of(record("order", id)), "result2", List.of())).get("id").toString();
+        server.put("order", fields("id", id, "stockUpOrderId", run));
+        server.put("goods", fields("attrValues", "6901234", "goods", fields("name", "橙汁"), "sizeTitle", "1瓶",
+                "num", 1, "wholesalePrice", 4));
+        NewOrderActivity list = orders(0);
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        NewDeliveryOrderActivity delivery = next(list, NewDeliveryOrderActivity.class);
+        shows(delivery, "配送客户(0/1)");
+        click(delivery, "李客户  13900000000");
+        NewDeliveryOrderDetailActivity detail = next(delivery, NewDeliveryOrderDetailActivity.class);
+        shows(detail, "苹果");
+        click(detail, "减");
+        assertEquals("2", text(detail, R.id.tv_sale_num));
+        click(detail, "扫码退货");
+        scan(detail, "6901234");
+        shows(detail, "橙汁");
+        assertTrue(texts(detail).contains("￥16"));
+        click(detail, "已付款");
+        click(detail, "确认送达");
+        waitUntil(detail::isFinishing);
     }
 }
