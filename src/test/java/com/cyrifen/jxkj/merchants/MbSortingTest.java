@@ -14,6 +14,8 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.sorting.NewChangeOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.sorting.NewOrderDeterminedActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectWarehouseActivity;
 import com.cyrifen.jxkj.merchants.sorting.SelectStaffManagementActivity;
 import com.cyrifen.jxkj.merchants.sorting.StockUpAndSortingActivity;
 import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
@@ -163,5 +165,34 @@ public class MbSortingTest extends MbBase {
         click(detail, "已付款");
         click(detail, "确认送达");
         waitUntil(detail::isFinishing);
+    }
+
+    @Test
+    public void MB_6_countReturnedGoods() {
+        merchant(1);
+        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1));
+        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1));
+        String id = order(4);
+        String run = server.put("stockUpOrder", fields("order", fields("deliveryStatus", 4, "senderUser",
+                fields("shopUserName", "王送货")), "result1", List.of(record("order", id)), "result3", List.of(),
+                "result2", List.of(fields("id", "91", "orderId", id, "name", "苹果", "sizeTitle", "1斤", "stockUpNum", 5,
+                        "realNum", 3, "sizeId", 7, "orderGoodsList", List.of(fields("realNum", 3,
+                                "user", fields("nickName", "李客户"), "order", fields("createTime", "2024-05-01 08:00:00"))))))).get("id").toString();
+        server.put("order", fields("id", id, "stockUpOrderId", run));
+        NewOrderActivity list = orders(0);
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        NewOrderDeterminedActivity count = next(list, NewOrderDeterminedActivity.class);
+        shows(count, "一号仓");
+        assertEquals("2", text(count, R.id.tv_surplus_num));
+        click(count, "一号仓");
+        SelectWarehouseActivity warehouses = next(count, SelectWarehouseActivity.class);
+        shows(warehouses, "二号仓");
+        click(warehouses, "二号仓");
+        back(count, warehouses);
+        shows(count, "二号仓");
+        click(count, "确定");
+        waitUntil(count::isFinishing);
+        assertEquals("清货成功", toast());
     }
 }
