@@ -79,14 +79,19 @@ abstract class MbBase extends AppTestCase {
 
     /** Taps the shown text (or the row or button that holds it), as a user would. */
     protected static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text shown within the given view (e.g. a tab bar). */
+    protected static void click(View root, String text) {
         later();
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(root, text);
         assertNotNull("no " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
-        waitUntil(() -> true);
+        later();
     }
 
     /** Types into the edit text of the given id on the topmost layer (an open popup, else the screen). */
@@ -126,5 +131,12 @@ abstract class MbBase extends AppTestCase {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view of the given id (one without a text of its own). */
+    protected static void tap(Activity activity, int id) {
+        later();
+        activity.findViewById(id).performClick();
+        waitUntil(() -> true);
     }
 }
