@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.carsale.AddCarSaleActivity;
+import com.cyrifen.jxkj.merchants.carsale.AddCarSaleChildOrderActivity;
+import com.cyrifen.jxkj.merchants.carsale.AddCarSelectGoodListActivity;
+import com.cyrifen.jxkj.merchants.carsale.CarSaleOrderDetailingActivity;
 import com.cyrifen.jxkj.merchants.carsale.CarSaleOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleManagementActivity;
+import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
 
 import org.junit.Test;
 
@@ -65,5 +69,52 @@ public class MbCarSaleTest extends MbBase {
         assertEquals("创建成功", toast());
         Map<String, Object> sent = server.records("orderCarSale").get(server.records("orderCarSale").size() - 1);
         assertTrue(sent.get("goodsJson").toString().contains("\"num\":2"));
+    }
+
+    @Test
+    public void MB_9_sellFromTheVan() {
+        merchant(1);
+        String id = load(0, "goodsList", List.of(fields("id", "61", "name", "苹果", "sizeId", 7, "num", 5, "lastNum", 2,
+                "price", 10, "attrValue", fields("title", "1斤"), "unit", fields("title", "斤"))));
+        server.put("userBindingShop", fields("shopId", shopId, "nickName", "周客户", "phone", "13900000901",
+                "userBindingShop", fields("account", 0)));
+        CarSaleOrderActivity list = start(CarSaleOrderActivity.class, null);
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        CarSaleOrderDetailingActivity van = next(list, CarSaleOrderDetailingActivity.class);
+        shows(van, "2 / 5");
+        click(van, "开单");
+        AddCarSaleChildOrderActivity sale = next(van, AddCarSaleChildOrderActivity.class);
+        click(sale, "确定");
+        assertEquals("请选择客户", toast());
+        tap(sale, R.id.ll_user);
+        CustomerManagementActivity customers = next(sale, CustomerManagementActivity.class);
+        shows(customers, "13900000901");
+        click(customers, "13900000901");
+        back(sale, customers);
+        assertEquals("周客户", text(sale, R.id.tv_user_name));
+        click(sale, "添加");
+        AddCarSelectGoodListActivity stock = next(sale, AddCarSelectGoodListActivity.class);
+        shows(stock, "苹果");
+        click(stock, "苹果");
+        click(stock, "＋");
+        click(stock, "＋");
+        click(stock, "＋");
+        assertEquals("库存不足", toast());
+        click(stock, "确定");
+        back(sale, stock);
+        assertEquals("￥20", text(sale, R.id.tv_price));
+        click(sale, "暂不选择");
+        click(sale, "赊账");
+        click(sale, "确定");
+        waitUntil(sale::isFinishing);
+        assertEquals("创建成功", toast());
+        Map<String, Object> sent = server.records("orderCarSale").get(server.records("orderCarSale").size() - 1);
+        assertEquals(id, sent.get("orderId"));
+        assertEquals("4", sent.get("payType"));
+        assertTrue(sent.get("goodsJson").toString().contains("\"num\":2"));
+        click(van, "停止销售");
+        click(van, "确定");
+        waitUntil(van::isFinishing);
     }
 }
