@@ -9,9 +9,11 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.carsale.AddCarSaleActivity;
 import com.cyrifen.jxkj.merchants.carsale.AddCarSaleChildOrderActivity;
 import com.cyrifen.jxkj.merchants.carsale.AddCarSelectGoodListActivity;
+import com.cyrifen.jxkj.merchants.carsale.CarOrderDeterminedActivity;
 import com.cyrifen.jxkj.merchants.carsale.CarSaleOrderDetailingActivity;
 import com.cyrifen.jxkj.merchants.carsale.CarSaleOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectWarehouseThreeActivity;
 import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
 
 import org.junit.Test;
@@ -116,5 +118,34 @@ public class MbCarSaleTest extends MbBase {
         click(van, "停止销售");
         click(van, "确定");
         waitUntil(van::isFinishing);
+    }
+
+    @Test
+    public void MB_10_countCarStockBack() {
+        merchant(1);
+        String one = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1)).get("id").toString();
+        server.put("goodsWarehouseTwo", fields("goodsWarehouseOneId", one, "title", "A架", "goodsWarehouseThreeList",
+                List.of(fields("id", 301, "title", "1层", "typeTwoTitle", "A架"))));
+        String id = load(1);
+        server.put("orderCarSale", fields("id", id, "result1", List.of(), "result3", List.of(), "result2", List.of(
+                fields("id", "62", "orderId", id, "name", "苹果", "sizeTitle", "1斤", "lastNum", 3, "sizeId", 7,
+                        "orderGoodsList", List.of(fields("num", 2, "user", fields("nickName", "周客户"),
+                                "order", fields("createTime", "2024-05-01 08:00:00")))))));
+        CarSaleOrderActivity list = start(CarSaleOrderActivity.class, null);
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        CarOrderDeterminedActivity count = next(list, CarOrderDeterminedActivity.class);
+        shows(count, "一号仓");
+        assertEquals("3", text(count, R.id.tv_surplus_num));
+        tap(count, R.id.tv_warehouse_three);
+        SelectWarehouseThreeActivity racks = next(count, SelectWarehouseThreeActivity.class);
+        shows(racks, "1层");
+        click(racks, "1层");
+        click(racks, "添加");
+        back(count, racks);
+        shows(count, "A架/1层");
+        click(count, "确定");
+        waitUntil(count::isFinishing);
+        assertEquals("清货成功", toast());
     }
 }
