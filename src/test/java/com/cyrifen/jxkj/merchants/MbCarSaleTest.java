@@ -10,8 +10,12 @@ import com.cyrifen.jxkj.merchants.carsale.AddCarSaleActivity;
 import com.cyrifen.jxkj.merchants.carsale.AddCarSaleChildOrderActivity;
 import com.cyrifen.jxkj.merchants.carsale.AddCarSelectGoodListActivity;
 import com.cyrifen.jxkj.merchants.carsale.CarOrderDeterminedActivity;
+import com.cyrifen.jxkj.merchants.carsale.CarOrderFinishActivity;
+import com.cyrifen.jxkj.merchants.carsale.CarOrderWaitMakeActivity;
+import com.cyrifen.jxkj.merchants.carsale.CarSaleChildOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.carsale.CarSaleOrderDetailingActivity;
 import com.cyrifen.jxkj.merchants.carsale.CarSaleOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectWarehouseThreeActivity;
 import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
@@ -31,6 +35,14 @@ public class MbCarSaleTest extends MbBase {
                 "goodsList", List.of(fields("id", "61", "name", "苹果", "sizeTitle", "1斤", "num", 5, "price", 10, "sizeId", 7)));
         order.putAll(fields(more));
         return server.put("order", order).get("id").toString();
+    }
+
+    /** A customer's sub-order of the car-sale load. */
+    private String subOrder(String load, int status, int receiptStatus) {
+        return server.put("order", fields("carSaleOrderId", load, "status", status, "receiptStatus", receiptStatus,
+                "num", 2, "totalAmount", 20, "lastReceiptAmount", 20, "user", fields("id", "905", "nickName", "周客户"),
+                "goodsList", List.of(fields("name", "苹果", "sizeTitle", "1斤", "num", 2, "realPrice", 10, "sizeId", 7)),
+                "goodsFreeList", List.of(), "userBindingShopDiscountList", List.of())).get("id").toString();
     }
 
     @Test
@@ -147,5 +159,34 @@ public class MbCarSaleTest extends MbBase {
         click(count, "确定");
         waitUntil(count::isFinishing);
         assertEquals("清货成功", toast());
+    }
+
+    @Test
+    public void MB_11_postCarSubOrderReceipts() {
+        merchant(1);
+        String posting = load(2);
+        String waiting = subOrder(posting, 0, 0);
+        String done = load(3);
+        String unpaid = subOrder(done, 1, 0);
+        CarSaleOrderActivity list = start(CarSaleOrderActivity.class, null);
+        shows(list, "订单：" + posting);
+        click(list, "订单：" + posting);
+        CarOrderWaitMakeActivity make = next(list, CarOrderWaitMakeActivity.class);
+        shows(make, "订单：" + waiting);
+        click(make, "订单：" + waiting);
+        CarSaleChildOrderDetailActivity detail = next(make, CarSaleChildOrderDetailActivity.class);
+        shows(detail, "周客户");
+        click(detail, "不收款");
+        waitUntil(detail::isFinishing);
+        click(list, "订单：" + done);
+        CarOrderFinishActivity finished = next(list, CarOrderFinishActivity.class);
+        shows(finished, "订单：" + unpaid);
+        click(finished, "订单：" + unpaid);
+        CarSaleChildOrderDetailActivity paid = next(finished, CarSaleChildOrderDetailActivity.class);
+        shows(paid, "周客户");
+        assertNull(find(paid.getWindow().getDecorView(), "不收款"));
+        click(paid, "收款");
+        AddReceiptOrderActivity receipt = next(paid, AddReceiptOrderActivity.class);
+        shows(receipt, "1笔订单￥20");
     }
 }
