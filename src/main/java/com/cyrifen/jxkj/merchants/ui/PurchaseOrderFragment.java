@@ -41,7 +41,7 @@ public class PurchaseOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
     }
 
     /**
-     * Status is kept in a field, not in fragment arguments; 0 sends no purchaseStatus filter.
+     * Status is kept in a field, not in fragment arguments; -1 sends no purchaseStatus filter.
      */
     public static PurchaseOrderFragment getInstance(int status){
         PurchaseOrderFragment fragment=new PurchaseOrderFragment();
@@ -106,7 +106,7 @@ public class PurchaseOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
         statisticsMap.put("size",10);
         // orderType 3 selects purchase orders in both the list and the totals requests.
         statisticsMap.put("orderType",3);
-        if (getStatus()>0) {
+        if (getStatus()>-1) {
             statisticsMap.put("purchaseStatus",getStatus());
         }
         statisticsMap.put("shopId",getShopId());
@@ -131,7 +131,7 @@ public class PurchaseOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
         Map<String,Object> statisticsMap=new HashMap<>();
         statisticsMap.put("shopId",getShopId());
         statisticsMap.put("orderType",3);
-        if (getStatus()>0) {
+        if (getStatus()>-1) {
             statisticsMap.put("purchaseStatus",getStatus());
         }
         return statisticsMap;
