@@ -26,6 +26,7 @@ final class Route {
             "order/stockUpGoods", "stockUpOrder",
             "order/stockUpGoodsOrderList", "stockUpOrder",
             "order/deliveryDetail", "stockUpOrder",
+            "goodsWarehouse/warehouseGoodsList", "warehouseGoods",
             "dynamic/getDynamicForTwoPage", "dynamic",
             "order/addGoodsComment", "goodsComment");
 
