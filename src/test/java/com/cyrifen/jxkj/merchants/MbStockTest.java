@@ -5,10 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddPaymentOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.PurchaseOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.PurchaseOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectWarehouseActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectWarehouseGoodActivity;
+import com.cyrifen.jxkj.merchants.warehouseTrans.AddWarehouseTransferActivity;
+import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseTransferActivity;
+import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseTransferDetailActivity;
 
 import org.junit.Test;
 
@@ -49,5 +56,48 @@ public class MbStockTest extends MbBase {
         waitUntil(pay::isFinishing);
         AddPaymentOrderActivity payment = next(pay, AddPaymentOrderActivity.class);
         assertEquals(posted, payment.getIntent().getStringExtra(com.jalnoza.common.http.ApiConstants.EXTRA));
+    }
+
+    @Test
+    public void MB_15_transferStock() {
+        merchant(1);
+        String one = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1)).get("id").toString();
+        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1));
+        server.put("warehouseGoods", fields("shopId", shopId, "typeOneId", one, "goodsSizeId", 7, "num", 10,
+                "goodsAttrValue", fields("title", "1斤", "goods", fields("name", "苹果", "purchasePrice", 3))));
+        server.put("goodsWarehouse", fields("shopId", shopId, "totalNum", 5, "remark", "补货",
+                "goodsWarehouseOne", fields("title", "一号仓"), "moveGoodsWarehouseOne", fields("title", "二号仓"),
+                "orderGoodsList", List.of(fields("name", "香蕉", "num", 5, "attrValue", fields("title", "1把")))));
+        WarehouseTransferActivity list = start(WarehouseTransferActivity.class, null);
+        shows(list, "一号仓—二号仓");
+        click(list, "一号仓—二号仓");
+        WarehouseTransferDetailActivity detail = next(list, WarehouseTransferDetailActivity.class);
+        shows(detail, "香蕉");
+        assertTrue(texts(detail).contains("补货"));
+        click(list, "添加");
+        AddWarehouseTransferActivity add = next(list, AddWarehouseTransferActivity.class);
+        click(add, "确定");
+        assertEquals("请选择调出仓库", toast());
+        pickWarehouse(add, "调出仓库", "一号仓");
+        pickWarehouse(add, "调入仓库", "二号仓");
+        click(add, "选择商品");
+        SelectWarehouseGoodActivity goods = next(add, SelectWarehouseGoodActivity.class);
+        shows(goods, "苹果");
+        click(goods, "＋");
+        click(goods, "5");
+        click(goods, "确定");
+        click(goods, "确定");
+        back(add, goods);
+        shows(add, "合计：5");
+        click(add, "确定");
+        waitUntil(add::isFinishing);
+    }
+
+    private void pickWarehouse(Activity form, String field, String warehouse) {
+        click(form, field);
+        SelectWarehouseActivity picker = next(form, SelectWarehouseActivity.class);
+        shows(picker, warehouse);
+        click(picker, warehouse);
+        back(form, picker);
     }
 }
