@@ -13,6 +13,8 @@ import com.cyrifen.jxkj.merchants.ui.PurchaseOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.PurchaseOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectWarehouseActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectWarehouseGoodActivity;
+import com.cyrifen.jxkj.merchants.ui.StockManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.StockManagementDetailActivity;
 import com.cyrifen.jxkj.merchants.warehouseTrans.AddWarehouseTransferActivity;
 import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseTransferActivity;
 import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseTransferDetailActivity;
@@ -91,6 +93,22 @@ public class MbStockTest extends MbBase {
         shows(add, "合计：5");
         click(add, "确定");
         waitUntil(add::isFinishing);
+    }
+
+    @Test
+    public void MB_16_stockTakingRecords() {
+        merchant(1);
+        server.put("goodsWarehouse", fields("shopId", shopId, "num", 8, "user", fields("nickName", "吴盘点"),
+                "goodsWarehouseOne", fields("title", "一号仓", "type", 1), "goodsWarehouseTwo", fields("title", "A架"),
+                "goodsWarehouseGoodsRecordList", List.of(fields("num", 8, "changeNum", 6,
+                        "goodsAttrValue", fields("title", "1斤", "goods", fields("name", "苹果"))))));
+        StockManagementActivity list = start(StockManagementActivity.class, null);
+        shows(list, "吴盘点");
+        assertTrue(texts(list).contains("盘货总数：8"));
+        click(list, "吴盘点");
+        StockManagementDetailActivity detail = next(list, StockManagementDetailActivity.class);
+        shows(detail, "苹果");
+        assertEquals("一号仓/A架", text(detail, R.id.tv_warehouse));
     }
 
     private void pickWarehouse(Activity form, String field, String warehouse) {
