@@ -44,8 +44,11 @@ public class MbSortingTest extends MbBase {
 
     private NewOrderActivity orders(int tab) {
         Bundle extras = new Bundle();
-        extras.putInt(ApiConstants.EXTRA, 0);
-        extras.putInt(ApiConstants.INFO, tab);
+        if (tab == 0) {
+            extras.putInt(ApiConstants.EXTRA, 0); // workbench 销售单
+        } else {
+            extras.putInt(ApiConstants.INFO, tab); // workbench 备货单
+        }
         return start(NewOrderActivity.class, extras);
     }
 
