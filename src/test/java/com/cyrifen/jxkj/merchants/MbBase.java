@@ -18,7 +18,15 @@ import com.jalnoza.common.entity.UserBean;
 
 import org.robolectric.annotation.Config;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -138,5 +146,20 @@ abstract class MbBase extends AppTestCase {
         later();
         activity.findViewById(id).performClick();
         waitUntil(() -> true);
+    }
+
+    /** Hands a picked photo to the photo picker's result callback, as the gallery would. */
+    protected static void pickPhoto() {
+        try {
+            File file = File.createTempFile("photo", ".jpg");
+            Files.write(file.toPath(), new byte[] {1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setFileName(file.getName());
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+            waitUntil(() -> true);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

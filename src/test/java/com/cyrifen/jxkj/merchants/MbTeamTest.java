@@ -12,6 +12,8 @@ import com.cyrifen.jxkj.merchants.ui.AddVisitingPlanActivity;
 import com.cyrifen.jxkj.merchants.ui.VisitingPlanActivity;
 import com.cyrifen.jxkj.merchants.ui.VisitingPlanDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.VisitingPlanRecordActivity;
+import com.cyrifen.jxkj.merchants.ui.WorkSummaryActivity;
+import com.cyrifen.jxkj.merchants.ui.WorkSummaryInfoActivity;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 
@@ -50,5 +52,30 @@ public class MbTeamTest extends MbBase {
         shows(record, "未拜访");
         assertTrue(texts(record).contains("张经理"));
         assertTrue(!texts(record).contains("已拜访"));
+    }
+
+    @Test
+    public void MB_19_workSummaries() {
+        merchant(2);
+        String mine = server.put("workSummary", fields("showUserId", me.getId(), "msg", "拜访三家", "showTime",
+                "2024-05-02 00:00:00", "user", fields("nickName", "孙业务"))).get("id").toString();
+        server.put("workSummary", fields("showUserId", "other", "msg", "别人的总结", "user", fields("nickName", "李四")));
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.INFO, 1);
+        extras.putSerializable(ApiConstants.EXTRA, me);
+        WorkSummaryActivity list = start(WorkSummaryActivity.class, extras);
+        shows(list, "拜访三家");
+        assertTrue(!texts(list).contains("别人的总结"));
+        click(list, "拜访三家");
+        WorkSummaryInfoActivity edit = next(list, WorkSummaryInfoActivity.class);
+        assertEquals("2024-05-02", text(edit, R.id.tv_time));
+        type(edit, R.id.et_info, "拜访五家");
+        tap(edit, R.id.add);
+        pickPhoto();
+        click(edit, "确定");
+        waitUntil(edit::isFinishing);
+        Map<String, Object> sent = record("workSummary", mine);
+        assertEquals("拜访五家", sent.get("msg"));
+        assertTrue(sent.get("img").toString().endsWith(".jpg"));
     }
 }
