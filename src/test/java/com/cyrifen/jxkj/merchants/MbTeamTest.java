@@ -9,11 +9,15 @@ import android.view.View;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddVisitingPlanActivity;
+import com.cyrifen.jxkj.merchants.ui.RankingActivity;
+import com.cyrifen.jxkj.merchants.ui.SaleManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.ServiceManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.VisitingPlanActivity;
 import com.cyrifen.jxkj.merchants.ui.VisitingPlanDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.VisitingPlanRecordActivity;
 import com.cyrifen.jxkj.merchants.ui.WorkSummaryActivity;
 import com.cyrifen.jxkj.merchants.ui.WorkSummaryInfoActivity;
+import com.cyrifen.jxkj.mine.ui.AddStaffActivity;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 
@@ -77,5 +81,49 @@ public class MbTeamTest extends MbBase {
         Map<String, Object> sent = record("workSummary", mine);
         assertEquals("拜访五家", sent.get("msg"));
         assertTrue(sent.get("img").toString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void MB_20_staffRanking() {
+        merchant(1);
+        // kept with the orders (order/shopUserRanking); carSaleOrderId keeps them out of car sub-order lists
+        server.put("order", fields("shopId", shopId, "carSaleOrderId", "", "shopUserType", 2, "shopUserName", "钱业务",
+                "userTotalSaleAmount", 500));
+        server.put("order", fields("shopId", shopId, "carSaleOrderId", "", "shopUserType", 3, "shopUserName", "王送货",
+                "userTotalSaleAmount", 300));
+        RankingActivity ranking = start(RankingActivity.class, null);
+        shows(ranking, "钱业务");
+        assertTrue(texts(ranking).contains("¥500") && !texts(ranking).contains("王送货"));
+        click(ranking, "送货员");
+        shows(ranking, "王送货");
+        assertTrue(texts(ranking).contains("送货员业绩") && !texts(ranking).contains("钱业务"));
+    }
+
+    @Test
+    public void MB_21_salesAndServiceStaff() {
+        merchant(1);
+        server.put("shopUser", fields("shopUserType", 2, "shopUserName", "钱业务", "phone", "13800002101"));
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, 0);
+        SaleManagementActivity sales = start(SaleManagementActivity.class, extras);
+        shows(sales, "13800002101");
+        click(sales, "13800002101");
+        AddStaffActivity salesman = next(sales, AddStaffActivity.class);
+        assertEquals("13800002101", text(salesman, R.id.et_phone));
+        assertEquals("销售员", text(salesman, R.id.tv_type));
+        ServiceManagementActivity service = start(ServiceManagementActivity.class, null);
+        click(service, "添加");
+        AddStaffActivity add = next(service, AddStaffActivity.class);
+        assertEquals("客服", text(add, R.id.tv_type));
+        click(add, "保存");
+        assertEquals("请填写员工职务", toast());
+        type(add, R.id.et_title, "售后");
+        type(add, R.id.et_num, "K01");
+        type(add, R.id.et_name, "冯客服");
+        type(add, R.id.et_phone, "13800002102");
+        click(add, "保存");
+        waitUntil(add::isFinishing);
+        assertTrue(server.records("shopUser").stream().anyMatch(u -> "13800002102".equals(u.get("phone"))
+                && "4".equals(u.get("shopUserType")) && "1".equals(u.get("shopUserCanUse"))));
     }
 }
