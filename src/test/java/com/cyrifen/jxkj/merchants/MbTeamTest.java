@@ -8,9 +8,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.AddVisitingPlanActivity;
 import com.cyrifen.jxkj.merchants.ui.RankingActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.SendReceiveDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.SendtoReceiveActivity;
 import com.cyrifen.jxkj.merchants.ui.ServiceManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.VisitingPlanActivity;
 import com.cyrifen.jxkj.merchants.ui.VisitingPlanDetailActivity;
@@ -125,5 +128,29 @@ public class MbTeamTest extends MbBase {
         waitUntil(add::isFinishing);
         assertTrue(server.records("shopUser").stream().anyMatch(u -> "13800002102".equals(u.get("phone"))
                 && "4".equals(u.get("shopUserType")) && "1".equals(u.get("shopUserCanUse"))));
+    }
+
+    @Test
+    public void MB_22_collectionTasks() {
+        merchant(2);
+        server.put("orderCharge", fields("shopId", shopId, "saleUserId", me.getId(), "status", 0, "totalAmount", 50,
+                "saleUser", fields("shopUserName", "钱业务"), "orderChargeBindingUserList", List.of(fields(
+                        "user", fields("id", "c22", "nickName", "周客户"), "orderList", List.of(fields("id", "o22",
+                                "shopStatus", 5, "lastReceiptAmount", 50, "oldReceiptAmount", 50))))));
+        server.put("orderCharge", fields("shopId", shopId, "saleUserId", "other", "status", 0,
+                "saleUser", fields("shopUserName", "别人"), "orderChargeBindingUserList", List.of()));
+        Bundle extras = new Bundle();
+        extras.putInt("bean", 1); // the salesman's own tasks
+        SendtoReceiveActivity tasks = start(SendtoReceiveActivity.class, extras);
+        shows(tasks, "收款人：钱业务");
+        String shown = texts(tasks);
+        assertTrue(!shown.contains("别人") && !shown.contains("添加") && !shown.contains("确定结款"));
+        click(tasks, "收款人：钱业务");
+        SendReceiveDetailActivity detail = next(tasks, SendReceiveDetailActivity.class);
+        shows(detail, "订单：o22");
+        assertTrue(texts(detail).contains("应收：￥50"));
+        click(detail, "周客户");
+        AddReceiptOrderActivity receipt = next(detail, AddReceiptOrderActivity.class);
+        shows(receipt, "1笔订单￥50");
     }
 }
