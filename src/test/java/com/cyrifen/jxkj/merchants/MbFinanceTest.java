@@ -5,14 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.common.MapActivity;
 import com.cyrifen.jxkj.merchants.ui.ReceiptOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectOpenStoreTimeActivity;
 import com.cyrifen.jxkj.merchants.ui.ShopWithdrawalActivity;
 import com.cyrifen.jxkj.merchants.ui.ShopwithApplyActivity;
+import com.cyrifen.jxkj.merchants.ui.StoreManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.StoreSalesActivity;
 import com.cyrifen.jxkj.merchants.ui.UsedCouponStatisticsActivity;
 import com.cyrifen.jxkj.refund.ui.ReceiptOrderActivity;
@@ -24,7 +30,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Finance and statistics. */
+/** Finance and statistics; the shop profile. */
 public class MbFinanceTest extends MbBase {
 
     @Test
@@ -88,5 +94,44 @@ public class MbFinanceTest extends MbBase {
         assertEquals(PictureBrowsingActivity.class.getName(), browse.getComponent().getClassName());
         assertEquals(1, browse.getIntExtra("currentItem", -1));
         assertEquals(List.of("/oss/a.jpg", "/oss/b.jpg"), browse.getStringArrayListExtra("images"));
+    }
+
+    @Test
+    public void MB_27_editShopProfile() {
+        merchant(1);
+        server.put("shop", fields("id", shopId, "shop", fields("shopName", "老店", "shopPhone", "0571-8888",
+                "info", "水果批发", "deliveryDistance", 5, "address", "", "logoImg", "", "provinceId", "33", "cityId",
+                "3301", "areaId", "330106")));
+        StoreManagementActivity store = start(StoreManagementActivity.class, null);
+        waitUntil(() -> text(store, R.id.et_name).equals("老店"));
+        click(store, "保存");
+        assertEquals("请选择店铺logo", toast());
+        tap(store, R.id.ll_avatar);
+        pickPhoto();
+        click(store, "保存");
+        assertEquals("请选择店铺地址", toast());
+        click(store, "详细地址");
+        Intent map = shadowOf(store).getNextStartedActivity();
+        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        shadowOf(store).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("data",
+                new PoiItem("p1", new LatLonPoint(30.27, 120.16), "西湖文化广场", "")));
+        click(store, "保存");
+        assertEquals("请设置开店时间", toast());
+        click(store, "营业时间");
+        SelectOpenStoreTimeActivity hours = next(store, SelectOpenStoreTimeActivity.class);
+        click(hours, "开始时间");
+        click(hours, "确定");
+        click(hours, "结束时间");
+        click(hours, "确定");
+        click(hours, "确定");
+        back(store, hours);
+        type(store, R.id.et_name, "新店");
+        click(store, "保存");
+        waitUntil(store::isFinishing);
+        Map<String, Object> sent = server.records("shop").get(server.records("shop").size() - 1);
+        assertEquals("新店", sent.get("shopName"));
+        assertEquals("西湖文化广场", sent.get("address"));
+        assertEquals("30.27", sent.get("latitude"));
+        assertTrue(sent.get("logoImg").toString().endsWith(".jpg") && sent.containsKey("startTime"));
     }
 }
