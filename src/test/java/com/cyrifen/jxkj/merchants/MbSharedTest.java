@@ -10,9 +10,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.home.ui.AddFriendActivity;
 import com.cyrifen.jxkj.merchants.ui.RemarkImgActivity;
+import com.cyrifen.jxkj.merchants.ui.ScanActivity;
 import com.cyrifen.jxkj.merchants.ui.UpIdCardActivity;
+import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.photo.PictureBrowsingActivity;
 
@@ -60,5 +64,22 @@ public class MbSharedTest extends MbBase {
         Intent browse = browsed(photos);
         assertEquals(1, browse.getIntExtra("currentItem", -1));
         assertEquals(List.of("/oss/r1.jpg", "/oss/r2.jpg"), browse.getStringArrayListExtra("images"));
+    }
+
+    @Test
+    public void MB_34_scanToAddFriend() {
+        UserBean friend = signIn("13700003401").getUser();
+        merchant(1);
+        MainActivity main = start(MainActivity.class, null);
+        tap(main, R.id.btn_quick);
+        click(main, "扫一扫");
+        ScanActivity scanner = next(main, ScanActivity.class);
+        scanner.onScanQRCodeSuccess("hello");
+        assertEquals("请扫描正确的二维码", toast());
+        scanner.onScanQRCodeSuccess("jxkj,addFriend," + friend.getId());
+        waitUntil(scanner::isFinishing);
+        AddFriendActivity add = next(scanner, AddFriendActivity.class);
+        shows(add, friend.getNickName());
+        assertTrue(texts(add).contains("13700003401"));
     }
 }
