@@ -1,0 +1,82 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.RecyclingManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.SaleOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.SaleOrderDetailDeliveryActivity;
+import com.cyrifen.jxkj.merchants.ui.SaleOrderDetailInventoryActivity;
+import com.jalnoza.common.http.ApiConstants;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+/** Screens that nothing in the app starts: started here by intent. */
+public class MbOrphanTest extends MbBase {
+
+    private String order(int shopStatus, Object... more) {
+        Map<String, Object> order = fields("shopId", shopId, "carSaleOrderId", "", "orderType", 1, "shopStatus", shopStatus,
+                "num", 3, "realAmount", 30, "userId", "c36", "user", fields("id", "c36", "nickName", "周客户"),
+                "orderAddress", fields("userName", "周客户", "address", "幸福路1号"), "goodsRecycleList", List.of(),
+                "userBindingShopDiscountList", List.of(), "goodsList", List.of(fields("id", "81", "name", "苹果",
+                        "sizeTitle", "1斤", "num", 3, "realNum", 3, "price", 10, "sizeId", 7)));
+        order.putAll(fields(more));
+        return server.put("order", order).get("id").toString();
+    }
+
+    private void warehouse(int type, String title) {
+        server.put("goodsWarehouseOne", fields("shopId", shopId, "type", type, "title", title, "goodsWarehouseTwoList",
+                List.of(fields("title", "A架", "goodsWarehouseThreeList", List.of(fields("title", "1层"))))));
+    }
+
+    @Test
+    public void MB_36_oldSalesOrderFlow() {
+        merchant(1);
+        String delivering = order(3, "deliveryType", 3, "senderUser", fields("shopUserName", "王送货"));
+        String counting = order(4);
+        warehouse(1, "一号仓");
+        warehouse(3, "回收仓");
+        server.put("goodsRecycle", fields("shopId", shopId, "name", "纸箱", "unit", "个", "price", 1));
+        server.put("shopUser", fields("shopUserType", 3, "shopUserName", "赵送货", "phone", "13800003601"));
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, 0);
+        SaleOrderActivity list = start(SaleOrderActivity.class, extras);
+        shows(list, counting);
+        click(list, delivering);
+        SaleOrderDetailDeliveryActivity delivery = next(list, SaleOrderDetailDeliveryActivity.class);
+        shows(delivery, "王送货");
+        click(delivery, "王送货");
+        DeliveryManagementActivity senders = next(delivery, DeliveryManagementActivity.class);
+        shows(senders, "13800003601");
+        click(senders, "13800003601");
+        back(delivery, senders);
+        click(delivery, "确定");
+        waitUntil(() -> "已重新为你安排配送员".equals(toast()));
+        click(list, counting);
+        SaleOrderDetailInventoryActivity count = next(list, SaleOrderDetailInventoryActivity.class);
+        shows(count, "苹果");
+        click(count, "确定");
+        assertEquals("请完善数据", toast());
+        click(count, "苹果");
+        click(count, "选择仓库");
+        click(count, "确定");
+        click(count, "添加退货");
+        RecyclingManagementActivity recycled = next(count, RecyclingManagementActivity.class);
+        shows(recycled, "纸箱");
+        click(recycled, "纸箱");
+        back(count, recycled);
+        shows(count, "纸箱");
+        click(count, "选择仓库");
+        click(count, "确定");
+        assertTrue(texts(count).contains("回收仓"));
+        click(count, "确定");
+        waitUntil(count::isFinishing);
+        assertEquals("清货成功", toast());
+    }
+}
