@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.PickOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.PickOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.PickOrderHistoryActivity;
+import com.cyrifen.jxkj.merchants.ui.PickOrderHistoryDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.RecyclingManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleOrderDetailDeliveryActivity;
@@ -78,5 +83,36 @@ public class MbOrphanTest extends MbBase {
         click(count, "确定");
         waitUntil(count::isFinishing);
         assertEquals("清货成功", toast());
+    }
+
+    @Test
+    public void MB_37_pickOrders() {
+        merchant(1);
+        String waiting = order(2, "orderType", 2, "deliveryType", 2, "shopOrder", 1);
+        String picked = order(6, "pickGoodsStatus", 1, "deliveryType", 2, "user", fields("nickName", "吴客户"),
+                "pickGoodsList", List.of(fields("name", "香蕉", "sizeTitle", "1把", "num", 2, "sizeId", 8)));
+        server.put("shopUser", fields("shopUserType", 3, "shopUserName", "孔送货", "phone", "13800003701"));
+        PickOrderActivity pick = start(PickOrderActivity.class, null);
+        shows(pick, waiting);
+        click(pick, waiting);
+        PickOrderDetailActivity detail = next(pick, PickOrderDetailActivity.class);
+        shows(detail, "苹果");
+        click(detail, "－");
+        assertEquals("2", text(detail, R.id.tv_num));
+        click(detail, "确定");
+        assertEquals("请选择配送员", toast());
+        click(detail, "选择送货员");
+        DeliveryManagementActivity senders = next(detail, DeliveryManagementActivity.class);
+        shows(senders, "13800003701");
+        click(senders, "13800003701");
+        back(detail, senders);
+        click(detail, "确定");
+        waitUntil(detail::isFinishing);
+        assertEquals("拣货完成", toast());
+        click(pick, "拣货历史");
+        PickOrderHistoryActivity history = next(pick, PickOrderHistoryActivity.class);
+        shows(history, picked);
+        click(history, "吴客户");
+        shows(next(history, PickOrderHistoryDetailActivity.class), "香蕉");
     }
 }
