@@ -3,6 +3,8 @@ package com.cyrifen.jxkj.merchants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.os.Bundle;
 
 import com.cyrifen.jxkj.R;
@@ -11,14 +13,22 @@ import com.cyrifen.jxkj.merchants.ui.PickOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.PickOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.PickOrderHistoryActivity;
 import com.cyrifen.jxkj.merchants.ui.PickOrderHistoryDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.PurchaseDataShowActivity;
 import com.cyrifen.jxkj.merchants.ui.RecyclingManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleOrderDetailDeliveryActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleOrderDetailInventoryActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectPublicTypeActivity;
+import com.cyrifen.jxkj.merchants.ui.SetPublicTypeAndPriceActivity;
+import com.cyrifen.jxkj.merchants.ui.VisitingPlanDetailsActivity;
+import com.jalnoza.common.entity.StorePlateInfo;
 import com.jalnoza.common.http.ApiConstants;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -114,5 +124,39 @@ public class MbOrphanTest extends MbBase {
         shows(history, picked);
         click(history, "吴客户");
         shows(next(history, PickOrderHistoryDetailActivity.class), "香蕉");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void MB_38_otherOrphans() {
+        merchant(1);
+        assertTrue(texts(start(PurchaseDataShowActivity.class, null)).contains("进货数据展示"));
+        server.put("goodsList", fields("title", "生鲜", "modelGoodsTypeList", List.of(fields("id", 38, "title", "蔬菜"))));
+        Bundle none = new Bundle();
+        none.putSerializable(ApiConstants.EXTRA, new ArrayList<StorePlateInfo>());
+        SetPublicTypeAndPriceActivity types = start(SetPublicTypeAndPriceActivity.class, none);
+        click(types, "添加");
+        SelectPublicTypeActivity select = next(types, SelectPublicTypeActivity.class);
+        shows(select, "蔬菜");
+        click(select, "蔬菜");
+        click(select, "确定");
+        back(types, select);
+        shows(types, "蔬菜");
+        type(types, R.id.et_price, "2.5");
+        click(types, "确定");
+        waitUntil(types::isFinishing);
+        List<StorePlateInfo> set = (List<StorePlateInfo>) shadowOf(types).getResultIntent().getSerializableExtra("data");
+        assertEquals("2.5", set.get(0).getModelGoodsTypeList().get(0).getPrice());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+        server.put("visitPlan", fields("createUserId", me.getId(), "time", today + " 00:00:00", "user", fields("nickName", "周客户")));
+        server.put("visitPlan", fields("createUserId", me.getId(), "time", yesterday + " 00:00:00", "user", fields("nickName", "郑客户")));
+        Bundle user = new Bundle();
+        user.putSerializable(ApiConstants.EXTRA, me);
+        VisitingPlanDetailsActivity day = start(VisitingPlanDetailsActivity.class, user);
+        shows(day, "周客户");
+        click(day, "上一天");
+        shows(day, "郑客户");
+        assertTrue(!texts(day).contains("周客户"));
     }
 }
