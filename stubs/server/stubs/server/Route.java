@@ -28,7 +28,10 @@ final class Route {
             "order/deliveryDetail", "stockUpOrder",
             "goodsWarehouse/warehouseGoodsList", "warehouseGoods",
             "dynamic/getDynamicForTwoPage", "dynamic",
-            "order/addGoodsComment", "goodsComment");
+            "order/addGoodsComment", "goodsComment",
+            "goods/goodsAllAttrList", "goodsAttr",
+            "delivery/getPrice", "deliveryPrice",
+            "shop/senderHome", "senderHome");
 
     /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
     private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);
@@ -50,11 +53,20 @@ final class Route {
             Map.entry("shop/getShopList", Shape.PAGE),
             Map.entry("dynamic/likeDynamic", Shape.NULL));
 
+    /** What a POST without a verb word does to the record its "id" names (its posted fields are kept too). */
+    static final Map<String, Map<String, Object>> STATES = Map.of(
+            "order/cancel", Map.of("status", -1),
+            "order/receiptOrder", Map.of("status", 3),
+            "order/afterSales", Map.of("status", 5, "afterSaleStatus", 0));
+
+    /** Adds that take back the same record when it is there already (follow / unfollow, collect / uncollect). */
+    static final Set<String> TOGGLES = Set.of("collect/addCollect");
+
     /** Resources whose add and edit answer with the stored record instead of its id. */
     private static final Set<String> RECORD_REPLIES = Set.of("goodsAttrValue", "goodsUnit", "shoppingCart");
 
     private static final Pattern AGGREGATE =
-            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|consume|bycode|status|price).*");
+            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|consume|bycode|status|price|bindingUserDetail|bindingShopDetail).*");
 
     final String key;
     final String resource;
@@ -91,7 +103,7 @@ final class Route {
             switch (word.toLowerCase()) {
                 case "add": case "create": case "save": case "insert": case "apply": case "application":
                     return Action.ADD;
-                case "edit": case "change": case "update": case "set": case "modify": case "auth":
+                case "edit": case "change": case "update": case "set": case "modify": case "auth": case "back":
                     return Action.EDIT;
                 case "del": case "delete": case "remove":
                     return Action.DELETE;
