@@ -21,17 +21,17 @@ final class Route {
     private static final Pattern LEVEL = Pattern.compile("^record|(One|Two|Three|Record|Apply|Bank|Comment)(?![a-z])");
 
     /** Where the level word gives the wrong resource. */
-    private static final Map<String, String> RESOURCES = Map.of(
-            "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
-            "order/stockUpGoods", "stockUpOrder",
-            "order/stockUpGoodsOrderList", "stockUpOrder",
-            "order/deliveryDetail", "stockUpOrder",
-            "goodsWarehouse/warehouseGoodsList", "warehouseGoods",
-            "dynamic/getDynamicForTwoPage", "dynamic",
-            "order/addGoodsComment", "goodsComment",
-            "goods/goodsAllAttrList", "goodsAttr",
-            "delivery/getPrice", "deliveryPrice",
-            "shop/senderHome", "senderHome");
+    private static final Map<String, String> RESOURCES = Map.ofEntries(
+            Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
+            Map.entry("order/stockUpGoods", "stockUpOrder"),
+            Map.entry("order/stockUpGoodsOrderList", "stockUpOrder"),
+            Map.entry("order/deliveryDetail", "stockUpOrder"),
+            Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
+            Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
+            Map.entry("order/addGoodsComment", "goodsComment"),
+            Map.entry("goods/goodsAllAttrList", "goodsAttr"),
+            Map.entry("delivery/getPrice", "deliveryPrice"),
+            Map.entry("shop/senderHome", "senderHome"));
 
     /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
     private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);
