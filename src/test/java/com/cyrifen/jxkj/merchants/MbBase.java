@@ -118,6 +118,11 @@ abstract class MbBase extends AppTestCase {
         return null;
     }
 
+    /** Waits until the text is on screen (not merely on a page beside a pager's current one). */
+    protected static void onScreen(Activity activity, String text) {
+        waitUntil(() -> find(activity.getWindow().getDecorView(), text) != null);
+    }
+
     /** Waits until the screen shows the text. */
     protected static void shows(Activity activity, String text) {
         waitUntil(() -> texts(activity).contains(text));

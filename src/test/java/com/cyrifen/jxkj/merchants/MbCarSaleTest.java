@@ -1,7 +1,6 @@
 package com.cyrifen.jxkj.merchants;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +38,7 @@ public class MbCarSaleTest extends MbBase {
 
     /** A customer's sub-order of the car-sale load. */
     private String subOrder(String load, int status, int receiptStatus) {
-        return server.put("order", fields("carSaleOrderId", load, "status", status, "receiptStatus", receiptStatus,
+        return server.put("order", fields("shopId", shopId, "carSaleOrderId", load, "status", status, "receiptStatus", receiptStatus,
                 "num", 2, "totalAmount", 20, "lastReceiptAmount", 20, "user", fields("id", "905", "nickName", "周客户"),
                 "goodsList", List.of(fields("name", "苹果", "sizeTitle", "1斤", "num", 2, "realPrice", 10, "sizeId", 7)),
                 "goodsFreeList", List.of(), "userBindingShopDiscountList", List.of())).get("id").toString();
@@ -54,7 +53,7 @@ public class MbCarSaleTest extends MbBase {
         shows(list, "订单：" + selling);
         assertTrue(texts(list).contains("订单：" + counting));
         click(list.findViewById(R.id.tablayout), "待清点");
-        assertNotNull(find(list.getWindow().getDecorView(), "订单：" + counting));
+        onScreen(list, "订单：" + counting);
         assertNull(find(list.getWindow().getDecorView(), "订单：" + selling));
     }
 

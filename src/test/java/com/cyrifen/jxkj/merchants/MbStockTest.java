@@ -1,7 +1,6 @@
 package com.cyrifen.jxkj.merchants;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,7 +41,7 @@ public class MbStockTest extends MbBase {
         PurchaseOrderActivity list = start(PurchaseOrderActivity.class, null);
         shows(list, "乙供货");
         click(list.findViewById(R.id.tablayout), "待审核");
-        assertNotNull(find(list.getWindow().getDecorView(), "甲供货"));
+        onScreen(list, "甲供货");
         assertNull(find(list.getWindow().getDecorView(), "乙供货"));
         click(list, "甲供货");
         PurchaseOrderDetailActivity detail = next(list, PurchaseOrderDetailActivity.class);

@@ -47,7 +47,7 @@ public class MbTeamTest extends MbBase {
         shows(detail, "周客户");
         click(detail.findViewById(R.id.tablayout), "已拜访");
         View screen = detail.getWindow().getDecorView();
-        waitUntil(() -> find(screen, "郑客户") != null);
+        onScreen(detail, "郑客户");
         assertNull(find(screen, "周客户"));
         click(detail, "添加");
         assertEquals(0, next(detail, AddVisitingPlanActivity.class).getIntent().getIntExtra(ApiConstants.INFO, -1));
