@@ -167,4 +167,11 @@ abstract class MbBase extends AppTestCase {
             throw new AssertionError(e);
         }
     }
+
+    /** Stores the size a scanned code (or picked spec values) names, as goods/getGoodsByAttrValue answers it. */
+    protected static Map<String, Object> sizeByCode(String attrValues, String name, Object... more) {
+        Map<String, Object> size = fields("attrValues", attrValues, "goods", fields("name", name));
+        size.putAll(fields(more));
+        return server.put("goods", size);
+    }
 }

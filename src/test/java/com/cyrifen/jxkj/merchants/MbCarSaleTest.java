@@ -61,8 +61,8 @@ public class MbCarSaleTest extends MbBase {
     public void MB_8_createCarSaleLoad() {
         merchant(1);
         server.put("shopUser", fields("shopUserName", "钱业务", "shopUserType", 2, "phone", "13800000801"));
-        server.put("goods", fields("attrValues", "6908001", "goods", fields("name", "可乐"), "sizeTitle", "1箱",
-                "num", 2, "wholesalePrice", 40));
+        sizeByCode("6908001", "可乐", "sizeTitle", "1箱",
+                "num", 2, "wholesalePrice", 40);
         CarSaleOrderActivity list = start(CarSaleOrderActivity.class, null);
         click(list, "新建");
         AddCarSaleActivity add = next(list, AddCarSaleActivity.class);

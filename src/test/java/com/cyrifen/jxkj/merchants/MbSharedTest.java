@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,13 +16,22 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.home.ui.AddFriendActivity;
 import com.cyrifen.jxkj.merchants.ui.RemarkImgActivity;
 import com.cyrifen.jxkj.merchants.ui.ScanActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectBillTypeActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectCustomerActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectGoodsActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.WorkerManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.UpIdCardActivity;
+import com.jalnoza.common.entity.GoodByAttr;
+import com.jalnoza.common.entity.OrderBean;
+import com.jalnoza.common.entity.ShopBillType;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.photo.PictureBrowsingActivity;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Customer documents, the scanner and the shared pickers. */
@@ -81,5 +91,67 @@ public class MbSharedTest extends MbBase {
         AddFriendActivity add = next(scanner, AddFriendActivity.class);
         shows(add, friend.getNickName());
         assertTrue(texts(add).contains("13700003401"));
+    }
+
+    @Test
+    public void MB_35_sharedPickers() {
+        merchant(1);
+        String good = server.put("goods", fields("shopId", shopId, "name", "苹果")).get("id").toString();
+        server.put("goodsAttr", fields("goodsId", good, "arr", List.of(fields("id", 21, "title", "红富士", "defaultFlag", 1,
+                "totalNum", 10, "showUnitList", List.of()))));
+        server.put("goodsAttr", fields("goodsId", good, "arr", List.of(fields("id", 11, "title", "斤", "num", 1))));
+        sizeByCode("21,11", "苹果", "goodsId", good, "sizeTitle", "红富士", "wholesalePrice", 4);
+        Bundle sale = new Bundle(); // as NewChangeOrderActivity sends for sale goods
+        sale.putInt(ApiConstants.INFO, 1);
+        sale.putString(ApiConstants.EXTRA, "c35");
+        SelectGoodsActivity goods = start(SelectGoodsActivity.class, sale);
+        shows(goods, "苹果");
+        click(goods, "苹果");
+        shows(goods, "红富士");
+        tap(goods, R.id.btn_jia);
+        click(goods, "确定");
+        shows(goods, "已选2");
+        click(goods, "确定");
+        assertEquals(2, ((GoodByAttr) picked(goods, ApiConstants.EXTRA).get(0)).getNum());
+        assertEquals(1, shadowOf(goods).getResultIntent().getIntExtra(ApiConstants.INFO, 0));
+        server.put("userBindingShop", fields("shopId", shopId, "nickName", "周客户", "phone", "13900003501",
+                "userBindingShop", fields("account", 0)));
+        SelectCustomerActivity customers = start(SelectCustomerActivity.class, null);
+        shows(customers, "13900003501");
+        click(customers, "13900003501");
+        click(customers, "确定");
+        assertEquals("周客户", ((UserBean) picked(customers, "data").get(0)).getNickName());
+        server.put("shopBillType", fields("shopId", shopId, "moneyType", 1, "title", "房租"));
+        Bundle expense = new Bundle();
+        expense.putInt(ApiConstants.EXTRA, 1);
+        SelectBillTypeActivity bills = start(SelectBillTypeActivity.class, expense);
+        shows(bills, "房租");
+        click(bills, "房租");
+        waitUntil(bills::isFinishing);
+        assertEquals("房租", ((ShopBillType) shadowOf(bills).getResultIntent().getSerializableExtra(ApiConstants.EXTRA)).getTitle());
+        String owed = server.put("order", fields("shopId", shopId, "carSaleOrderId", "", "user", fields("nickName", "周客户"),
+                "num", 2, "lastReceiptAmount", 20)).get("id").toString();
+        UserBean customer = new UserBean();
+        customer.setId("c35");
+        Bundle receipt = new Bundle(); // as AddReceiptOrderActivity sends
+        receipt.putSerializable("data", customer);
+        receipt.putSerializable(ApiConstants.INFO, new ArrayList<OrderBean>());
+        SelectReceiptOrderActivity orders = start(SelectReceiptOrderActivity.class, receipt);
+        shows(orders, owed);
+        click(orders, owed);
+        click(orders, "确定");
+        assertEquals(owed, ((OrderBean) picked(orders, ApiConstants.EXTRA).get(0)).getId());
+        server.put("shopUser", fields("shopUserName", "陈经办", "phone", "13800003501"));
+        WorkerManagementActivity workers = start(WorkerManagementActivity.class, null);
+        shows(workers, "13800003501");
+        click(workers, "13800003501");
+        waitUntil(workers::isFinishing);
+        assertEquals("陈经办", ((UserBean) shadowOf(workers).getResultIntent().getSerializableExtra(ApiConstants.EXTRA)).getShopUserName());
+    }
+
+    /** The list the finished picker returned under the key. */
+    private static List<?> picked(Activity picker, String key) {
+        waitUntil(picker::isFinishing);
+        return (List<?>) shadowOf(picker).getResultIntent().getSerializableExtra(key);
     }
 }

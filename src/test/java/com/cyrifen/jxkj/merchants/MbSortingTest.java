@@ -149,8 +149,8 @@ public class MbSortingTest extends MbBase {
         String run = server.put("stockUpOrder", fields("order", fields("senderUser", fields("shopUserName", "王送货")),
                 "result1", List.of(record("order", id)), "result2", List.of())).get("id").toString();
         server.put("order", fields("id", id, "stockUpOrderId", run));
-        server.put("goods", fields("attrValues", "6901234", "goods", fields("name", "橙汁"), "sizeTitle", "1瓶",
-                "num", 1, "wholesalePrice", 4));
+        sizeByCode("6901234", "橙汁", "sizeTitle", "1瓶",
+                "num", 1, "wholesalePrice", 4);
         NewOrderActivity list = orders(0);
         shows(list, "订单：" + id);
         click(list, "订单：" + id);
