@@ -23,10 +23,13 @@ final class Route {
     /**
      * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
      * and stock-takes from the transfer orders of goodsWarehouse/orderList; customers' bills from the shops; an account
-     * book's days and totals from its records).
+     * book's days and totals from its records; stock-up orders from the orders).
      */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
+            Map.entry("order/stockUpGoods", "stockUpOrder"),
+            Map.entry("order/stockUpGoodsOrderList", "stockUpOrder"),
+            Map.entry("order/deliveryDetail", "stockUpOrder"),
             Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
             Map.entry("order/addGoodsComment", "goodsComment"),
             Map.entry("goods/goodsAllAttrList", "goodsAttr"),
@@ -38,6 +41,9 @@ final class Route {
             Map.entry("shop/shopUserBillCount", "shopUserBillCount"),
             Map.entry("shopBill/recordlist", "shopBillDay"),
             Map.entry("shopBill/recordCount", "shopBillCount"));
+
+    /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
+    private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
@@ -84,7 +90,7 @@ final class Route {
         key = first + "/" + name;
         open = path.contains("noJwt");
         resource = RESOURCES.getOrDefault(key, first + level(first, name));
-        Action verb = verb(name);
+        Action verb = ACTIONS.getOrDefault(key, verb(name));
         action = verb != null ? verb : "GET".equals(method) ? Action.READ : Action.NONE;
     }
 

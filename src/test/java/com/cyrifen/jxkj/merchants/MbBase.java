@@ -1,0 +1,177 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyrifen.jxkj.AppTestCase;
+import com.cyrifen.jxkj.merchants.ui.ScanActivity;
+import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.common.entity.UserBean;
+
+import org.robolectric.annotation.Config;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared set-up of the MB tests: a signed-in shop user with an authenticated shop. A tall screen keeps long forms in
+ * view, since taps go only to what is on screen (not to the pages beside a pager's current one).
+ */
+@Config(qualifiers = "w400dp-h3000dp")
+abstract class MbBase extends AppTestCase {
+    private static int phones;
+    protected UserBean me;
+    protected String shopId;
+
+    /** Signs in a new user of the given shop user type (1 owner, 2 salesman, 3 delivery) who has a shop. */
+    protected UserBean merchant(int shopUserType) {
+        me = signIn(String.format("1371%07d", ++phones + (int) (System.nanoTime() % 9000) * 100)).getUser();
+        Map<String, Object> shop = server.put("shop", fields("userId", me.getId(), "type", 1, "shopName", "测试商店"));
+        shopId = shop.get("id").toString();
+        server.put("user", fields("id", me.getId(), "shopId", shopId, "shopUserType", shopUserType, "shopUserName", "张经理"));
+        me.setShopId(shopId);
+        me.setShopUserType(shopUserType);
+        me.setShopUserName("张经理");
+        UserInfoManager.getInstance().savaUserInfo(me);
+        UserInfoManager.getInstance().savaShopId(shopId);
+        return me;
+    }
+
+    /** A map of the given keys and values, in pairs. */
+    protected static Map<String, Object> fields(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    /** The text view on screen with the given text (or hint, while empty), topmost (last drawn) first. */
+    protected static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            TextView shown = (TextView) view;
+            CharSequence seen = shown.getText().length() > 0 ? shown.getText() : shown.getHint();
+            if (seen != null && seen.toString().equals(text) && shown.getGlobalVisibleRect(new Rect())) {
+                return shown;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text (or the row or button that holds it), as a user would. */
+    protected static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text shown within the given view (e.g. a tab bar). */
+    protected static void click(View root, String text) {
+        later();
+        View view = find(root, text);
+        assertNotNull("no " + text, view);
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        later();
+    }
+
+    /** Types into the edit text of the given id on the topmost layer (an open popup, else the screen). */
+    protected static void type(Activity activity, int id, String text) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        ((TextView) decor.getChildAt(decor.getChildCount() - 1).findViewById(id)).setText(text);
+    }
+
+    /** The record of the resource with the given id, as the backend keeps it. */
+    protected static Map<String, Object> record(String resource, String id) {
+        for (Map<String, Object> record : server.records(resource)) {
+            if (record.get("id").equals(id)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the text is on screen (not merely on a page beside a pager's current one). */
+    protected static void onScreen(Activity activity, String text) {
+        waitUntil(() -> find(activity.getWindow().getDecorView(), text) != null);
+    }
+
+    /** Waits until the screen shows the text. */
+    protected static void shows(Activity activity, String text) {
+        waitUntil(() -> texts(activity).contains(text));
+    }
+
+    /** Hands the result the picker finished with back to the screen that opened it. */
+    protected static void back(Activity from, Activity picker) {
+        assertTrue("picker still open", picker.isFinishing());
+        shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitUntil(() -> true);
+    }
+
+    /** Opens the scanner from the screen, delivers the decoded text as the camera would, and hands the result back. */
+    protected static void scan(Activity from, String code) {
+        ScanActivity scanner = next(from, ScanActivity.class);
+        scanner.onScanQRCodeSuccess(code);
+        back(from, scanner);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view of the given id (one without a text of its own). */
+    protected static void tap(Activity activity, int id) {
+        later();
+        activity.findViewById(id).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Hands a picked photo to the photo picker's result callback, as the gallery would. */
+    protected static void pickPhoto() {
+        try {
+            File file = File.createTempFile("photo", ".jpg");
+            Files.write(file.toPath(), new byte[] {1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setFileName(file.getName());
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+            waitUntil(() -> true);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Stores the size a scanned code (or picked spec values) names, as goods/getGoodsByAttrValue answers it. */
+    protected static Map<String, Object> sizeByCode(String attrValues, String name, Object... more) {
+        Map<String, Object> size = fields("attrValues", attrValues, "goods", fields("name", name));
+        size.putAll(fields(more));
+        return server.put("goods", size);
+    }
+}

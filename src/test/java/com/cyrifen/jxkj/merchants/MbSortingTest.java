@@ -1,0 +1,201 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.sorting.NewChangeOrderActivity;
+import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderActivity;
+import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.sorting.NewOrderDeterminedActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectWarehouseActivity;
+import com.cyrifen.jxkj.merchants.sorting.SelectStaffManagementActivity;
+import com.cyrifen.jxkj.merchants.sorting.StockUpAndSortingActivity;
+import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
+import com.cyrifen.jxkj.merchants.sorting.NewOrderActivity;
+import com.cyrifen.jxkj.merchants.sorting.NewOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
+import com.jalnoza.common.http.ApiConstants;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+public class MbSortingTest extends MbBase {
+
+    private String order(int shopStatus, Object... more) {
+        Map<String, Object> order = fields("shopId", shopId, "carSaleOrderId", "", "orderType", 1, "priceType", 2, "shopStatus", shopStatus,
+                "num", 3, "realAmount", 30, "lastReceiptAmount", 30, "payType", 4,
+                "user", fields("id", "900", "nickName", "李客户", "contactPhone", "13900000000"),
+                "orderAddress", fields("userName", "李客户", "phone", "13900000000", "address", "幸福路1号"),
+                "goodsList", List.of(fields("name", "苹果", "sizeTitle", "1斤", "num", 3, "realPrice", 10, "price", 10, "sizeId", 7)),
+                "goodsFreeList", List.of(), "goodsBackList", List.of(), "userBindingShopDiscountList", List.of());
+        order.putAll(fields(more));
+        return server.put("order", order).get("id").toString();
+    }
+
+    private NewOrderActivity orders(int tab) {
+        Bundle extras = new Bundle();
+        if (tab == 0) {
+            extras.putInt(ApiConstants.EXTRA, 0); // workbench 销售单
+        } else {
+            extras.putInt(ApiConstants.INFO, tab); // workbench 备货单
+        }
+        return start(NewOrderActivity.class, extras);
+    }
+
+    @Test
+    public void MB_1_browseSalesOrders() {
+        merchant(1);
+        String id = order(5);
+        NewOrderActivity list = orders(0);
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        NewOrderDetailActivity detail = next(list, NewOrderDetailActivity.class);
+        shows(detail, "幸福路1号");
+        assertTrue(texts(detail).contains("苹果"));
+        click(detail, "收款");
+        AddReceiptOrderActivity receipt = next(detail, AddReceiptOrderActivity.class);
+        shows(receipt, "1笔订单￥30");
+        assertTrue(texts(receipt).contains("李客户"));
+        click(detail, "不收款");
+        waitUntil(detail::isFinishing);
+    }
+
+    @Test
+    public void MB_2_approvePendingOrder() {
+        merchant(1);
+        String id = order(1);
+        NewOrderActivity list = orders(0);
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        NewChangeOrderActivity change = next(list, NewChangeOrderActivity.class);
+        shows(change, "苹果");
+        later();
+        change.findViewById(R.id.et_num).performClick();
+        type(change, R.id.et_num, "5");
+        click(change, "确定");
+        assertEquals("5", ((TextView) change.findViewById(R.id.tv_sale_num)).getText().toString());
+        click(change, "审核");
+        waitUntil(change::isFinishing);
+        assertEquals("审核成功", toast());
+        Map<String, Object> sent = record("order", id);
+        assertEquals("1", sent.get("flag"));
+        assertTrue(sent.get("goodsJson").toString().contains("\"num\":5"));
+    }
+
+    @Test
+    public void MB_3_assignStockUpOperator() {
+        merchant(1);
+        String id = order(7, "stockUpStatus", 0);
+        server.put("shopUser", fields("shopUserName", "赵备货", "shopUserType", 4, "phone", "13800000301"));
+        NewOrderActivity list = orders(2);
+        shows(list, "订单：" + id);
+        click(list, "备货");
+        assertEquals("请选择要备货的订单", toast());
+        click(list, "全选");
+        click(list, "备货");
+        SelectStaffManagementActivity staff = next(list, SelectStaffManagementActivity.class);
+        shows(staff, "13800000301");
+        click(staff, "13800000301");
+        waitUntil(staff::isFinishing);
+        Intent opened = shadowOf(staff).getNextStartedActivity();
+        assertEquals(StockUpAndSortingActivity.class.getName(), opened.getComponent().getClassName());
+        Map<String, Object> stockUp = record("stockUpOrder", opened.getStringExtra("orderId"));
+        assertEquals(id, stockUp.get("id"));
+        assertEquals(server.records("shopUser").stream().filter(u -> "赵备货".equals(u.get("shopUserName")))
+                .findFirst().get().get("id"), stockUp.get("stockUpUserId"));
+    }
+
+    @Test
+    public void MB_4_stockUpAndAssignDelivery() {
+        merchant(1);
+        String stockUp = server.put("stockUpOrder", fields("type", 1, "name", "供货商甲", "orderGoodsList",
+                List.of(fields("id", "71", "name", "香蕉", "sizeTitle", "1把", "num", 4, "sizeId", 8)))).get("id").toString();
+        String id = order(7, "stockUpStatus", 1, "stockUpOrderId", stockUp, "stockUpStatusDes", "备货中");
+        server.put("shopUser", fields("shopUserName", "王送货", "shopUserType", 3, "phone", "13800000401"));
+        NewOrderActivity list = orders(0);
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        StockUpAndSortingActivity sorting = next(list, StockUpAndSortingActivity.class);
+        shows(sorting, "供货商甲");
+        assertTrue(texts(sorting).contains("香蕉\n1把"));
+        click(sorting, "完成备货");
+        assertEquals("请选择送货员", toast());
+        click(sorting, "选择送货员");
+        DeliveryManagementActivity delivery = next(sorting, DeliveryManagementActivity.class);
+        shows(delivery, "13800000401");
+        click(delivery, "13800000401");
+        back(sorting, delivery);
+        assertNotNull(find(sorting.getWindow().getDecorView(), "王送货"));
+        click(sorting, "完成备货");
+        waitUntil(sorting::isFinishing);
+        assertEquals("备货完成", toast());
+    }
+
+    @Test
+    public void MB_5_deliverOneOrder() {
+        merchant(1);
+        String id = order(3, "payType", 5, "deliveryStatus", 3, "goodsList", List.of(fields("id", "81", "name", "苹果",
+                "sizeTitle", "1斤", "num", 3, "realNum", 3, "stockUpNum", 3, "price", 10, "sizeId", 7)));
+        String run = server.put("stockUpOrder", fields("order", fields("senderUser", fields("shopUserName", "王送货")),
+                "result1", List.of(record("order", id)), "result2", List.of())).get("id").toString();
+        server.put("order", fields("id", id, "stockUpOrderId", run));
+        sizeByCode("6901234", "橙汁", "sizeTitle", "1瓶",
+                "num", 1, "wholesalePrice", 4);
+        NewOrderActivity list = orders(0);
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        NewDeliveryOrderActivity delivery = next(list, NewDeliveryOrderActivity.class);
+        shows(delivery, "配送客户(0/1)");
+        click(delivery, "李客户  13900000000");
+        NewDeliveryOrderDetailActivity detail = next(delivery, NewDeliveryOrderDetailActivity.class);
+        shows(detail, "苹果");
+        click(detail, "减");
+        assertEquals("2", text(detail, R.id.tv_sale_num));
+        click(detail, "扫码退货");
+        scan(detail, "6901234");
+        shows(detail, "橙汁");
+        assertTrue(texts(detail).contains("￥16"));
+        click(detail, "已付款");
+        click(detail, "确认送达");
+        waitUntil(detail::isFinishing);
+    }
+
+    @Test
+    public void MB_6_countReturnedGoods() {
+        merchant(1);
+        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1));
+        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1));
+        String id = order(4);
+        String run = server.put("stockUpOrder", fields("order", fields("deliveryStatus", 4, "senderUser",
+                fields("shopUserName", "王送货")), "result1", List.of(record("order", id)), "result3", List.of(),
+                "result2", List.of(fields("id", "91", "orderId", id, "name", "苹果", "sizeTitle", "1斤", "stockUpNum", 5,
+                        "realNum", 3, "sizeId", 7, "orderGoodsList", List.of(fields("realNum", 3,
+                                "user", fields("nickName", "李客户"), "order", fields("createTime", "2024-05-01 08:00:00"))))))).get("id").toString();
+        server.put("order", fields("id", id, "stockUpOrderId", run));
+        NewOrderActivity list = orders(0);
+        shows(list, "订单：" + id);
+        click(list, "订单：" + id);
+        NewOrderDeterminedActivity count = next(list, NewOrderDeterminedActivity.class);
+        shows(count, "一号仓");
+        assertEquals("2", text(count, R.id.tv_surplus_num));
+        click(count, "一号仓");
+        SelectWarehouseActivity warehouses = next(count, SelectWarehouseActivity.class);
+        shows(warehouses, "二号仓");
+        click(warehouses, "二号仓");
+        back(count, warehouses);
+        shows(count, "二号仓");
+        click(count, "确定");
+        waitUntil(count::isFinishing);
+        assertEquals("清货成功", toast());
+    }
+}

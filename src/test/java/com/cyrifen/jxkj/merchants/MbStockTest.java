@@ -1,0 +1,120 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.ui.AddPaymentOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.PurchaseOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.PurchaseOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectWarehouseActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectWarehouseGoodActivity;
+import com.cyrifen.jxkj.merchants.ui.StockManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.StockManagementDetailActivity;
+import com.cyrifen.jxkj.merchants.warehouseTrans.AddWarehouseTransferActivity;
+import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseTransferActivity;
+import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseTransferDetailActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+/** Purchases, warehouses and stock. */
+public class MbStockTest extends MbBase {
+
+    private String purchase(String supplier, int purchaseStatus) {
+        return server.put("order", fields("shopId", shopId, "carSaleOrderId", "", "orderType", 3, "purchaseStatus",
+                purchaseStatus, "num", 4, "realAmount", 40, "supplier", fields("name", supplier), "goodsList",
+                List.of(fields("id", "51", "name", "大米", "sizeTitle", "1袋", "num", 4, "price", 10, "sizeId", 5)),
+                "goodsFreeList", List.of(), "goodsBackList", List.of())).get("id").toString();
+    }
+
+    @Test
+    public void MB_12_reviewAndPayPurchases() {
+        merchant(1);
+        String pending = purchase("甲供货", 0);
+        String posted = purchase("乙供货", 1);
+        PurchaseOrderActivity list = start(PurchaseOrderActivity.class, null);
+        shows(list, "乙供货");
+        click(list.findViewById(R.id.tablayout), "待审核");
+        onScreen(list, "甲供货");
+        assertNull(find(list.getWindow().getDecorView(), "乙供货"));
+        click(list, "甲供货");
+        PurchaseOrderDetailActivity detail = next(list, PurchaseOrderDetailActivity.class);
+        shows(detail, "大米");
+        click(detail, "通过审核");
+        click(detail, "确定");
+        waitUntil(detail::isFinishing);
+        click(list.findViewById(R.id.tablayout), "已过账");
+        click(list, "乙供货");
+        PurchaseOrderDetailActivity pay = next(list, PurchaseOrderDetailActivity.class);
+        shows(pay, "大米");
+        click(pay, "付款");
+        waitUntil(pay::isFinishing);
+        AddPaymentOrderActivity payment = next(pay, AddPaymentOrderActivity.class);
+        assertEquals(posted, payment.getIntent().getStringExtra(com.jalnoza.common.http.ApiConstants.EXTRA));
+    }
+
+    @Test
+    public void MB_15_transferStock() {
+        merchant(1);
+        String one = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1)).get("id").toString();
+        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1));
+        server.put("warehouseGoods", fields("shopId", shopId, "typeOneId", one, "goodsSizeId", 7, "num", 10,
+                "goodsAttrValue", fields("title", "1斤", "goods", fields("name", "苹果", "purchasePrice", 3))));
+        server.put("goodsWarehouse", fields("shopId", shopId, "totalNum", 5, "remark", "补货",
+                "goodsWarehouseOne", fields("title", "一号仓"), "moveGoodsWarehouseOne", fields("title", "二号仓"),
+                "orderGoodsList", List.of(fields("name", "香蕉", "num", 5, "attrValue", fields("title", "1把")))));
+        WarehouseTransferActivity list = start(WarehouseTransferActivity.class, null);
+        shows(list, "一号仓—二号仓");
+        click(list, "一号仓—二号仓");
+        WarehouseTransferDetailActivity detail = next(list, WarehouseTransferDetailActivity.class);
+        shows(detail, "香蕉");
+        assertTrue(texts(detail).contains("补货"));
+        click(list, "添加");
+        AddWarehouseTransferActivity add = next(list, AddWarehouseTransferActivity.class);
+        click(add, "确定");
+        assertEquals("请选择调出仓库", toast());
+        pickWarehouse(add, "调出仓库", "一号仓");
+        pickWarehouse(add, "调入仓库", "二号仓");
+        click(add, "选择商品");
+        SelectWarehouseGoodActivity goods = next(add, SelectWarehouseGoodActivity.class);
+        shows(goods, "苹果");
+        click(goods, "＋");
+        click(goods, "5");
+        click(goods, "确定");
+        click(goods, "确定");
+        back(add, goods);
+        shows(add, "合计：5");
+        click(add, "确定");
+        waitUntil(add::isFinishing);
+    }
+
+    @Test
+    public void MB_16_stockTakingRecords() {
+        merchant(1);
+        server.put("goodsWarehouse", fields("shopId", shopId, "num", 8, "user", fields("nickName", "吴盘点"),
+                "goodsWarehouseOne", fields("title", "一号仓", "type", 1), "goodsWarehouseTwo", fields("title", "A架"),
+                "goodsWarehouseGoodsRecordList", List.of(fields("num", 8, "changeNum", 6,
+                        "goodsAttrValue", fields("title", "1斤", "goods", fields("name", "苹果"))))));
+        StockManagementActivity list = start(StockManagementActivity.class, null);
+        shows(list, "吴盘点");
+        assertTrue(texts(list).contains("盘货总数：8"));
+        click(list, "吴盘点");
+        StockManagementDetailActivity detail = next(list, StockManagementDetailActivity.class);
+        shows(detail, "苹果");
+        assertEquals("一号仓/A架", text(detail, R.id.tv_warehouse));
+    }
+
+    private void pickWarehouse(Activity form, String field, String warehouse) {
+        click(form, field);
+        SelectWarehouseActivity picker = next(form, SelectWarehouseActivity.class);
+        shows(picker, warehouse);
+        click(picker, warehouse);
+        back(form, picker);
+    }
+}
