@@ -24,7 +24,9 @@ final class Route {
     private static final Map<String, String> RESOURCES = Map.of(
             "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
             "dynamic/getDynamicForTwoPage", "dynamic",
-            "order/addGoodsComment", "goodsComment");
+            "order/addGoodsComment", "goodsComment",
+            "groupChat/userList", "groupChatSearch",
+            "groupChat/getGroupUserList", "groupUser");
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
