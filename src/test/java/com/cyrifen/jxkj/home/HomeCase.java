@@ -1,0 +1,152 @@
+package com.cyrifen.jxkj.home;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrifen.jxkj.AppTestCase;
+import com.cyrifen.jxkj.LaunchActivity;
+import com.cyrifen.jxkj.MainActivity;
+import com.cyrifen.jxkj.R;
+import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.common.entity.UserBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Helpers shared by the home-area tests. */
+public abstract class HomeCase extends AppTestCase {
+    private static int phones = 10000000 + new java.util.Random().nextInt(80000000);
+
+    /** Signs in a new user; type is UserBean.shopUserType, shopId the user's own shop (or null). */
+    protected static UserBean user(int type, String shopId) {
+        UserBean me = signIn("139" + ++phones).getUser();
+        me.setShopUserType(type);
+        me.setShopId(shopId);
+        server.put("user", map("id", me.getId(), "shopUserType", type, "shopId", shopId == null ? "" : shopId));
+        UserInfoManager.getInstance().savaUserInfo(me);
+        UserInfoManager.getInstance().savaShopId(shopId);
+        return me;
+    }
+
+    /** Another registered user (not signed in on the app); returns its record. */
+    protected static Map<String, Object> other(String nick) {
+        Map<String, Object> u = server.put("user", map("phone", "138" + ++phones, "nickName", nick, "headImg", ""));
+        return u;
+    }
+
+    /** Starts the app as a first-time user does (agreement accepted: IM set up), up to MainActivity. */
+    protected static MainActivity launch() {
+        LaunchActivity launch = start(LaunchActivity.class, null);
+        waitUntil(() -> true);
+        click(launch, R.id.tv_confirm);
+        MainActivity main = next(launch, MainActivity.class);
+        waitUntil(() -> true);
+        return main;
+    }
+
+    /** Shows the page of the activity's pager (tab of TabLayout tablayout if it has one) and returns its view. */
+    protected static View page(androidx.fragment.app.FragmentActivity a, int position) {
+        com.google.android.material.tabs.TabLayout tl = a.findViewById(R.id.tablayout);
+        if (tl != null) {
+            tl.getTabAt(position).select();
+        }
+        waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("f" + position) != null
+                && a.getSupportFragmentManager().findFragmentByTag("f" + position).isResumed());
+        waitUntil(() -> true);
+        return a.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
+    }
+
+    /** A shop record (ShopBean) of the given owner; returns its id. */
+    protected static String shop(String name, Object ownerId) {
+        return (String) server.put("shop", map("shopName", name, "userId", ownerId, "address", "")).get("id");
+    }
+
+    /** The Activity the given one started last (its intent). */
+    protected static android.content.Intent started(Activity from, Class<?> expected) {
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** A group chat, stored both as a GroupChat row and as the GroupInfo of getGroupInfo (field groupChat). */
+    protected static Map<String, Object> group(String name, Object... kv) {
+        Map<String, Object> g = map(kv);
+        g.put("name", name);
+        g.put("groupImg", "");
+        g = server.put("groupChat", g);
+        return server.put("groupChat", map("id", g.get("id"), "groupChat", g));
+    }
+
+    protected static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.getWindow().getDecorView(), id);
+    }
+
+    protected static void click(View root, int id) {
+        View v = root.findViewById(id);
+        assertNotNull("no view " + id, v);
+        later();
+        v.performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Clicks the visible view showing exactly this text (or its nearest clickable parent). */
+    protected static void clickText(Activity a, String text) {
+        clickText(a.getWindow().getDecorView(), text);
+    }
+
+    protected static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no text " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        later();
+        v.performClick();
+        waitUntil(() -> true);
+    }
+
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays out the list and returns its row at the position. */
+    protected static View row(View root, int listId, int position) {
+        RecyclerView rv = root.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+}

@@ -1,0 +1,33 @@
+package com.cyrifen.jxkj.home;
+
+import static org.junit.Assert.assertEquals;
+
+import com.cyrifen.jxkj.MainActivity;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.home.ui.NewFriendActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+public class HomeShellTest extends HomeCase {
+
+    private static String tabs(MainActivity main) {
+        TabLayout tl = main.findViewById(R.id.tablayout);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < tl.getTabCount(); i++) {
+            out.append(texts(tl.getTabAt(i).getCustomView()).trim()).append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    @Test
+    public void H_1_homeTabsAndShortcutMenu() {
+        user(0, null);
+        MainActivity main = start(MainActivity.class, null);
+        waitUntil(() -> true);
+        assertEquals("消息 供应商 团队 朋友 通讯录", tabs(main));
+        click(main, R.id.btn_quick);
+        clickText(main, "添加朋友");
+        next(main, NewFriendActivity.class);
+    }
+}

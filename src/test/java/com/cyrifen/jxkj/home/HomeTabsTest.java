@@ -1,0 +1,84 @@
+package com.cyrifen.jxkj.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyrifen.jxkj.MainActivity;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.common.MyConversationActivity;
+import com.cyrifen.jxkj.home.ui.GroupActivity;
+import com.cyrifen.jxkj.home.ui.ShopActivity;
+import com.jalnoza.common.entity.UserBean;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+public class HomeTabsTest extends HomeCase {
+
+    @Test
+    public void H_5_myCustomers() {
+        UserBean me = user(1, null);
+        String sid = shop("老李副食店", me.getId());
+        user(1, sid);
+        Map<String, Object> buyer = other("张三");
+        group("张三采购群", "type", 2, "shopId", sid, "shop", map("id", sid, "shopName", "老李副食店"),
+                "customerUserId", buyer.get("id"), "customerUser", buyer);
+        MainActivity main = start(MainActivity.class, null);
+        View page = page(main, 1);
+        waitUntil(() -> texts(page).contains("张三采购群"));
+        clickText(page, "张三采购群");
+        Intent shop = started(main, ShopActivity.class);
+        assertEquals(sid, shop.getStringExtra("extra"));
+        assertEquals(buyer.get("id"), ((UserBean) shop.getSerializableExtra("info")).getId());
+        assertEquals(1, shop.getIntExtra("flag", 0));
+    }
+
+    @Test
+    public void H_6_mySuppliers() {
+        UserBean me = user(0, null);
+        String sid = shop("王记批发", "x");
+        group("王记批发群", "type", 2, "shopId", sid, "shop", map("id", sid, "shopName", "王记批发"), "customerUserId", me.getId());
+        MainActivity main = start(MainActivity.class, null);
+        View page = page(main, 1);
+        waitUntil(() -> texts(page).contains("王记批发群"));
+        clickText(page, "王记批发群");
+        Intent shop = started(main, ShopActivity.class);
+        assertEquals(sid, shop.getStringExtra("extra"));
+        assertEquals(0, shop.getIntExtra("flag", 1));
+    }
+
+    @Test
+    public void H_7_teamChat() {
+        user(1, null);
+        Map<String, Object> staff = server.put("shopUser", map("shopUserName", "店员小李", "phone", "13700000001", "shopUserType", 2));
+        MainActivity main = launch();
+        View page = page(main, 3);
+        waitUntil(() -> texts(page).contains("店员小李"));
+        clickText(page, "店员小李");
+        Intent chat = started(main, MyConversationActivity.class);
+        assertEquals(staff.get("id"), chat.getStringExtra("targetId"));
+        assertEquals(3, chat.getIntExtra("extra", 0));
+    }
+
+    @Test
+    public void H_8_friendsAndAddressBook() {
+        user(0, null);
+        Map<String, Object> friend = server.put("userBindingUser", map("nickName", "阿明", "phone", "13700000002", "pinYin", "aming"));
+        MainActivity main = launch();
+        View friends = page(main, 3);
+        waitUntil(() -> texts(friends).contains("阿明"));
+        View book = page(main, 4);
+        waitUntil(() -> texts(book).contains("阿明"));
+        assertTrue(texts(book).contains("A\n阿明"));
+        clickText(book, "阿明");
+        Intent chat = started(main, MyConversationActivity.class);
+        assertEquals(friend.get("id"), chat.getStringExtra("targetId"));
+        assertEquals(1, chat.getIntExtra("extra", 0));
+        click(book, R.id.tv_group);
+        started(main, GroupActivity.class);
+    }
+}
