@@ -17,6 +17,7 @@ import java.util.Set;
  */
 final class Records {
 
+    private static final Set<String> SEARCH = Set.of("selectKey", "nameAndPhoneKey");
     private static final Set<String> PAGING = Set.of("current", "size", "page", "pageNum", "pageSize");
 
     private final Map<String, List<Map<String, Object>>> byResource = new HashMap<>();
@@ -115,8 +116,13 @@ final class Records {
         return !PAGING.contains(e.getKey()) && !e.getValue().isEmpty() && record.containsKey(e.getKey());
     }
 
+    /** A search key ("selectKey", "nameAndPhoneKey") that the record has no field of must appear in one of its values. */
     private static boolean matches(Map<String, Object> record, Map<String, String> params) {
         for (Map.Entry<String, String> e : params.entrySet()) {
+            if (SEARCH.contains(e.getKey()) && !e.getValue().isEmpty() && !record.containsKey(e.getKey())
+                    && record.values().stream().noneMatch(v -> String.valueOf(v).contains(e.getValue()))) {
+                return false;
+            }
             if (counts(e, record) && !agrees(e.getValue(), record.get(e.getKey()))) {
                 return false;
             }
