@@ -75,6 +75,22 @@ public abstract class HomeCase extends AppTestCase {
         return intent;
     }
 
+    /** The popup shown last over the activity. */
+    protected static View popup(Activity a) {
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof com.lxj.xpopup.core.BasePopupView) {
+                return decor.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no popup");
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+        waitUntil(() -> true);
+    }
+
     /** A group chat, stored both as a GroupChat row and as the GroupInfo of getGroupInfo (field groupChat). */
     protected static Map<String, Object> group(String name, Object... kv) {
         Map<String, Object> g = map(kv);

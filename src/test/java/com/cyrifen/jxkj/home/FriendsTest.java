@@ -1,0 +1,106 @@
+package com.cyrifen.jxkj.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.circle.ui.CircleUserMainActivity;
+import com.cyrifen.jxkj.entity.ScanType;
+import com.cyrifen.jxkj.home.ui.AddFriendActivity;
+import com.cyrifen.jxkj.home.ui.ApplyFriendActivity;
+import com.cyrifen.jxkj.home.ui.BindingFriendActivity;
+import com.cyrifen.jxkj.home.ui.MyBusinessCardActivity;
+import com.cyrifen.jxkj.home.ui.MyFriendApplyActivity;
+import com.cyrifen.jxkj.home.ui.NewFriendActivity;
+import com.cyrifen.jxkj.home.ui.SearchBindInfoActivity;
+import com.cyrifen.jxkj.merchants.ui.ScanActivity;
+import com.jalnoza.common.entity.UserBean;
+
+import android.os.Bundle;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+public class FriendsTest extends HomeCase {
+
+    private static Map<String, Object> last(String resource) {
+        List<Map<String, Object>> all = server.records(resource);
+        return all.get(all.size() - 1);
+    }
+
+    @Test
+    public void H_9_addFriendBySearchAndCard() {
+        UserBean me = user(0, null);
+        Map<String, Object> friend = other("老周");
+        NewFriendActivity news = start(NewFriendActivity.class, null);
+        click(news, R.id.et_search);
+        SearchBindInfoActivity search = next(news, SearchBindInfoActivity.class);
+        type(search, R.id.et_search, (String) friend.get("phone"));
+        click(search, R.id.btn_search);
+        waitUntil(() -> texts(search).contains("老周"));
+        clickText(search, "老周");
+        AddFriendActivity add = next(search, AddFriendActivity.class);
+        type(add, R.id.et_info, "我是小陈");
+        click(add, R.id.tv_confirm);
+        waitUntil(() -> "已发送好友申请".equals(toast()));
+        assertTrue(add.isFinishing());
+        Map<String, Object> sent = last("userBindingUser");
+        assertEquals(friend.get("id"), sent.get("bindUserId"));
+        assertEquals(me.getId(), sent.get("selfUserId"));
+        assertEquals("我是小陈", sent.get("remark"));
+
+        // my card's QR, scanned by another user, opens the request to me
+        MyBusinessCardActivity card = start(MyBusinessCardActivity.class, null);
+        ImageView qr = card.findViewById(R.id.iv_scan);
+        user(0, null);
+        Bundle extras = new Bundle();
+        extras.putSerializable("extra", ScanType.ADD_FRIEND);
+        ScanActivity scan = start(ScanActivity.class, extras);
+        ((ZXingView) scan.findViewById(R.id.zxingview)).decodeQRCode(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        waitUntil(() -> scan.isFinishing());
+        AddFriendActivity mine = next(scan, AddFriendActivity.class);
+        assertTrue(texts(mine).contains(me.getNickName()));
+    }
+
+    @Test
+    public void H_10_friendRequests() {
+        UserBean me = user(0, null);
+        Map<String, Object> asker = other("小芳");
+        server.put("userBindingUser", map("objUserId", me.getId(), "bindUserId", asker.get("id"), "status", 0, "remark", "加个好友", "bindUser", asker));
+        NewFriendActivity news = start(NewFriendActivity.class, null);
+        waitUntil(() -> texts(news).contains("小芳"));
+        clickText(news, "小芳");
+        ApplyFriendActivity apply = next(news, ApplyFriendActivity.class);
+        assertTrue(texts(apply).contains("加个好友"));
+        click(apply, R.id.tv_confirm);
+        click(popup(apply), R.id.tv_confirm);
+        waitUntil(apply::isFinishing);
+
+        server.put("userBindingUser", map("bindUserId", me.getId(), "status", 1, "objUser", other("小刚")));
+        news.findViewById(R.id.tv_right).performClick();
+        MyFriendApplyActivity mineSent = next(news, MyFriendApplyActivity.class);
+        waitUntil(() -> texts(mineSent).contains("小刚"));
+    }
+
+    @Test
+    public void H_11_findAndFollowUsers() {
+        user(0, null);
+        Map<String, Object> star = other("关注达人");
+        BindingFriendActivity find = start(BindingFriendActivity.class, null);
+        type(find, R.id.et_search, "关注达");
+        find.<android.widget.EditText>findViewById(R.id.et_search).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> texts(find).contains("关注达人"));
+        clickText(find, "+ 关注");
+        waitUntil(() -> server.records("collect").stream().anyMatch(c -> star.get("id").equals(c.get("objId"))));
+        assertEquals("3", last("collect").get("objType"));
+        clickText(find, "关注达人");
+        assertEquals(star.get("id"), started(find, CircleUserMainActivity.class).getStringExtra("extra"));
+    }
+}
