@@ -23,17 +23,11 @@ import android.os.Bundle;
 
 import org.junit.Test;
 
-import java.util.List;
 import java.util.Map;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 public class FriendsTest extends HomeCase {
-
-    private static Map<String, Object> last(String resource) {
-        List<Map<String, Object>> all = server.records(resource);
-        return all.get(all.size() - 1);
-    }
 
     @Test
     public void H_9_addFriendBySearchAndCard() {

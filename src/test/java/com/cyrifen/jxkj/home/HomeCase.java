@@ -25,6 +25,8 @@ public abstract class HomeCase extends AppTestCase {
 
     /** Signs in a new user; type is UserBean.shopUserType, shopId the user's own shop (or null). */
     protected static UserBean user(int type, String shopId) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
         UserBean me = signIn("139" + ++phones).getUser();
         me.setShopUserType(type);
         me.setShopId(shopId);
@@ -63,8 +65,34 @@ public abstract class HomeCase extends AppTestCase {
     }
 
     /** A shop record (ShopBean) of the given owner; returns its id. */
-    protected static String shop(String name, Object ownerId) {
-        return (String) server.put("shop", map("shopName", name, "userId", ownerId, "address", "")).get("id");
+    protected static String shop(String name, Object ownerId, Object... kv) {
+        Map<String, Object> m = map(kv);
+        m.putAll(map("shopName", name, "userId", ownerId));
+        m.putIfAbsent("address", "");
+        return (String) server.put("shop", m).get("id");
+    }
+
+    /** The record of the resource stored last. */
+    protected static Map<String, Object> last(String resource) {
+        java.util.List<Map<String, Object>> all = server.records(resource);
+        return all.get(all.size() - 1);
+    }
+
+    /** Hands the Activity's last result to the one that started it, as Android would. */
+    protected static void result(Activity from, Activity to) {
+        int code = org.robolectric.Shadows.shadowOf(to).getNextStartedActivityForResult().requestCode;
+        org.robolectric.shadows.ShadowActivity s = org.robolectric.Shadows.shadowOf(from);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, to, "onActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, code),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, s.getResultCode()),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent.class, s.getResultIntent()));
+        waitUntil(() -> true);
+    }
+
+    /** Waits for the activity to start the next one (after a reply), then starts it as Android would. */
+    protected static <T extends Activity> T await(Activity from, Class<T> expected) {
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, expected);
     }
 
     /** The Activity the given one started last (its intent). */
