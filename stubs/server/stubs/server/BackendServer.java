@@ -36,6 +36,7 @@ public final class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Random random = new Random();
+    private final Map<String, Map<String, String>> lastRequests = new HashMap<>();
     private boolean paid;
     private HttpServer http;
 
@@ -65,6 +66,11 @@ public final class BackendServer {
     /** The last sms code sent to the phone, or null. */
     public synchronized String smsCode(String phone) {
         return codes.get(phone);
+    }
+
+    /** The fields of the last request to the path, e.g. "groupChat/dismissGroup" (noJwt left out), or null. For tests. */
+    public synchronized Map<String, String> lastRequest(String path) {
+        return lastRequests.get(path);
     }
 
     /** Turns paid answers on the "pay/" paths on or off (off at start). For tests only. */
@@ -102,6 +108,7 @@ public final class BackendServer {
             Route route = new Route(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
             String token = exchange.getRequestHeaders().getFirst("token");
             synchronized (this) {
+                lastRequests.put(route.key, new LinkedHashMap<>(params));
                 json = gson.toJson(answer(route, params, token));
             }
         } catch (RuntimeException e) {

@@ -26,7 +26,10 @@ final class Route {
             "dynamic/getDynamicForTwoPage", "dynamic",
             "order/addGoodsComment", "goodsComment",
             "groupChat/userList", "groupChatSearch",
-            "groupChat/getGroupUserList", "groupUser");
+            "groupChat/getGroupUserList", "groupUser",
+            "groupChat/addGroupTag", "groupChatTag",
+            "groupChat/addGroupRemark", "groupChatRemark",
+            "groupChat/setAdmin", "groupChatAdmin");
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
