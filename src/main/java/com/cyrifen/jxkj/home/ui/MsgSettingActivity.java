@@ -270,6 +270,7 @@ public class MsgSettingActivity extends BaseActivity<ActivityMsgSettingBinding> 
             gotoActivity(SetMyGroupNameAndRemarkActivity.class, bundle);
         }else if (v.getId() == R.id.ll_scan){
             bundle.putSerializable(ApiConstants.EXTRA, groupChat);
+            gotoActivity(GroupQrCodeActivity.class, bundle);
         }else if (v.getId() == R.id.btn_administrators){
             if (checkAuth() == 1){
                 bundle.putSerializable(ApiConstants.EXTRA, groupId);
