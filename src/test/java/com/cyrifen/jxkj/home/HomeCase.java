@@ -119,6 +119,30 @@ public abstract class HomeCase extends AppTestCase {
         waitUntil(() -> true);
     }
 
+    /** What the photo picker hands back: one picked picture file. */
+    protected static java.util.List<com.luck.picture.lib.entity.LocalMedia> picked() {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        return java.util.List.of(media);
+    }
+
+    /** A member row of a group (GroupUser); type 1 owner level, 2 admin, 3 member. */
+    protected static Map<String, Object> member(Object groupId, Map<String, ?> user, int type) {
+        return server.put("groupUser", map("groupId", groupId, "userId", user.get("id"), "type", type, "user", user));
+    }
+
+    protected static Map<String, Object> asMap(UserBean me) {
+        return map("id", me.getId(), "nickName", me.getNickName(), "headImg", "", "phone", me.getPhone());
+    }
+
     /** A group chat, stored both as a GroupChat row and as the GroupInfo of getGroupInfo (field groupChat). */
     protected static Map<String, Object> group(String name, Object... kv) {
         Map<String, Object> g = map(kv);

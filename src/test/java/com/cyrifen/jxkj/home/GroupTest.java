@@ -1,0 +1,116 @@
+package com.cyrifen.jxkj.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.common.MyConversationActivity;
+import com.cyrifen.jxkj.home.ui.CreateGroupActivity;
+import com.cyrifen.jxkj.home.ui.GroupActivity;
+import com.cyrifen.jxkj.home.ui.GroupQrCodeActivity;
+import com.cyrifen.jxkj.home.ui.MsgSettingActivity;
+import com.cyrifen.jxkj.home.ui.SelectCreateGroupUserActivity;
+import com.cyrifen.jxkj.home.ui.SetGroupNameActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.jalnoza.common.entity.UserBean;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+public class GroupTest extends HomeCase {
+
+    static String decode(ImageView view) throws Exception {
+        android.graphics.Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
+    @Test
+    public void H_15_createGroupChat() {
+        UserBean me = user(0, null);
+        Map<String, Object> mate = server.put("user", map("phone", "13500000015", "nickName", "阿群", "pinYin", "aaqun", "headImg", ""));
+        launch();
+        CreateGroupActivity create = start(CreateGroupActivity.class, null);
+        click(create, R.id.ll_select);
+        SelectCreateGroupUserActivity pick = next(create, SelectCreateGroupUserActivity.class);
+        waitUntil(() -> texts(pick).contains("阿群"));
+        clickText(pick, "阿群");
+        click(pick, R.id.btn_confirm);
+        result(pick, create);
+        assertTrue(texts(create).contains("阿群"));
+        type(create, R.id.et_group_name, "周末聚餐");
+        create.selectSuccess(picked());
+        click(create, R.id.btn_confirm);
+        Intent chat = started(create, MyConversationActivity.class);
+        Map<String, Object> made = last("groupChat");
+        assertEquals("周末聚餐", made.get("groupName"));
+        assertEquals(mate.get("id"), made.get("userIds"));
+        assertEquals(me.getId(), made.get("createUserId"));
+        assertTrue(((String) made.get("groupImg")).endsWith(".png"));
+        assertEquals(made.get("id"), chat.getStringExtra("targetId"));
+        assertEquals("GROUP", chat.getStringExtra("ConversationType"));
+        assertEquals(2, chat.getIntExtra("extra", 0));
+        server.put("groupChat", map("id", made.get("id"), "type", 1, "name", "周末聚餐"));
+    }
+
+    @Test
+    public void H_16_myGroups() {
+        user(0, null);
+        Map<String, Object> g = group("钓鱼协会群", "type", 1);
+        launch();
+        GroupActivity groups = start(GroupActivity.class, null);
+        type(groups, R.id.et_search, "钓鱼协会");
+        waitUntil(() -> texts(groups).contains("钓鱼协会群"));
+        clickText(groups, "钓鱼协会群");
+        Intent chat = started(groups, MyConversationActivity.class);
+        assertEquals(g.get("id"), chat.getStringExtra("targetId"));
+        assertEquals(2, chat.getIntExtra("extra", 0));
+        View row = row(groups.getWindow().getDecorView(), R.id.rv_info, 0);
+        row.findViewById(R.id.iv_info).performClick();
+        assertEquals(g.get("id"), started(groups, MsgSettingActivity.class).getStringExtra("extra"));
+    }
+
+    @Test
+    public void H_17_groupSettings() throws Exception {
+        UserBean me = user(0, null);
+        Map<String, Object> g = group("老友群", "type", 1, "userId", me.getId());
+        member(g.get("id"), asMap(me), 1);
+        member(g.get("id"), other("老友甲"), 3);
+        launch();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("extra", (String) g.get("id"));
+        MsgSettingActivity set = start(MsgSettingActivity.class, extras);
+        waitUntil(() -> texts(set).contains("老友甲"));
+        assertTrue(texts(set).contains("老友群"));
+        assertTrue(texts(set).contains("解散群聊"));
+        click(set, R.id.sw_top);
+        assertTrue(RongIMClient.getInstance().getConversationSync(Conversation.ConversationType.GROUP, (String) g.get("id")).isTop());
+        click(set, R.id.ll_name);
+        SetGroupNameActivity name = next(set, SetGroupNameActivity.class);
+        type(name, R.id.et_info, "新老友群");
+        click(name, R.id.tv_confirm);
+        waitUntil(name::isFinishing);
+        assertEquals("新老友群", server.lastRequest("groupChat/updateGroup").get("groupName"));
+        click(set, R.id.ll_scan);
+        GroupQrCodeActivity qr = next(set, GroupQrCodeActivity.class);
+        assertEquals("ysm,addGroup," + g.get("id"), decode(qr.findViewById(R.id.iv_scan)));
+        click(set, R.id.btn_out);
+        click(popup(set), R.id.tv_confirm);
+        waitUntil(set::isFinishing);
+        assertEquals(g.get("id"), server.lastRequest("groupChat/dismissGroup").get("groupId"));
+    }
+}
