@@ -189,7 +189,6 @@ public final class BackendServer {
                 fields.put("phone", phone);
                 fields.put("password", params.getOrDefault("password", ""));
                 fields.put("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-                fields.put("pinYin", "yonghu" + phone.substring(Math.max(0, phone.length() - 4)));
                 fields.put("headImg", "");
                 user = records.add("user", fields);
                 user.put("rongYunToken", "rt_" + user.get("id"));

@@ -27,12 +27,15 @@ final class Records {
         return byResource.computeIfAbsent(resource, r -> new ArrayList<>());
     }
 
-    /** Stores the fields as a new record, with a new id unless they bring one, and a createTime. */
+    /** Stores the fields as a new record, with a new id unless they bring one, and a createTime; a user has a pinYin. */
     Map<String, Object> add(String resource, Map<String, ?> fields) {
         Map<String, Object> record = new LinkedHashMap<>(fields);
         Object id = record.get("id");
         record.put("id", id == null || id.toString().isEmpty() ? String.valueOf(++lastId) : id.toString());
         record.putIfAbsent("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (resource.equals("user")) {
+            record.putIfAbsent("pinYin", "#");
+        }
         all(resource).add(record);
         return record;
     }
