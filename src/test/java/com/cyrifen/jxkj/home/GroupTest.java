@@ -42,13 +42,12 @@ public class GroupTest extends HomeCase {
     @Test
     public void H_15_createGroupChat() {
         UserBean me = user(0, null);
-        Map<String, Object> mate = server.put("user", map("phone", "13500000015", "nickName", "阿群", "pinYin", "aaqun", "headImg", ""));
+        Map<String, Object> mate = server.put("user", map("phone", "13500000015", "nickName", "阿群", "headImg", ""));
         launch();
         CreateGroupActivity create = start(CreateGroupActivity.class, null);
         click(create, R.id.ll_select);
         SelectCreateGroupUserActivity pick = next(create, SelectCreateGroupUserActivity.class);
-        waitUntil(() -> texts(pick).contains("阿群"));
-        clickText(pick, "阿群");
+        clickIn(pick, R.id.rv_info, "阿群");
         click(pick, R.id.btn_confirm);
         result(pick, create);
         assertTrue(texts(create).contains("阿群"));

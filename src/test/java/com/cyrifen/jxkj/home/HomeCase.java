@@ -140,7 +140,7 @@ public abstract class HomeCase extends AppTestCase {
     }
 
     protected static Map<String, Object> asMap(UserBean me) {
-        return map("id", me.getId(), "nickName", me.getNickName(), "headImg", "", "phone", me.getPhone());
+        return map("id", me.getId(), "nickName", me.getNickName(), "headImg", "", "phone", me.getPhone(), "pinYin", "#");
     }
 
     /** A group chat, stored both as a GroupChat row and as the GroupInfo of getGroupInfo (field groupChat). */
@@ -205,6 +205,22 @@ public abstract class HomeCase extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** Lays out every row of the list and clicks the one showing the text. */
+    protected static void clickIn(Activity a, int listId, String text) {
+        RecyclerView rv = a.findViewById(listId);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1 << 20, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        View v = find(rv, text);
+        assertNotNull("no row " + text, v);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        waitUntil(() -> true);
     }
 
     /** Lays out the list and returns its row at the position. */
