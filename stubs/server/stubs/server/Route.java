@@ -21,15 +21,16 @@ final class Route {
     private static final Pattern LEVEL = Pattern.compile("^record|(One|Two|Three|Record|Apply|Bank|Comment)(?![a-z])");
 
     /** Where the level word gives the wrong resource. */
-    private static final Map<String, String> RESOURCES = Map.of(
-            "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
-            "dynamic/getDynamicForTwoPage", "dynamic",
-            "order/addGoodsComment", "goodsComment",
-            "groupChat/userList", "groupChatSearch",
-            "groupChat/getGroupUserList", "groupUser",
-            "groupChat/addGroupTag", "groupChatTag",
-            "groupChat/addGroupRemark", "groupChatRemark",
-            "groupChat/setAdmin", "groupChatAdmin");
+    private static final Map<String, String> RESOURCES = Map.ofEntries(
+            Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
+            Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
+            Map.entry("order/addGoodsComment", "goodsComment"),
+            Map.entry("groupChat/userList", "groupChatSearch"),
+            Map.entry("groupChat/getGroupUserList", "groupUser"),
+            Map.entry("groupChat/addGroupTag", "groupChatTag"),
+            Map.entry("groupChat/addGroupRemark", "groupChatRemark"),
+            Map.entry("groupChat/setAdmin", "groupChatAdmin"),
+            Map.entry("order/totalOrderGoodsList", "orderGoodsTotal"));
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
