@@ -143,6 +143,31 @@ public abstract class HomeCase extends AppTestCase {
         return map("id", me.getId(), "nickName", me.getNickName(), "headImg", "", "phone", me.getPhone(), "pinYin", "#");
     }
 
+    /** The wheels of the picker shown over the activity. */
+    protected static android.widget.NumberPicker[] pickers(Activity a) {
+        java.util.List<android.widget.NumberPicker> found = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(a.getWindow().getDecorView());
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v instanceof android.widget.NumberPicker) {
+                found.add((android.widget.NumberPicker) v);
+            } else if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return found.toArray(new android.widget.NumberPicker[0]);
+    }
+
+    /** Turns the wheel to the value as a user's scroll does (telling its listener). */
+    protected static void turn(android.widget.NumberPicker wheel, int value) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, value),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+    }
+
     /** A group chat, stored both as a GroupChat row and as the GroupInfo of getGroupInfo (field groupChat). */
     protected static Map<String, Object> group(String name, Object... kv) {
         Map<String, Object> g = map(kv);

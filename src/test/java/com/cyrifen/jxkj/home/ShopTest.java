@@ -25,6 +25,62 @@ public class ShopTest extends HomeCase {
         return new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(g), GroupChat.class);
     }
 
+    /** The shop page as a customer's supplier row opens it (flag 0: shop tab). */
+    static ShopActivity open(String sid, Map<String, Object> g, int flag) {
+        Bundle extras = new Bundle();
+        extras.putString("extra", sid);
+        extras.putSerializable("bean", chat(g));
+        extras.putInt("flag", flag);
+        return start(ShopActivity.class, extras);
+    }
+
+    static Map<String, Object> supplier(UserBean me, String shopName, String sid) {
+        return group(shopName + "群", "type", 2, "shopId", sid, "userId", "o" + sid, "customerUserId", me.getId(),
+                "shop", map("id", sid, "shopName", shopName));
+    }
+
+    @Test
+    public void H_24_myOrdersAtShop() {
+        UserBean me = user(0, null);
+        String sid = shop("刘家干货", "o24");
+        Map<String, Object> shopMap = map("id", sid, "shopName", "刘家干货");
+        Map<String, Object> sent = server.put("order", map("shopId", sid, "orderType", 1, "status", 2, "shop", shopMap, "realAmount", 88));
+        server.put("order", map("shopId", sid, "orderType", 2, "status", 1, "shop", shopMap, "realAmount", 12));
+        ShopActivity shop = open(sid, supplier(me, "刘家干货", sid), 0);
+        click(shop, R.id.rb_order);
+        android.view.View page = page(shop, 2);
+        waitUntil(() -> texts(page).contains("确认收货") && texts(page).contains("提醒发货"));
+        clickText(page, "确认收货");
+        click(popup(shop), R.id.tv_confirm);
+        waitUntil(() -> server.lastRequest("order/receiptOrder") != null);
+        assertEquals(sent.get("id"), server.lastRequest("order/receiptOrder").get("id"));
+        clickText(page, "提醒发货");
+        waitUntil(() -> "已提醒商家".equals(toast()));
+    }
+
+    @Test
+    public void H_25_purchaseAnalysisByMonth() {
+        UserBean me = user(0, null);
+        String sid = shop("陈记调料", "o25");
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.add(java.util.Calendar.MONTH, -1);
+        month.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        String start = new java.text.SimpleDateFormat("yyyy-MM-dd").format(month.getTime()) + " 00:00:00";
+        server.put("orderGoodsTotal", map("shopId", sid, "showUserId", me.getId(), "startTime", start,
+                "name", "十三香", "totalNum", 40, "purchasePrice", 5));
+        ShopActivity shop = open(sid, supplier(me, "陈记调料", sid), 0);
+        click(shop, R.id.rb_analysis);
+        android.view.View page = page(shop, 4);
+        click(page, R.id.ll_time);
+        android.widget.NumberPicker[] wheels = pickers(shop);
+        turn(wheels[0], month.get(java.util.Calendar.YEAR));
+        turn(wheels[1], month.get(java.util.Calendar.MONTH) + 1);
+        clickText(shop, "确定");
+        waitUntil(() -> texts(page).contains("十三香"));
+        assertTrue(texts(page).contains("40"));
+        assertEquals(start, server.lastRequest("order/totalOrderGoodsList").get("startTime"));
+    }
+
     @Test
     public void H_20_shopHomePage() {
         UserBean me = user(0, null);
@@ -32,11 +88,7 @@ public class ShopTest extends HomeCase {
         Map<String, Object> g = group("张记粮油客户群", "type", 2, "shopId", sid, "userId", "o20", "customerUserId", me.getId(),
                 "shop", map("id", sid, "shopName", "张记粮油"));
         launch();
-        Bundle extras = new Bundle();
-        extras.putString("extra", sid);
-        extras.putSerializable("bean", chat(g));
-        extras.putInt("flag", 1);
-        ShopActivity shop = start(ShopActivity.class, extras);
+        ShopActivity shop = open(sid, g, 1);
         waitUntil(() -> texts(shop).contains("张记粮油客户群") && texts(shop).contains("发送"));
         android.view.View send = find(shop.getWindow().getDecorView(), "发送");
         ((EditText) ((android.view.ViewGroup) send.getParent()).getChildAt(0)).setText("要十袋米");
