@@ -30,7 +30,8 @@ final class Route {
             Map.entry("groupChat/addGroupTag", "groupChatTag"),
             Map.entry("groupChat/addGroupRemark", "groupChatRemark"),
             Map.entry("groupChat/setAdmin", "groupChatAdmin"),
-            Map.entry("order/totalOrderGoodsList", "orderGoodsTotal"));
+            Map.entry("order/totalOrderGoodsList", "orderGoodsTotal"),
+            Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"));
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
