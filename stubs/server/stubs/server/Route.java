@@ -48,7 +48,8 @@ final class Route {
             Map.entry("shop/monthStatistics", Shape.LIST),
             Map.entry("shop/monthNumStatistics", Shape.LIST),
             Map.entry("shop/getShopList", Shape.PAGE),
-            Map.entry("dynamic/likeDynamic", Shape.NULL));
+            Map.entry("dynamic/likeDynamic", Shape.NULL),
+            Map.entry("userBindingShop/getBindingShopDetail", Shape.ONE));
 
     /** Resources whose add and edit answer with the stored record instead of its id. */
     private static final Set<String> RECORD_REPLIES = Set.of("goodsAttrValue", "goodsUnit", "shoppingCart");
