@@ -1,0 +1,113 @@
+package com.cyrifen.jxkj.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.home.ui.PayCashDeliveryOrderActivity;
+import com.cyrifen.jxkj.home.ui.RepaymentActivity;
+import com.cyrifen.jxkj.home.ui.ShopAccountDetailActivity;
+import com.jalnoza.common.entity.UserBean;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+public class PayTest extends HomeCase {
+
+    @After
+    public void unpaid() {
+        server.setPaid(false);
+    }
+
+    /** My binding to a shop with arrears, and the shop group the payment notices go to; returns the group. */
+    static Map<String, Object> bound(UserBean me, String sid, double arrear) {
+        server.put("userBindingShop", map("shopId", sid, "userBindingShop", map("id", "9" + sid, "arrear", arrear)));
+        Map<String, Object> g = group("赊账群" + sid, "type", 2, "shopId", sid);
+        server.put("groupChatMember", map("shopId", sid, "userId", me.getId(), "groupChat", g));
+        return g;
+    }
+
+    static Bundle shopExtras(String sid) {
+        Bundle extras = new Bundle();
+        extras.putString("bean", sid);
+        return extras;
+    }
+
+    static String lastText(Map<String, Object> g) {
+        List<Message> sent = RongIMClient.getInstance().getMessagesSync(Conversation.ConversationType.GROUP, (String) g.get("id"));
+        return ((TextMessage) sent.get(sent.size() - 1).getContent()).getContent();
+    }
+
+    @Test
+    public void H_26_arrearsRecords() {
+        user(0, null);
+        String sid = shop("欠款记录店", "o26");
+        server.put("userBankRecord", map("scoreType", 4, "shopId", sid, "title", "赊账进货", "money", -120));
+        Bundle extras = shopExtras(sid);
+        extras.putInt("extra", 4);
+        ShopAccountDetailActivity records = start(ShopAccountDetailActivity.class, extras);
+        waitUntil(() -> texts(records).contains("赊账进货"));
+        assertTrue(texts(records).contains("欠款记录\n还款"));
+        click(records, R.id.tv_right);
+        clickText(records, "支付信用欠款");
+        assertEquals(sid, started(records, RepaymentActivity.class).getStringExtra("bean"));
+        click(records, R.id.tv_right);
+        clickText(records, "支付货到付款");
+        assertEquals(sid, started(records, PayCashDeliveryOrderActivity.class).getStringExtra("bean"));
+    }
+
+    @Test
+    public void H_27_repayCreditArrears() {
+        UserBean me = user(0, null);
+        String sid = shop("信用店", "o27");
+        Map<String, Object> g = bound(me, sid, 120);
+        launch();
+        RepaymentActivity pay = start(RepaymentActivity.class, shopExtras(sid));
+        waitUntil(() -> texts(pay).contains("120"));
+        click(pay, R.id.tv_all);
+        server.setPaid(true);
+        click(pay, R.id.btn_confirm);
+        click(popup(pay), R.id.pay_balance);
+        waitUntil(() -> "还款成功".equals(toast()));
+        assertTrue(pay.isFinishing());
+        Map<String, Object> arrear = last("orderShopArrear");
+        assertEquals("9" + sid, arrear.get("userBindShopId"));
+        assertEquals("120", arrear.get("price"));
+        assertEquals(arrear.get("id"), server.lastRequest("pay/balancePayForOrderShopArrear").get("id"));
+        waitUntil(() -> RongIMClient.getInstance().getMessagesSync(Conversation.ConversationType.GROUP, (String) g.get("id")).size() > 0);
+        assertEquals("我已还款赊账金额：120元", lastText(g));
+    }
+
+    @Test
+    public void H_28_payCashOnDeliveryOrders() {
+        UserBean me = user(0, null);
+        String sid = shop("货到付款店", "o28");
+        Map<String, Object> g = bound(me, sid, 0);
+        Map<String, Object> one = server.put("order", map("shopId", sid, "orderType", 1, "cashDeliveryPayStatus", 2, "realAmount", 30, "num", 2));
+        server.put("order", map("shopId", sid, "orderType", 1, "cashDeliveryPayStatus", 2, "realAmount", 50, "num", 1));
+        launch();
+        PayCashDeliveryOrderActivity pay = start(PayCashDeliveryOrderActivity.class, shopExtras(sid));
+        waitUntil(() -> texts(pay).contains("单号：" + one.get("id")));
+        assertTrue(texts(pay).contains("80"));
+        row(pay.getWindow().getDecorView(), R.id.rv_info, 1).findViewById(R.id.iv_select).performClick();
+        waitUntil(() -> true);
+        assertTrue(texts(pay).contains("30"));
+        server.setPaid(true);
+        click(pay, R.id.tv_confirm);
+        click(popup(pay), R.id.pay_balance);
+        waitUntil(() -> "还款成功".equals(toast()));
+        assertEquals(one.get("id"), server.lastRequest("orderShopArrear/addCashDeliveryArrearsOrder").get("orderIds"));
+        waitUntil(() -> RongIMClient.getInstance().getMessagesSync(Conversation.ConversationType.GROUP, (String) g.get("id")).size() > 0);
+        assertEquals("我已支付货到付款金额，订单号为：" + one.get("id"), lastText(g));
+    }
+}
