@@ -155,6 +155,9 @@ public final class BackendServer {
         if (route.key.startsWith("pay/")) {
             return pay(route, params);
         }
+        if (route.key.equals("shoppingCart/addShoppingCart")) {
+            return ok(cart(params, me));
+        }
         return generic(route, params, me);
     }
 
@@ -190,6 +193,7 @@ public final class BackendServer {
                 fields.put("password", params.getOrDefault("password", ""));
                 fields.put("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
                 fields.put("headImg", "");
+                fields.put("shopId", "");
                 user = records.add("user", fields);
                 user.put("rongYunToken", "rt_" + user.get("id"));
                 return ok(signIn(user));
@@ -325,6 +329,45 @@ public final class BackendServer {
             default:
                 return ok(null);
         }
+    }
+
+    /**
+     * One cart row per user and size: "num" adds to it, "replaceNum" sets it, a row at 0 goes. A new row carries its
+     * shop, the goods record and the goods' entry of "goodsSizes" with that id, as the cart list shows them.
+     */
+    private Map<String, Object> cart(Map<String, String> params, Map<String, Object> me) {
+        String user = params.getOrDefault("userId", me.get("id").toString());
+        String sizeId = params.getOrDefault("sizeId", "");
+        Map<String, Object> row = null;
+        for (Map<String, Object> r : records.all("shoppingCart")) {
+            if (user.equals(r.get("userId")) && sizeId.equals(String.valueOf(r.get("goodsSizeId")))) {
+                row = r;
+            }
+        }
+        if (row == null) {
+            Map<String, Object> goods = records.byId("goods", params.getOrDefault("goodsId", ""));
+            Map<String, Object> fields = new LinkedHashMap<>();
+            fields.put("shopId", goods == null ? null : goods.get("shopId"));
+            fields.put("goodsId", params.get("goodsId"));
+            fields.put("goodsSizeId", sizeId);
+            fields.put("num", 0);
+            fields.put("userId", user);
+            fields.put("goods", goods);
+            Object sizes = goods == null ? null : goods.get("goodsSizes");
+            for (Object size : sizes instanceof List ? (List<?>) sizes : List.of()) {
+                if (size instanceof Map && sizeId.equals(String.valueOf(((Map<?, ?>) size).get("id")))) {
+                    fields.put("goodsSize", size);
+                }
+            }
+            row = records.add("shoppingCart", fields);
+        }
+        int num = params.containsKey("replaceNum") ? Integer.parseInt(params.get("replaceNum"))
+                : ((Number) row.get("num")).intValue() + Integer.parseInt(params.getOrDefault("num", "0"));
+        row.put("num", num);
+        if (num <= 0) {
+            records.remove("shoppingCart", row);
+        }
+        return shown(row);
     }
 
     /** Records go out as copies, users without their password. */

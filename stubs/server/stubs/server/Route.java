@@ -55,7 +55,7 @@ final class Route {
     private static final Set<String> RECORD_REPLIES = Set.of("goodsAttrValue", "goodsUnit", "shoppingCart");
 
     private static final Pattern AGGREGATE =
-            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|consume|bycode|status|price).*");
+            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|consume|bycode|status|price|bindingUserDetail|bindingShopDetail).*");
 
     final String key;
     final String resource;
