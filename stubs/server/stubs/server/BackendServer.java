@@ -158,6 +158,14 @@ public final class BackendServer {
         if (route.key.equals("shoppingCart/addShoppingCart")) {
             return ok(cart(params, me));
         }
+        if (route.key.equals("shoppingCart/getShoppingCartList")) {
+            return ok(carts(me));
+        }
+        if (route.key.equals("shoppingCart/delShoppingCart")) {
+            List<String> ids = List.of(params.getOrDefault("cartIds", "").split(","));
+            records.all("shoppingCart").removeIf(r -> ids.contains(String.valueOf(r.get("id"))));
+            return ok(null);
+        }
         return generic(route, params, me);
     }
 
@@ -335,6 +343,24 @@ public final class BackendServer {
      * One cart row per user and size: "num" adds to it, "replaceNum" sets it, a row at 0 goes. A new row carries its
      * shop, the goods record and the goods' entry of "goodsSizes" with that id, as the cart list shows them.
      */
+    /** The signed-in user's cart rows by shop: each shop's fields with its rows in "shoppingCartList". */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> carts(Map<String, Object> me) {
+        Map<Object, Map<String, Object>> shops = new LinkedHashMap<>();
+        for (Map<String, Object> row : records.all("shoppingCart")) {
+            if (me.get("id").equals(row.get("userId"))) {
+                Map<String, Object> shop = shops.computeIfAbsent(row.get("shopId"), id -> {
+                    Map<String, Object> found = records.byId("shop", String.valueOf(id));
+                    Map<String, Object> copy = found == null ? new LinkedHashMap<>(Map.of("id", String.valueOf(id))) : shown(found);
+                    copy.put("shoppingCartList", new ArrayList<>());
+                    return copy;
+                });
+                ((List<Object>) shop.get("shoppingCartList")).add(shown(row));
+            }
+        }
+        return new ArrayList<>(shops.values());
+    }
+
     private Map<String, Object> cart(Map<String, String> params, Map<String, Object> me) {
         String user = params.getOrDefault("userId", me.get("id").toString());
         String sizeId = params.getOrDefault("sizeId", "");
