@@ -100,6 +100,13 @@ public class QBadgeView extends View {
         return !exactMode && number > 99 ? "99+" : String.valueOf(number);
     }
 
+    /** Only as large as the container makes it (the target's size), so the badge never enlarges the target's place. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthMeasureSpec) : 0,
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (number <= 0) {
