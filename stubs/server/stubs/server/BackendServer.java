@@ -161,6 +161,12 @@ public final class BackendServer {
         if (route.key.equals("shoppingCart/getShoppingCartList")) {
             return ok(carts(me));
         }
+        if (route.key.equals("shoppingCart/getShoppingCartCount")) {
+            String user = params.getOrDefault("userId", me.get("id").toString());
+            List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
+            return ok(records.all("shoppingCart").stream()
+                    .filter(r -> user.equals(r.get("userId")) && shops.contains(String.valueOf(r.get("shopId")))).count());
+        }
         if (route.key.equals("shoppingCart/delShoppingCart")) {
             List<String> ids = List.of(params.getOrDefault("cartIds", "").split(","));
             records.all("shoppingCart").removeIf(r -> ids.contains(String.valueOf(r.get("id"))));
