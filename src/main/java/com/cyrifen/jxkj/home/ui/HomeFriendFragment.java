@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.home.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -142,6 +143,8 @@ public class HomeFriendFragment extends BaseFragment<FragmentHomeInfoBinding> {
         Map<String, Object> data = new HashMap<>();
         data.put("current", page);
         data.put("size", 10);
+        if (!TextUtils.isEmpty(dataBind.etSearch.getText().toString()))
+            data.put("selectKey", dataBind.etSearch.getText().toString());
         return data;
     }
 

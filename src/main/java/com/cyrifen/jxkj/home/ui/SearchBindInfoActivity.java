@@ -91,6 +91,16 @@ public class SearchBindInfoActivity extends BaseActivity<ActivitySearchBindInfoB
         }
     }
 
+    @Override
+    public void refreshData() {
+        load();
+    }
+
+    @Override
+    public void loadMoreData() {
+        load();
+    }
+
     private void load() {
         // An empty field stops the request with a toast; whitespace alone still passes.
         if (TextUtils.isEmpty(dataBind.etSearch.getText().toString())) {

@@ -57,6 +57,16 @@ public class SystemMsgActivity extends BaseActivity<ActivitySystemMsgBinding> {
         systemMsgP.initData();
     }
 
+    @Override
+    public void refreshData() {
+        load();
+    }
+
+    @Override
+    public void loadMoreData() {
+        load();
+    }
+
     /**
      * Request parameters: the current page, ten per page and a fixed type of 1.
      */
