@@ -112,4 +112,35 @@ public class CartTest extends HomeCase {
         waitUntil(() -> !texts(car).contains("洗衣皂"));
         assertTrue(texts(car).contains("螺丝刀"));
     }
+
+    @Test
+    public void checkoutRules() {
+        UserBean me = user(0, null);
+        inCart(me, shop("甲店", "oa"), "甲货", 10, 1);
+        inCart(me, shop("乙店", "ob"), "乙货", 20, 1);
+        CarActivity car = start(CarActivity.class, null);
+        waitUntil(() -> texts(car).contains("乙货"));
+        click(car, R.id.tv_confirm);
+        assertEquals("请选择结算商品！", toast());
+        clickText(car, "甲货");
+        clickText(car, "乙货");
+        click(car, R.id.tv_confirm);
+        assertEquals("请选择同一家店铺商品！", toast());
+        click(car, R.id.btn_jian);
+        assertEquals("最低只能为1 哟！", toast());
+
+        String sid = stocked(me, "空车店", "面条", 5);
+        ShopActivity shop = ShopTest.open(sid, ShopTest.supplier(me, "空车店", sid), 0);
+        View page = page(shop, 0);
+        waitUntil(() -> texts(page).contains("面条"));
+        click(page, R.id.tv_confirm);
+        assertEquals("请选择商品", toast());
+
+        group("无店铺群", "type", 2, "customerUserId", me.getId());
+        com.cyrifen.jxkj.MainActivity main = start(com.cyrifen.jxkj.MainActivity.class, null);
+        View suppliers = page(main, 1);
+        waitUntil(() -> texts(suppliers).contains("无店铺群"));
+        clickText(suppliers, "无店铺群");
+        assertEquals("店铺不存在", toast());
+    }
 }

@@ -97,4 +97,34 @@ public class FriendsTest extends HomeCase {
         clickText(find, "关注达人");
         assertEquals(star.get("id"), started(find, CircleUserMainActivity.class).getStringExtra("extra"));
     }
+
+    @Test
+    public void requiredInputsAndScannedCodes() {
+        user(0, null);
+        SearchBindInfoActivity search = start(SearchBindInfoActivity.class, null);
+        click(search, R.id.btn_search);
+        assertEquals("请输入手机号", toasted());
+        com.cyrifen.jxkj.home.ui.CreateGroupActivity create = start(com.cyrifen.jxkj.home.ui.CreateGroupActivity.class, null);
+        click(create, R.id.btn_confirm);
+        assertEquals("请输入群聊名称", toast());
+        type(create, R.id.et_group_name, "没头像的群");
+        click(create, R.id.btn_confirm);
+        assertEquals("请选择群头像", toast());
+        assertEquals(null, server.lastRequest("groupChat/createGroup"));
+
+        com.cyrifen.jxkj.home.ui.BindingMerchantActivity bind = start(com.cyrifen.jxkj.home.ui.BindingMerchantActivity.class, null);
+        for (String[] code : new String[][]{{"ysm,showShopCode,13600000000", "绑定客户：请用绑定客户扫一扫扫码"}, {"ysm", "请扫描正确的二维码"}}) {
+            click(bind, R.id.tv_scan);
+            ScanActivity scan = next(bind, ScanActivity.class);
+            scan.onScanQRCodeSuccess(code[0]);
+            result(scan, bind);
+            assertEquals(code[1], toast());
+        }
+        Bundle extras = new Bundle();
+        extras.putSerializable("extra", ScanType.ADD_FRIEND);
+        ScanActivity scan = start(ScanActivity.class, extras);
+        scan.onScanQRCodeSuccess("ysm,addGroup,5");
+        assertEquals("请扫描正确的二维码", toast());
+        assertTrue(!scan.isFinishing());
+    }
 }

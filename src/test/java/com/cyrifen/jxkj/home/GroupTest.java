@@ -112,4 +112,32 @@ public class GroupTest extends HomeCase {
         waitUntil(set::isFinishing);
         assertEquals(g.get("id"), server.lastRequest("groupChat/dismissGroup").get("groupId"));
     }
+
+    @Test
+    public void memberRightsAndLeaving() {
+        UserBean me = user(0, null);
+        Map<String, Object> g = group("别人的群", "type", 1, "userId", "owner1");
+        member(g.get("id"), asMap(me), 3);
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("extra", (String) g.get("id"));
+        MsgSettingActivity set = start(MsgSettingActivity.class, extras);
+        waitUntil(() -> texts(set).contains("退出群聊"));
+        assertEquals(View.GONE, set.findViewById(R.id.btn_administrators).getVisibility());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) set.findViewById(R.id.rv_info)).getAdapter().getItemCount());
+        click(set, R.id.ll_name);
+        assertEquals("你没有权限", toast());
+        click(set, R.id.btn_out);
+        click(popup(set), R.id.tv_confirm);
+        waitUntil(set::isFinishing);
+        assertEquals(me.getId(), server.lastRequest("groupChat/userOutUserGroup").get("userId"));
+
+        String sid = shop("群里的店", "owner2");
+        Map<String, Object> shopGroup = group("店铺客户群", "type", 2, "userId", "owner2", "shopId", sid,
+                "shop", map("id", sid, "shopName", "群里的店"), "customerUserId", me.getId());
+        member(shopGroup.get("id"), asMap(me), 3);
+        extras.putString("extra", (String) shopGroup.get("id"));
+        MsgSettingActivity customer = start(MsgSettingActivity.class, extras);
+        waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) customer.findViewById(R.id.rv_info)).getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, customer.findViewById(R.id.btn_out).getVisibility());
+    }
 }

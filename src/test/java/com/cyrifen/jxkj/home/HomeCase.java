@@ -168,6 +168,12 @@ public abstract class HomeCase extends AppTestCase {
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
     }
 
+    /** The text of the latest toast, also of one shown with a view of its own (utilcode's ToastUtils). */
+    protected static String toasted() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast() != null || t == null || t.getView() == null ? toast() : texts(t.getView()).trim();
+    }
+
     /** A group chat, stored both as a GroupChat row and as the GroupInfo of getGroupInfo (field groupChat). */
     protected static Map<String, Object> group(String name, Object... kv) {
         Map<String, Object> g = map(kv);

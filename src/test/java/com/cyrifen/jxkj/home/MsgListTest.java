@@ -77,4 +77,28 @@ public class MsgListTest extends HomeCase {
         SystemDetailActivity detail = next(list, SystemDetailActivity.class);
         assertTrue(texts(detail).contains("今晚停机一小时"));
     }
+
+    @Test
+    public void pagingSearchAndServerErrors() {
+        user(0, null);
+        for (int i = 0; i < 11; i++) {
+            server.put("notice", map("type", 1, "title", "通知" + i, "log", ""));
+        }
+        SystemMsgActivity list = start(SystemMsgActivity.class, null);
+        waitUntil(() -> texts(list).contains("通知"));
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) list.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> { later(); return "2".equals(server.lastRequest("notice/getNoticeAdmin").get("current")); });
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rv_msg);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 10);
+
+        MainActivity main = start(MainActivity.class, null);
+        android.view.View friends = page(main, 3);
+        ((EditText) friends.findViewById(R.id.et_search)).setText("阿");
+        ((EditText) friends.findViewById(R.id.et_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> "阿".equals(server.lastRequest("userBindingUser/list").get("selectKey")));
+
+        com.jalnoza.common.common.UserInfoManager.getInstance().savaToken("expired");
+        start(com.cyrifen.jxkj.home.ui.GroupActivity.class, null);
+        waitUntil(() -> "请先登录".equals(toast()));
+    }
 }

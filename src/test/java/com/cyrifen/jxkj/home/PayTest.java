@@ -110,4 +110,30 @@ public class PayTest extends HomeCase {
         waitUntil(() -> RongIMClient.getInstance().getMessagesSync(Conversation.ConversationType.GROUP, (String) g.get("id")).size() > 0);
         assertEquals("我已支付货到付款金额，订单号为：" + one.get("id"), lastText(g));
     }
+
+    @Test
+    public void unpaidPaymentsAndMissingInputs() {
+        UserBean me = user(0, null);
+        String sid = shop("没付成的店", "o0");
+        Map<String, Object> g = bound(me, sid, 50);
+        launch();
+        RepaymentActivity pay = start(RepaymentActivity.class, shopExtras(sid));
+        waitUntil(() -> texts(pay).contains("50"));
+        click(pay, R.id.btn_confirm);
+        assertEquals("请输入金额", toast());
+        type(pay, R.id.et_info, "20");
+        click(pay, R.id.btn_confirm);
+        click(popup(pay), R.id.pay_wx);
+        waitUntil(() -> "支付未完成".equals(toast()));
+        server.setPaid(true);
+        click(pay, R.id.btn_confirm);
+        click(popup(pay), R.id.pay_zfb);
+        waitUntil(() -> "还款失败".equals(toast()));
+        assertTrue(!pay.isFinishing());
+        assertEquals(0, RongIMClient.getInstance().getMessagesSync(Conversation.ConversationType.GROUP, (String) g.get("id")).size());
+
+        PayCashDeliveryOrderActivity cash = start(PayCashDeliveryOrderActivity.class, shopExtras(sid));
+        click(cash, R.id.tv_confirm);
+        assertEquals("请选择还款订单", toast());
+    }
 }
