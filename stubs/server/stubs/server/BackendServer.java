@@ -161,6 +161,17 @@ public final class BackendServer {
         if (route.key.equals("shoppingCart/getShoppingCartList")) {
             return ok(carts(me));
         }
+        if (route.key.equals("userBindingShop/bindApplyList")) {
+            Object shop = me.get("shopId");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> r : records.all("userBindingShopApply")) {
+                if (me.get("id").equals(r.get("userId")) || me.get("id").equals(r.get("bindUserId"))
+                        || shop != null && !"".equals(shop) && shop.equals(r.get("shopId"))) {
+                    mine.add(r);
+                }
+            }
+            return ok(Records.page(shown(mine), params));
+        }
         if (route.key.equals("shoppingCart/getShoppingCartCount")) {
             String user = params.getOrDefault("userId", me.get("id").toString());
             List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
