@@ -62,8 +62,8 @@ public class BindingTest extends HomeCase {
 
     @Test
     public void H_14_approvePendingBinding() {
-        user(0, null);
-        Map<String, Object> asked = server.put("userBindingShopApply", map("status", 0, "applyType", 2, "selectType", 1,
+        UserBean me = user(0, null);
+        Map<String, Object> asked = server.put("userBindingShopApply", map("bindUserId", me.getId(), "status", 0, "applyType", 2, "selectType", 1,
                 "remark", "请绑定我店", "shop", map("shopName", "邀请我的店", "info", "粮油")));
         BindingMerchantActivity bind = start(BindingMerchantActivity.class, null);
         waitUntil(() -> texts(bind).contains("邀请我的店"));

@@ -104,13 +104,14 @@ public class FriendsTest extends HomeCase {
         SearchBindInfoActivity search = start(SearchBindInfoActivity.class, null);
         click(search, R.id.btn_search);
         assertEquals("请输入手机号", toasted());
+        int groups = server.records("groupChat").size();
         com.cyrifen.jxkj.home.ui.CreateGroupActivity create = start(com.cyrifen.jxkj.home.ui.CreateGroupActivity.class, null);
         click(create, R.id.btn_confirm);
         assertEquals("请输入群聊名称", toast());
         type(create, R.id.et_group_name, "没头像的群");
         click(create, R.id.btn_confirm);
         assertEquals("请选择群头像", toast());
-        assertEquals(null, server.lastRequest("groupChat/createGroup"));
+        assertEquals(groups, server.records("groupChat").size());
 
         com.cyrifen.jxkj.home.ui.BindingMerchantActivity bind = start(com.cyrifen.jxkj.home.ui.BindingMerchantActivity.class, null);
         for (String[] code : new String[][]{{"ysm,showShopCode,13600000000", "绑定客户：请用绑定客户扫一扫扫码"}, {"ysm", "请扫描正确的二维码"}}) {

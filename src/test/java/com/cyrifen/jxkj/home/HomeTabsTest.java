@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
@@ -57,6 +59,7 @@ public class HomeTabsTest extends HomeCase {
         Map<String, Object> staff = server.put("shopUser", map("shopUserName", "店员小李", "phone", "13700000001", "shopUserType", 2));
         MainActivity main = launch();
         View page = page(main, 3);
+        ((EditText) page.findViewById(R.id.et_search)).setText("店员小李");
         waitUntil(() -> texts(page).contains("店员小李"));
         clickText(page, "店员小李");
         Intent chat = started(main, MyConversationActivity.class);
@@ -70,6 +73,8 @@ public class HomeTabsTest extends HomeCase {
         Map<String, Object> friend = server.put("userBindingUser", map("nickName", "阿明", "phone", "13700000002", "pinYin", "aming"));
         MainActivity main = launch();
         View friends = page(main, 3);
+        ((EditText) friends.findViewById(R.id.et_search)).setText("阿明");
+        ((EditText) friends.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> texts(friends).contains("阿明"));
         View book = page(main, 4);
         waitUntil(() -> texts(book).contains("阿明"));

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MyConversationActivity;
+import com.cyrifen.jxkj.home.ui.SearchBindInfoActivity;
 import com.cyrifen.jxkj.home.ui.SearchMsgActivity;
 import com.cyrifen.jxkj.home.ui.SystemDetailActivity;
 import com.cyrifen.jxkj.home.ui.SystemMsgActivity;
@@ -81,15 +82,25 @@ public class MsgListTest extends HomeCase {
     @Test
     public void pagingSearchAndServerErrors() {
         user(0, null);
-        for (int i = 0; i < 11; i++) {
-            server.put("notice", map("type", 1, "title", "通知" + i, "log", ""));
-        }
         SystemMsgActivity list = start(SystemMsgActivity.class, null);
-        waitUntil(() -> texts(list).contains("通知"));
-        ((com.scwang.smart.refresh.layout.api.RefreshLayout) list.findViewById(R.id.refresh)).autoLoadMore();
-        waitUntil(() -> { later(); return "2".equals(server.lastRequest("notice/getNoticeAdmin").get("current")); });
-        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rv_msg);
-        waitUntil(() -> rows.getAdapter().getItemCount() > 10);
+        com.scwang.smart.refresh.layout.api.RefreshLayout refresh = list.findViewById(R.id.refresh);
+        refresh.autoRefresh();
+        waitUntil(() -> { later(); return refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None; });
+
+        String key = "翻页店" + System.nanoTime() % 100000;
+        for (int i = 0; i < 21; i++) {
+            shop(key + i, "o");
+        }
+        android.os.Bundle shops = new android.os.Bundle();
+        shops.putInt("extra", 1);
+        SearchBindInfoActivity search = start(SearchBindInfoActivity.class, shops);
+        type(search, R.id.et_search, key);
+        click(search, R.id.btn_search);
+        androidx.recyclerview.widget.RecyclerView rows = search.findViewById(R.id.rv_info);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 20);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) search.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> { later(); return rows.getAdapter().getItemCount() == 21; });
+        assertEquals("2", server.lastRequest("shop/getShopList").get("current"));
 
         MainActivity main = start(MainActivity.class, null);
         android.view.View friends = page(main, 3);
