@@ -401,12 +401,12 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> impl
     }
 
     /**
-     * The list is replaced, not appended, on every response. Load-more stays enabled while the
+     * Page 1 replaces the list and later pages append. Load-more stays enabled while the
      * shown count is below the server total. The cart is fetched again so the new goods get their
      * selectCount.
      */
     public void goodInfo(PageData<ShopGood> data) {
-        goodList.clear();
+        if (page == 1) goodList.clear();
         goodList.addAll(data.getRecords());
         dataBind.typeGood.refresh.setEnableLoadMore(goodList.size() < data.getTotal());
         onFinish();
