@@ -129,10 +129,18 @@ public class CartTest extends HomeCase {
         click(car, R.id.btn_jian);
         assertEquals("最低只能为1 哟！", toast());
 
-        String sid = stocked(me, "空车店", "面条", 5);
+        Object[] goods = new Object[42];
+        for (int i = 0; i < 42; i += 2) {
+            goods[i] = "面条" + i;
+            goods[i + 1] = 5;
+        }
+        String sid = stocked(me, "空车店", goods);
         ShopActivity shop = ShopTest.open(sid, ShopTest.supplier(me, "空车店", sid), 0);
         View page = page(shop, 0);
-        waitUntil(() -> texts(page).contains("面条"));
+        androidx.recyclerview.widget.RecyclerView rows = page.findViewById(R.id.rv_good);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) page.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> { later(); return rows.getAdapter().getItemCount() == 21; });
         click(page, R.id.tv_confirm);
         assertEquals("请选择商品", toast());
 
