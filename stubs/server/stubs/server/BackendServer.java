@@ -69,6 +69,12 @@ public final class BackendServer {
         return codes.get(phone);
     }
 
+    /** The fields of the last request to the path, e.g. "groupChat/dismissGroup" (noJwt left out), or null. For tests. */
+    public synchronized Map<String, String> lastRequest(String path) {
+        List<Map<String, String>> found = calls(path);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
     /** Turns paid answers on the "pay/" paths on or off (off at start). For tests only. */
     public synchronized void setPaid(boolean paid) {
         this.paid = paid;
@@ -172,6 +178,31 @@ public final class BackendServer {
         }
         if (route.key.equals("shoppingCart/addShoppingCart")) {
             return ok(cart(params, me));
+        }
+        if (route.key.equals("shoppingCart/getShoppingCartList")) {
+            return ok(carts(me));
+        }
+        if (route.key.equals("userBindingShop/bindApplyList")) {
+            Object shop = me.get("shopId");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> r : records.all("userBindingShopApply")) {
+                if (me.get("id").equals(r.get("userId")) || me.get("id").equals(r.get("bindUserId"))
+                        || shop != null && !"".equals(shop) && shop.equals(r.get("shopId"))) {
+                    mine.add(r);
+                }
+            }
+            return ok(Records.page(shown(mine), params));
+        }
+        if (route.key.equals("shoppingCart/getShoppingCartCount")) {
+            String user = params.getOrDefault("userId", me.get("id").toString());
+            List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
+            return ok(records.all("shoppingCart").stream()
+                    .filter(r -> user.equals(r.get("userId")) && shops.contains(String.valueOf(r.get("shopId")))).count());
+        }
+        if (route.key.equals("shoppingCart/delShoppingCart")) {
+            List<String> ids = List.of(params.getOrDefault("cartIds", "").split(","));
+            records.all("shoppingCart").removeIf(r -> ids.contains(String.valueOf(r.get("id"))));
+            return ok(null);
         }
         return generic(route, params, me);
     }
@@ -436,6 +467,24 @@ public final class BackendServer {
             }
         }
         return found;
+    }
+
+    /** The signed-in user's cart rows by shop: each shop's fields with its rows in "shoppingCartList". */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> carts(Map<String, Object> me) {
+        Map<Object, Map<String, Object>> shops = new LinkedHashMap<>();
+        for (Map<String, Object> row : records.all("shoppingCart")) {
+            if (me.get("id").equals(row.get("userId"))) {
+                Map<String, Object> shop = shops.computeIfAbsent(row.get("shopId"), id -> {
+                    Map<String, Object> found = records.byId("shop", String.valueOf(id));
+                    Map<String, Object> copy = found == null ? new LinkedHashMap<>(Map.of("id", String.valueOf(id))) : shown(found);
+                    copy.put("shoppingCartList", new ArrayList<>());
+                    return copy;
+                });
+                ((List<Object>) shop.get("shoppingCartList")).add(shown(row));
+            }
+        }
+        return new ArrayList<>(shops.values());
     }
 
     /**

@@ -40,7 +40,14 @@ final class Route {
             Map.entry("shop/shopUserBill", "shopUserBill"),
             Map.entry("shop/shopUserBillCount", "shopUserBillCount"),
             Map.entry("shopBill/recordlist", "shopBillDay"),
-            Map.entry("shopBill/recordCount", "shopBillCount"));
+            Map.entry("shopBill/recordCount", "shopBillCount"),
+            Map.entry("groupChat/userList", "groupChatSearch"),
+            Map.entry("groupChat/getGroupUserList", "groupUser"),
+            Map.entry("groupChat/addGroupTag", "groupChatTag"),
+            Map.entry("groupChat/addGroupRemark", "groupChatRemark"),
+            Map.entry("groupChat/setAdmin", "groupChatAdmin"),
+            Map.entry("order/totalOrderGoodsList", "orderGoodsTotal"),
+            Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"));
 
     /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
     private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);
@@ -60,7 +67,8 @@ final class Route {
             Map.entry("shop/monthStatistics", Shape.LIST),
             Map.entry("shop/monthNumStatistics", Shape.LIST),
             Map.entry("shop/getShopList", Shape.PAGE),
-            Map.entry("dynamic/likeDynamic", Shape.NULL));
+            Map.entry("dynamic/likeDynamic", Shape.NULL),
+            Map.entry("userBindingShop/getBindingShopDetail", Shape.ONE));
 
     /** What a POST without a verb word does to the record its "id" names (its posted fields are kept too). */
     static final Map<String, Map<String, Object>> STATES = Map.of(
