@@ -85,6 +85,7 @@ public final class BackendServer {
         records.clear();
         codes.clear();
         tokens.clear();
+        calls.clear();
         paid = false;
     }
 

@@ -16,6 +16,7 @@ import com.jalnoza.common.entity.LoginBean;
 import com.jalnoza.common.http.UserApiManager;
 import com.jalnoza.common.http.entity.Result;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,12 @@ public abstract class AppTestCase {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Each test starts on an empty backend. */
+    @Before
+    public void emptyBackend() {
+        server.reset();
     }
 
     /** Runs the main looper until the condition holds, while replies come in on the IO threads. */
