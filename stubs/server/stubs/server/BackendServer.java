@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -36,7 +37,7 @@ public final class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Random random = new Random();
-    private final Map<String, Map<String, String>> lastRequests = new HashMap<>();
+    private final List<Map.Entry<String, Map<String, String>>> calls = new ArrayList<>();
     private boolean paid;
     private HttpServer http;
 
@@ -68,14 +69,17 @@ public final class BackendServer {
         return codes.get(phone);
     }
 
-    /** The fields of the last request to the path, e.g. "groupChat/dismissGroup" (noJwt left out), or null. For tests. */
-    public synchronized Map<String, String> lastRequest(String path) {
-        return lastRequests.get(path);
-    }
-
     /** Turns paid answers on the "pay/" paths on or off (off at start). For tests only. */
     public synchronized void setPaid(boolean paid) {
         this.paid = paid;
+    }
+
+    /** Forgets every user, session, code and record, and answers unpaid again. For tests only. */
+    public synchronized void reset() {
+        records.clear();
+        codes.clear();
+        tokens.clear();
+        paid = false;
     }
 
     /** Stores a record (merged into the one with the same "id" if there is one) and returns a copy of it. */
@@ -99,6 +103,17 @@ public final class BackendServer {
         return copies;
     }
 
+    /** The fields of each request made so far to the path (first and last segment, e.g. "dynamic/getDynamicInfo"), oldest first. */
+    public synchronized List<Map<String, String>> calls(String path) {
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> call : calls) {
+            if (call.getKey().equals(path)) {
+                found.add(new LinkedHashMap<>(call.getValue()));
+            }
+        }
+        return found;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String json;
         try {
@@ -108,7 +123,7 @@ public final class BackendServer {
             Route route = new Route(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
             String token = exchange.getRequestHeaders().getFirst("token");
             synchronized (this) {
-                lastRequests.put(route.key, new LinkedHashMap<>(params));
+                calls.add(Map.entry(route.key, new LinkedHashMap<>(params)));
                 json = gson.toJson(answer(route, params, token));
             }
         } catch (RuntimeException e) {
@@ -314,6 +329,11 @@ public final class BackendServer {
         Map<String, Object> record = null;
         switch (route.action) {
             case ADD:
+                List<Map<String, Object>> same = Route.TOGGLES.contains(route.key) ? records.filter(resource, params) : List.of();
+                if (!same.isEmpty()) {
+                    records.remove(resource, same.get(0));
+                    break;
+                }
                 record = records.byId(resource, params.getOrDefault("id", ""));
                 if (record == null) {
                     record = records.add(resource, params);
@@ -328,6 +348,14 @@ public final class BackendServer {
                 } else if (!params.containsKey("id")) {
                     record = records.add(resource, params);
                 }
+                if (record != null && route.name.startsWith("setDefault")) {
+                    // the one default of its owner ("orderAddress/setDefaultAddress")
+                    for (Map<String, Object> other : records.all(resource)) {
+                        if (String.valueOf(other.get("userId")).equals(String.valueOf(record.get("userId")))) {
+                            other.put("isDefault", other == record ? 1 : 0);
+                        }
+                    }
+                }
                 break;
             case DELETE:
                 Map<String, Object> gone = records.find(resource, params);
@@ -335,7 +363,18 @@ public final class BackendServer {
                     records.remove(resource, gone);
                 }
                 break;
+            case NONE:
+                Map<String, Object> state = Route.STATES.get(route.key);
+                Map<String, Object> target = state == null ? null : records.byId(resource, params.getOrDefault("id", ""));
+                if (target != null) {
+                    target.putAll(params);
+                    target.putAll(state);
+                }
+                break;
             default:
+        }
+        if (resource.equals("dynamic") && route.shape(params) == Route.Shape.PAGE) {
+            return ok(Records.page(dynamics(route.name, params), params));
         }
         switch (route.shape(params)) {
             case TEXT:
@@ -343,9 +382,9 @@ public final class BackendServer {
             case NUMBER:
                 return ok(route.name.endsWith("Amount") ? 0 : records.filter(resource, params).size());
             case LIST:
-                return ok(shown(records.filter(resource, params)));
+                return ok(nested(resource, records.filter(resource, params)));
             case PAGE:
-                return ok(Records.page(shown(records.filter(resource, params)), params));
+                return ok(Records.page(nested(resource, records.filter(resource, params)), params));
             case ONE:
                 if (record == null) {
                     record = records.find(resource, params);
@@ -356,10 +395,74 @@ public final class BackendServer {
         }
     }
 
+    /** Listed records that carry their children: a warehouse its levels two, a level two its levels three. */
+    private static final String[][] NESTED = {
+            {"goodsWarehouseOne", "goodsWarehouseTwo", "typeOneId", "goodsWarehouseTwoList"},
+            {"goodsWarehouseTwo", "goodsWarehouseThree", "typeTwoId", "goodsWarehouseThreeList"}};
+
+    /** Listed records that carry the user their userId names: a pool customer. */
+    private static final Set<String> WITH_USER = Set.of("userCommon");
+
+    private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
+        List<Map<String, Object>> copies = shown(found);
+        if (WITH_USER.contains(resource)) {
+            for (Map<String, Object> record : copies) {
+                Map<String, Object> user = records.byId("user", String.valueOf(record.get("userId")));
+                if (user != null && !record.containsKey("user")) {
+                    record.put("user", shown(user));
+                }
+            }
+        }
+        for (String[] n : NESTED) {
+            if (!n[0].equals(resource)) {
+                continue;
+            }
+            for (Map<String, Object> parent : copies) {
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (Map<String, Object> child : records.all(n[1])) {
+                    if (String.valueOf(child.get(n[2])).equals(String.valueOf(parent.get("id")))) {
+                        children.add(child);
+                    }
+                }
+                parent.put(n[3], nested(n[1], children));
+            }
+        }
+        return copies;
+    }
+
     /**
-     * One cart row per user and size: "num" adds to it, "replaceNum" sets it, a row at 0 goes. A new row carries its
-     * shop, the goods record and the goods' entry of "goodsSizes" with that id, as the cart list shows them.
+     * Posts and comments are both kept in "dynamic": a comment names its post in dynamicId (0 for a post), a reply
+     * names its comment in oneId too. Pages of posts, of a post's comments (each {oneLevel, twoLevel}: the comment
+     * and its replies) or of a comment's replies; a title searches the content, showUserId names the author, the
+     * reader's location is no filter.
      */
+    private List<Map<String, Object>> dynamics(String name, Map<String, String> params) {
+        Map<String, String> fields = new LinkedHashMap<>(params);
+        String asked = fields.remove("dynamicId");
+        String word = fields.remove("title");
+        String author = fields.remove("showUserId");
+        fields.remove("latitude");
+        fields.remove("longitude");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> record : shown(records.filter("dynamic", fields))) {
+            String post = String.valueOf(record.getOrDefault("dynamicId", 0));
+            String one = String.valueOf(record.getOrDefault("oneId", 0));
+            if (word != null && !String.valueOf(record.get("content")).contains(word)
+                    || author != null && !author.equals(String.valueOf(record.get("userId")))) {
+                continue;
+            }
+            if (name.equals("replyList") && post.equals(asked) && one.equals("0")) {
+                Map<String, Object> comment = new LinkedHashMap<>();
+                comment.put("oneLevel", record);
+                comment.put("twoLevel", dynamics("getDynamicForTwoPage", Map.of("dynamicId", record.get("id").toString())));
+                found.add(comment);
+            } else if (name.equals("getDynamicForTwoPage") ? one.equals(asked) : !name.equals("replyList") && post.equals("0")) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
     /** The signed-in user's cart rows by shop: each shop's fields with its rows in "shoppingCartList". */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> carts(Map<String, Object> me) {
@@ -378,6 +481,10 @@ public final class BackendServer {
         return new ArrayList<>(shops.values());
     }
 
+    /**
+     * One cart row per user and size: "num" adds to it, "replaceNum" sets it, a row at 0 goes. A new row carries its
+     * shop, the goods record and the goods' entry of "goodsSizes" with that id, as the cart list shows them.
+     */
     private Map<String, Object> cart(Map<String, String> params, Map<String, Object> me) {
         String user = params.getOrDefault("userId", me.get("id").toString());
         String sizeId = params.getOrDefault("sizeId", "");

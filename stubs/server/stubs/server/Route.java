@@ -20,7 +20,12 @@ final class Route {
 
     private static final Pattern LEVEL = Pattern.compile("^record|(One|Two|Three|Record|Apply|Bank|Comment)(?![a-z])");
 
-    /** Where the level word gives the wrong resource. */
+    /**
+     * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList; customers' bills from the shops; an account
+     * book's days and totals from its records; group members, tags, remarks, admin changes and searches from the
+     * groups; per-goods purchase totals from the orders).
+     */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
             Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
@@ -31,7 +36,16 @@ final class Route {
             Map.entry("groupChat/addGroupRemark", "groupChatRemark"),
             Map.entry("groupChat/setAdmin", "groupChatAdmin"),
             Map.entry("order/totalOrderGoodsList", "orderGoodsTotal"),
-            Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"));
+            Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"),
+            Map.entry("goods/goodsAllAttrList", "goodsAttr"),
+            Map.entry("delivery/getPrice", "deliveryPrice"),
+            Map.entry("shop/senderHome", "senderHome"),
+            Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
+            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"),
+            Map.entry("shop/shopUserBill", "shopUserBill"),
+            Map.entry("shop/shopUserBillCount", "shopUserBillCount"),
+            Map.entry("shopBill/recordlist", "shopBillDay"),
+            Map.entry("shopBill/recordCount", "shopBillCount"));
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
@@ -50,6 +64,15 @@ final class Route {
             Map.entry("shop/getShopList", Shape.PAGE),
             Map.entry("dynamic/likeDynamic", Shape.NULL),
             Map.entry("userBindingShop/getBindingShopDetail", Shape.ONE));
+
+    /** What a POST without a verb word does to the record its "id" names (its posted fields are kept too). */
+    static final Map<String, Map<String, Object>> STATES = Map.of(
+            "order/cancel", Map.of("status", -1),
+            "order/receiptOrder", Map.of("status", 3),
+            "order/afterSales", Map.of("status", 5, "afterSaleStatus", 0));
+
+    /** Adds that take back the same record when it is there already (follow / unfollow, collect / uncollect). */
+    static final Set<String> TOGGLES = Set.of("collect/addCollect");
 
     /** Resources whose add and edit answer with the stored record instead of its id. */
     private static final Set<String> RECORD_REPLIES = Set.of("goodsAttrValue", "goodsUnit", "shoppingCart");
@@ -92,7 +115,7 @@ final class Route {
             switch (word.toLowerCase()) {
                 case "add": case "create": case "save": case "insert": case "apply": case "application":
                     return Action.ADD;
-                case "edit": case "change": case "update": case "set": case "modify": case "auth":
+                case "edit": case "change": case "update": case "set": case "modify": case "auth": case "back":
                     return Action.EDIT;
                 case "del": case "delete": case "remove":
                     return Action.DELETE;
