@@ -1,0 +1,137 @@
+package com.cyrifen.jxkj.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.common.MapActivity;
+import com.cyrifen.jxkj.merchants.ui.ReceiptOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectOpenStoreTimeActivity;
+import com.cyrifen.jxkj.merchants.ui.ShopWithdrawalActivity;
+import com.cyrifen.jxkj.merchants.ui.ShopwithApplyActivity;
+import com.cyrifen.jxkj.merchants.ui.StoreManagementActivity;
+import com.cyrifen.jxkj.merchants.ui.StoreSalesActivity;
+import com.cyrifen.jxkj.merchants.ui.UsedCouponStatisticsActivity;
+import com.cyrifen.jxkj.refund.ui.ReceiptOrderActivity;
+import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.photo.PictureBrowsingActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+/** Finance and statistics; the shop profile. */
+public class MbFinanceTest extends MbBase {
+
+    @Test
+    public void MB_23_revenueAndWithdrawal() {
+        merchant(1);
+        server.put("shop", fields("id", shopId, "money", 500, "offlineMoney", 100, "withDrawMoney", 50,
+                "dayRevenue", List.of(fields("dayNum", "1", "revenue", 300), fields("dayNum", "2", "revenue", 200))));
+        String card = server.put("shopApplyBank", fields("shopId", shopId, "name", "工商银行", "accountNumber", "6222001"))
+                .get("id").toString();
+        StoreSalesActivity sales = start(StoreSalesActivity.class, null);
+        waitUntil(() -> text(sales, R.id.tv_all).startsWith("500"));
+        assertEquals("500", text(sales, R.id.tv_money));
+        click(sales, "提现");
+        ShopWithdrawalActivity withdraw = next(sales, ShopWithdrawalActivity.class);
+        shows(withdraw, "6222001");
+        click(withdraw, "提现");
+        assertEquals("请输入提现金额", toast());
+        click(withdraw, "全部");
+        click(withdraw, "提现");
+        waitUntil(withdraw::isFinishing);
+        Map<String, Object> applied = server.records("shopApply").get(server.records("shopApply").size() - 1);
+        assertEquals(card, applied.get("bankId"));
+        assertEquals("500", applied.get("money"));
+        server.put("shopApply", fields("id", applied.get("id"), "status", 0, "shopBank",
+                fields("name", "工商银行", "accountNumber", "6222001")));
+        click(sales, "提现记录");
+        ShopwithApplyActivity history = next(sales, ShopwithApplyActivity.class);
+        shows(history, "工商银行:6222001");
+        assertTrue(texts(history).contains("￥500"));
+    }
+
+    @Test
+    public void MB_24_couponStatistics() {
+        merchant(1);
+        server.put("shop", fields("id", shopId, "result1", 7, "result2", 3, "result3", 12.5, "result4", 30, "result5", 2));
+        UsedCouponStatisticsActivity statistics = start(UsedCouponStatisticsActivity.class, null);
+        shows(statistics, "12.5");
+        assertTrue(texts(statistics).contains("7\n3\n12.5\n30.0\n2"));
+    }
+
+    @Test
+    public void MB_26_viewReceipt() {
+        merchant(1);
+        server.put("orderReceipt", fields("shopId", shopId, "orderType", 1, "user", fields("nickName", "周客户"),
+                "receiptAmount", 80, "oldReceiptAmount", 100, "lastReceiptAmount", 20, "remarkMsg", "月结",
+                "operatUser", fields("shopUserName", "张经理"), "receiptImg", "/oss/a.jpg,/oss/b.jpg",
+                "orderReceiptRemarkList", List.of(fields("payType", 6, "payAmount", 80)),
+                "orderReceiptBindingOrderList", List.of(fields("orderId", "o26"))));
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, 1); // workbench 收款单
+        ReceiptOrderActivity receipts = start(ReceiptOrderActivity.class, extras);
+        shows(receipts, "客户：周客户");
+        click(receipts, "客户：周客户");
+        ReceiptOrderDetailActivity detail = next(receipts, ReceiptOrderDetailActivity.class);
+        shows(detail, "月结");
+        assertTrue(texts(detail).contains("收款单") && texts(detail).contains("现金支付"));
+        assertEquals("1笔订单￥100", text(detail, R.id.tv_info));
+        later();
+        ((ViewGroup) detail.findViewById(R.id.ng_info)).getChildAt(1).performClick();
+        Intent browse = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PictureBrowsingActivity.class.getName(), browse.getComponent().getClassName());
+        assertEquals(1, browse.getIntExtra("currentItem", -1));
+        assertEquals(List.of("/oss/a.jpg", "/oss/b.jpg"), browse.getStringArrayListExtra("images"));
+    }
+
+    @Test
+    public void MB_27_editShopProfile() {
+        merchant(1);
+        server.put("shop", fields("id", shopId, "shop", fields("shopName", "老店", "shopPhone", "0571-8888",
+                "info", "水果批发", "deliveryDistance", 5, "address", "", "logoImg", "", "provinceId", "33", "cityId",
+                "3301", "areaId", "330106")));
+        StoreManagementActivity store = start(StoreManagementActivity.class, null);
+        waitUntil(() -> text(store, R.id.et_name).equals("老店"));
+        click(store, "保存");
+        assertEquals("请选择店铺logo", toast());
+        tap(store, R.id.ll_avatar);
+        pickPhoto();
+        click(store, "保存");
+        assertEquals("请选择店铺地址", toast());
+        click(store, "详细地址");
+        Intent map = shadowOf(store).getNextStartedActivity();
+        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        shadowOf(store).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("data",
+                new PoiItem("p1", new LatLonPoint(30.27, 120.16), "西湖文化广场", "")));
+        click(store, "保存");
+        assertEquals("请设置开店时间", toast());
+        click(store, "营业时间");
+        SelectOpenStoreTimeActivity hours = next(store, SelectOpenStoreTimeActivity.class);
+        click(hours, "开始时间");
+        click(hours, "确定");
+        click(hours, "结束时间");
+        click(hours, "确定");
+        click(hours, "确定");
+        back(store, hours);
+        type(store, R.id.et_name, "新店");
+        click(store, "保存");
+        waitUntil(store::isFinishing);
+        Map<String, Object> sent = server.records("shop").get(server.records("shop").size() - 1);
+        assertEquals("新店", sent.get("shopName"));
+        assertEquals("西湖文化广场", sent.get("address"));
+        assertEquals("30.27", sent.get("latitude"));
+        assertTrue(sent.get("logoImg").toString().endsWith(".jpg") && sent.containsKey("startTime"));
+    }
+}
