@@ -72,6 +72,17 @@ public abstract class HomeCase extends AppTestCase {
         return (String) server.put("shop", m).get("id");
     }
 
+    /** The fields of the last request to the path (e.g. "groupChat/dismissGroup"), or null. */
+    protected static Map<String, String> lastRequest(String path) {
+        java.util.List<Map<String, String>> calls = server.calls(path);
+        return calls.isEmpty() ? null : calls.get(calls.size() - 1);
+    }
+
+    /** Waits for a request to the path whose field has the value. */
+    protected static void sent(String path, String field, Object value) {
+        waitUntil(() -> server.calls(path).stream().anyMatch(c -> String.valueOf(value).equals(c.get(field))));
+    }
+
     /** The record of the resource stored last. */
     protected static Map<String, Object> last(String resource) {
         java.util.List<Map<String, Object>> all = server.records(resource);

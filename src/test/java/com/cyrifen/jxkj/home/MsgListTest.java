@@ -100,13 +100,13 @@ public class MsgListTest extends HomeCase {
         waitUntil(() -> rows.getAdapter().getItemCount() == 20);
         ((com.scwang.smart.refresh.layout.api.RefreshLayout) search.findViewById(R.id.refresh)).autoLoadMore();
         waitUntil(() -> { later(); return rows.getAdapter().getItemCount() == 21; });
-        assertEquals("2", server.lastRequest("shop/getShopList").get("current"));
+        assertEquals("2", lastRequest("shop/getShopList").get("current"));
 
         MainActivity main = start(MainActivity.class, null);
         android.view.View friends = page(main, 3);
         ((EditText) friends.findViewById(R.id.et_search)).setText("阿");
         ((EditText) friends.findViewById(R.id.et_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> "阿".equals(server.lastRequest("userBindingUser/list").get("selectKey")));
+        sent("userBindingUser/list", "selectKey", "阿");
 
         com.jalnoza.common.common.UserInfoManager.getInstance().savaToken("expired");
         start(com.cyrifen.jxkj.home.ui.GroupActivity.class, null);

@@ -31,7 +31,9 @@ public class ShopTest extends HomeCase {
         extras.putString("extra", sid);
         extras.putSerializable("bean", chat(g));
         extras.putInt("flag", flag);
-        return start(ShopActivity.class, extras);
+        ShopActivity shop = start(ShopActivity.class, extras);
+        waitUntil(() -> ((androidx.viewpager2.widget.ViewPager2) shop.findViewById(R.id.viewpager)).getAdapter() != null);
+        return shop;
     }
 
     static Map<String, Object> supplier(UserBean me, String shopName, String sid) {
@@ -52,8 +54,7 @@ public class ShopTest extends HomeCase {
         waitUntil(() -> texts(page).contains("确认收货") && texts(page).contains("提醒发货"));
         clickText(page, "确认收货");
         click(popup(shop), R.id.tv_confirm);
-        waitUntil(() -> server.lastRequest("order/receiptOrder") != null);
-        assertEquals(sent.get("id"), server.lastRequest("order/receiptOrder").get("id"));
+        sent("order/receiptOrder", "id", sent.get("id"));
         clickText(page, "提醒发货");
         waitUntil(() -> "已提醒商家".equals(toast()));
     }
@@ -78,7 +79,7 @@ public class ShopTest extends HomeCase {
         clickText(shop, "确定");
         waitUntil(() -> texts(page).contains("十三香"));
         assertTrue(texts(page).contains("40"));
-        assertEquals(start, server.lastRequest("order/totalOrderGoodsList").get("startTime"));
+        assertEquals(start, lastRequest("order/totalOrderGoodsList").get("startTime"));
     }
 
     @Test
