@@ -104,6 +104,23 @@ public class GroupTest extends HomeCase {
         click(name, R.id.tv_confirm);
         waitUntil(name::isFinishing);
         assertEquals("新老友群", lastRequest("groupChat/updateGroup").get("groupName"));
+        click(set, R.id.sw_remind);
+        assertEquals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, RongIMClient.getInstance()
+                .getConversationSync(Conversation.ConversationType.GROUP, (String) g.get("id")).getNotificationStatus());
+        RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, (String) g.get("id"), "x", io.rong.message.TextMessage.obtain("旧消息"));
+        click(set, R.id.btn_clear);
+        click(popup(set), R.id.tv_confirm);
+        assertEquals(0, RongIMClient.getInstance().getMessagesSync(Conversation.ConversationType.GROUP, (String) g.get("id")).size());
+        set.selectSuccess(picked());
+        waitUntil(() -> server.calls("groupChat/updateGroup").stream().anyMatch(c -> c.getOrDefault("groupImg", "").endsWith(".png")));
+        click(set, R.id.ll_my_remark);
+        com.cyrifen.jxkj.home.ui.SetMyGroupNameAndRemarkActivity mine = next(set, com.cyrifen.jxkj.home.ui.SetMyGroupNameAndRemarkActivity.class);
+        type(mine, R.id.et_name, "钓友会");
+        type(mine, R.id.et_tag, "常客");
+        click(mine, R.id.btn_confirm);
+        waitUntil(mine::isFinishing);
+        assertEquals("钓友会", last("groupChatRemark").get("remark"));
+        assertEquals("常客", last("groupChatTag").get("tag"));
         click(set, R.id.ll_scan);
         GroupQrCodeActivity qr = next(set, GroupQrCodeActivity.class);
         assertEquals("ysm,addGroup," + g.get("id"), decode(qr.findViewById(R.id.iv_scan)));
