@@ -141,10 +141,10 @@ final class Records {
         return !PAGING.contains(e.getKey()) && !e.getValue().isEmpty() && record.containsKey(e.getKey());
     }
 
-    /** A search key ("selectKey", "nameAndPhoneKey") that the record has no field of must appear in one of its values. */
+    /** A search word ("selectKey", "nameAndPhoneKey"): a record agrees when one of its values contains it. */
     private static boolean matches(Map<String, Object> record, Map<String, String> params) {
         for (Map.Entry<String, String> e : params.entrySet()) {
-            if (SEARCH.contains(e.getKey()) && !e.getValue().isEmpty() && !record.containsKey(e.getKey())
+            if (SEARCH.contains(e.getKey()) && !e.getValue().isEmpty()
                     && record.values().stream().noneMatch(v -> String.valueOf(v).contains(e.getValue()))) {
                 return false;
             }

@@ -23,7 +23,8 @@ final class Route {
     /**
      * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
      * and stock-takes from the transfer orders of goodsWarehouse/orderList; customers' bills from the shops; an account
-     * book's days and totals from its records; stock-up orders from the orders).
+     * book's days and totals from its records; stock-up orders from the orders; group members, tags, remarks, admin
+     * changes and searches from the groups; per-goods purchase totals from the orders).
      */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
@@ -32,6 +33,13 @@ final class Route {
             Map.entry("order/deliveryDetail", "stockUpOrder"),
             Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
             Map.entry("order/addGoodsComment", "goodsComment"),
+            Map.entry("groupChat/userList", "groupChatSearch"),
+            Map.entry("groupChat/getGroupUserList", "groupUser"),
+            Map.entry("groupChat/addGroupTag", "groupChatTag"),
+            Map.entry("groupChat/addGroupRemark", "groupChatRemark"),
+            Map.entry("groupChat/setAdmin", "groupChatAdmin"),
+            Map.entry("order/totalOrderGoodsList", "orderGoodsTotal"),
+            Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"),
             Map.entry("goods/goodsAllAttrList", "goodsAttr"),
             Map.entry("delivery/getPrice", "deliveryPrice"),
             Map.entry("shop/senderHome", "senderHome"),
