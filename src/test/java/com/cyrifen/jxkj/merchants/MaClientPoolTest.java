@@ -46,9 +46,9 @@ public class MaClientPoolTest extends MaCase {
         resume(pool);
         waitUntil(() -> texts(pool).contains("熟客转公池"));
         EditText search = pool.findViewById(R.id.et_search);
-        search.setText("孙八");
+        search.setText("熟客");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> !calls("userCommon/list", "selectKey", "孙八").isEmpty());
+        waitUntil(() -> !calls("userCommon/list", "selectKey", "熟客").isEmpty());
         click(pool, "熟客转公池");
         AddClientPoolActivity edit = next(pool, AddClientPoolActivity.class);
         edit.findViewById(R.id.tv_del).performClick();
