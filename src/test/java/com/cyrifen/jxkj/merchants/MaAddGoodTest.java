@@ -31,8 +31,7 @@ public class MaAddGoodTest extends MaCase {
         GoodsManagementActivity list = start(GoodsManagementActivity.class, null);
         list.findViewById(R.id.tv_add_good).performClick();
         AddGoodActivity a = next(list, AddGoodActivity.class);
-        a.findViewById(R.id.ll_select_logo).performClick();
-        pickPhoto();
+        pickPhoto(a.findViewById(R.id.ll_select_logo));
         type(a, R.id.et_name, "橙汁");
         type(a, R.id.et_good_code, "G001");
         type(a, R.id.et_address, "广州");
@@ -67,10 +66,8 @@ public class MaAddGoodTest extends MaCase {
             waitUntil(() -> texts(p).contains("一号仓"));
             click(p, "一号仓");
         });
-        a.findViewById(R.id.rv_detail_img).findViewById(R.id.add).performClick();
-        pickPhoto();
-        a.findViewById(R.id.rv_banner_img).findViewById(R.id.add).performClick();
-        pickPhoto();
+        pickPhoto(a.findViewById(R.id.rv_detail_img).findViewById(R.id.add));
+        pickPhoto(a.findViewById(R.id.rv_banner_img).findViewById(R.id.add));
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
         Map<String, Object> sent = last("goods");

@@ -108,16 +108,22 @@ abstract class MaCase extends AppTestCase {
         }
     }
 
-    /** Hands a picked photo to the picture selector's callback, as the gallery would, once it was opened. */
-    static void pickPhoto() {
+    /**
+     * Taps the view that opens the gallery and hands a picked photo to the picture selector's callback, as the
+     * gallery would. The selector ignores an opening within 800 ms of the last one (wall clock), so this waits that
+     * out before and after (for the tests that follow).
+     */
+    static void pickPhoto(View opener) {
         try {
+            Thread.sleep(810);
+            opener.performClick();
             File file = File.createTempFile("photo", ".jpg");
             Files.write(file.toPath(), new byte[]{1, 2, 3});
             LocalMedia media = new LocalMedia();
             media.setPath(file.getPath());
             media.setFileName(file.getName());
             PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
-            Thread.sleep(810); // the selector's own double-click guard, on the wall clock
+            Thread.sleep(810);
         } catch (IOException | InterruptedException e) {
             throw new AssertionError(e);
         }

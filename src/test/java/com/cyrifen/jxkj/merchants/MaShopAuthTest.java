@@ -34,8 +34,7 @@ public class MaShopAuthTest extends MaCase {
         a.findViewById(R.id.tv_type).performClick();
         clickLast(a, "确定");
         for (int id : new int[]{R.id.select_font_img, R.id.select_back_img, R.id.select_business}) {
-            a.findViewById(id).performClick();
-            pickPhoto();
+            pickPhoto(a.findViewById(id));
         }
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);

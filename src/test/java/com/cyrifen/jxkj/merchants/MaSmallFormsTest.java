@@ -51,8 +51,7 @@ public class MaSmallFormsTest extends MaCase {
         Bundle extras = new Bundle(); // as EditCustomerDetailActivity's 备注图片 opens it
         extras.putString(ApiConstants.EXTRA, "old1.jpg,old2.jpg");
         AddRemarkImgActivity a = start(AddRemarkImgActivity.class, extras);
-        a.findViewById(R.id.rv_img).findViewById(R.id.add).performClick();
-        pickPhoto();
+        pickPhoto(a.findViewById(R.id.rv_img).findViewById(R.id.add));
         a.findViewById(R.id.tv_confirm).performClick();
         String images = shadowOf(a).getResultIntent().getStringExtra("remarkImg");
         assertTrue(images, images.startsWith("old1.jpg,old2.jpg,") && images.endsWith(".jpg"));
