@@ -1,6 +1,5 @@
 package com.cyrifen.jxkj.merchants;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +15,8 @@ import com.cyrifen.jxkj.merchants.ui.ScanActivity;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.annotation.Config;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -36,6 +37,13 @@ import java.util.Map;
 @Config(qualifiers = "w400dp-h3000dp")
 abstract class MbBase extends AppTestCase {
     private static int phones;
+
+    /** Each test starts from an empty backend and leaves one behind for the tests of other areas. */
+    @Before
+    @After
+    public void emptyBackend() {
+        server.reset();
+    }
     protected UserBean me;
     protected String shopId;
 
@@ -90,11 +98,11 @@ abstract class MbBase extends AppTestCase {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    /** Taps the text shown within the given view (e.g. a tab bar). */
+    /** Taps the text shown within the given view (e.g. a tab bar), once it is on screen. */
     protected static void click(View root, String text) {
         later();
+        waitUntil(() -> find(root, text) != null);
         View view = find(root, text);
-        assertNotNull("no " + text, view);
         while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -102,10 +110,15 @@ abstract class MbBase extends AppTestCase {
         later();
     }
 
-    /** Types into the edit text of the given id on the topmost layer (an open popup, else the screen). */
-    protected static void type(Activity activity, int id, String text) {
+    /** The topmost layer: an open popup, else the screen. */
+    protected static View top(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        ((TextView) decor.getChildAt(decor.getChildCount() - 1).findViewById(id)).setText(text);
+        return decor.getChildAt(decor.getChildCount() - 1);
+    }
+
+    /** Types into the edit text of the given id on the topmost layer. */
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) top(activity).findViewById(id)).setText(text);
     }
 
     /** The record of the resource with the given id, as the backend keeps it. */

@@ -36,7 +36,7 @@ import java.util.Map;
 public class MbOrphanTest extends MbBase {
 
     private String order(int shopStatus, Object... more) {
-        Map<String, Object> order = fields("shopId", shopId, "carSaleOrderId", "", "orderType", 1, "shopStatus", shopStatus,
+        Map<String, Object> order = fields("shopId", shopId, "orderType", 1, "shopStatus", shopStatus,
                 "num", 3, "realAmount", 30, "userId", "c36", "user", fields("id", "c36", "nickName", "周客户"),
                 "orderAddress", fields("userName", "周客户", "address", "幸福路1号"), "goodsRecycleList", List.of(),
                 "userBindingShopDiscountList", List.of(), "goodsList", List.of(fields("id", "81", "name", "苹果",

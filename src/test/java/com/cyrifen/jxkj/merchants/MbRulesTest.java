@@ -23,7 +23,7 @@ import java.util.Map;
 public class MbRulesTest extends MbBase {
 
     private String order(Object... more) {
-        Map<String, Object> order = fields("shopId", shopId, "carSaleOrderId", "", "orderType", 1, "priceType", 2,
+        Map<String, Object> order = fields("shopId", shopId, "orderType", 1, "priceType", 2,
                 "num", 1, "user", fields("nickName", "周客户"), "goodsList", List.of());
         order.putAll(fields(more));
         return server.put("order", order).get("id").toString();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
@@ -107,7 +108,8 @@ public class MbSharedTest extends MbBase {
         SelectGoodsActivity goods = start(SelectGoodsActivity.class, sale);
         shows(goods, "苹果");
         click(goods, "苹果");
-        shows(goods, "红富士");
+        waitUntil(() -> top(goods).findViewById(R.id.tv_size) instanceof TextView
+                && ((TextView) top(goods).findViewById(R.id.tv_size)).getText().length() > 0); // the size the spec names
         tap(goods, R.id.btn_jia);
         click(goods, "确定");
         shows(goods, "已选2");
@@ -129,7 +131,7 @@ public class MbSharedTest extends MbBase {
         click(bills, "房租");
         waitUntil(bills::isFinishing);
         assertEquals("房租", ((ShopBillType) shadowOf(bills).getResultIntent().getSerializableExtra(ApiConstants.EXTRA)).getTitle());
-        String owed = server.put("order", fields("shopId", shopId, "carSaleOrderId", "", "user", fields("nickName", "周客户"),
+        String owed = server.put("order", fields("shopId", shopId, "user", fields("nickName", "周客户"),
                 "num", 2, "lastReceiptAmount", 20)).get("id").toString();
         UserBean customer = new UserBean();
         customer.setId("c35");

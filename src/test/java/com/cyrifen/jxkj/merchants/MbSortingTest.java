@@ -32,7 +32,7 @@ import java.util.Map;
 public class MbSortingTest extends MbBase {
 
     private String order(int shopStatus, Object... more) {
-        Map<String, Object> order = fields("shopId", shopId, "carSaleOrderId", "", "orderType", 1, "priceType", 2, "shopStatus", shopStatus,
+        Map<String, Object> order = fields("shopId", shopId, "orderType", 1, "priceType", 2, "shopStatus", shopStatus,
                 "num", 3, "realAmount", 30, "lastReceiptAmount", 30, "payType", 4,
                 "user", fields("id", "900", "nickName", "李客户", "contactPhone", "13900000000"),
                 "orderAddress", fields("userName", "李客户", "phone", "13900000000", "address", "幸福路1号"),

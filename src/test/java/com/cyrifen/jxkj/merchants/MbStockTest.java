@@ -27,7 +27,7 @@ import java.util.Map;
 public class MbStockTest extends MbBase {
 
     private String purchase(String supplier, int purchaseStatus) {
-        return server.put("order", fields("shopId", shopId, "carSaleOrderId", "", "orderType", 3, "purchaseStatus",
+        return server.put("order", fields("shopId", shopId, "orderType", 3, "purchaseStatus",
                 purchaseStatus, "num", 4, "realAmount", 40, "supplier", fields("name", supplier), "goodsList",
                 List.of(fields("id", "51", "name", "大米", "sizeTitle", "1袋", "num", 4, "price", 10, "sizeId", 5)),
                 "goodsFreeList", List.of(), "goodsBackList", List.of())).get("id").toString();

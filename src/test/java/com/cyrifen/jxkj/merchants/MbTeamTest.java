@@ -89,10 +89,10 @@ public class MbTeamTest extends MbBase {
     @Test
     public void MB_20_staffRanking() {
         merchant(1);
-        // kept with the orders (order/shopUserRanking); carSaleOrderId keeps them out of car sub-order lists
-        server.put("order", fields("shopId", shopId, "carSaleOrderId", "", "shopUserType", 2, "shopUserName", "钱业务",
+        // kept with the orders (order/shopUserRanking)
+        server.put("order", fields("shopId", shopId, "shopUserType", 2, "shopUserName", "钱业务",
                 "userTotalSaleAmount", 500));
-        server.put("order", fields("shopId", shopId, "carSaleOrderId", "", "shopUserType", 3, "shopUserName", "王送货",
+        server.put("order", fields("shopId", shopId, "shopUserType", 3, "shopUserName", "王送货",
                 "userTotalSaleAmount", 300));
         RankingActivity ranking = start(RankingActivity.class, null);
         shows(ranking, "钱业务");
