@@ -1,13 +1,13 @@
 package com.cyrifen.jxkj.merchants;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
@@ -17,6 +17,8 @@ import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderDeterminedActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectWarehouseActivity;
 import com.cyrifen.jxkj.merchants.sorting.SelectStaffManagementActivity;
+import com.cyrifen.jxkj.entity.HistoryFjBean;
+import com.cyrifen.jxkj.merchants.sorting.SearchStockUpAndSortingActivity;
 import com.cyrifen.jxkj.merchants.sorting.StockUpAndSortingActivity;
 import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderActivity;
@@ -25,7 +27,9 @@ import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
 import com.jalnoza.common.http.ApiConstants;
 
 import org.junit.Test;
+import org.litepal.LitePal;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -118,24 +122,38 @@ public class MbSortingTest extends MbBase {
     @Test
     public void MB_4_stockUpAndAssignDelivery() {
         merchant(1);
-        String stockUp = server.put("stockUpOrder", fields("type", 1, "name", "供货商甲", "orderGoodsList",
-                List.of(fields("id", "71", "name", "香蕉", "sizeTitle", "1把", "num", 4, "sizeId", 8)))).get("id").toString();
-        String id = order(7, "stockUpStatus", 1, "stockUpOrderId", stockUp, "stockUpStatusDes", "备货中");
+        // one stock-up order as its three lists read it: by supplier (type 1), by customer (2) and by good (3)
+        String id = order(7, "stockUpStatus", 1, "stockUpStatusDes", "备货中");
+        Map<String, Object> customer = fields("nickName", "周客户", "contactPhone", "13900000401");
+        Map<String, Object> line = fields("id", "71", "orderId", id, "name", "香蕉", "sizeTitle", "1把", "num", 4, "sizeId", 8);
+        Map<String, Object> lineByCustomer = new HashMap<>(line);
+        lineByCustomer.put("user", customer);
+        line.put("orderGoodsList", List.of(lineByCustomer));
+        String stockUp = server.put("stockUpOrder", fields("name", "供货商甲", "user", customer,
+                "orderGoodsList", List.of(line), "goodsList", List.of(lineByCustomer))).get("id").toString();
+        server.put("order", fields("id", id, "stockUpOrderId", stockUp));
         server.put("shopUser", fields("shopUserName", "王送货", "shopUserType", 3, "phone", "13800000401"));
         NewOrderActivity list = orders(0);
-        shows(list, "订单：" + id);
         click(list, "订单：" + id);
         StockUpAndSortingActivity sorting = next(list, StockUpAndSortingActivity.class);
         shows(sorting, "供货商甲");
         assertTrue(texts(sorting).contains("香蕉\n1把"));
+        click(sorting.findViewById(R.id.tablayout), "客户分拣");
+        onScreen(sorting, "() 周客户  13900000401");
+        click(sorting, "搜索");
+        SearchStockUpAndSortingActivity search = next(sorting, SearchStockUpAndSortingActivity.class);
+        type(search, R.id.et_search, "周");
+        ((TextView) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(search, "() 周客户  13900000401");
+        assertEquals("周", LitePal.findAll(HistoryFjBean.class).get(0).getTitle());
+        click(sorting.findViewById(R.id.tablayout), "备货单");
         click(sorting, "完成备货");
         assertEquals("请选择送货员", toast());
         click(sorting, "选择送货员");
         DeliveryManagementActivity delivery = next(sorting, DeliveryManagementActivity.class);
-        shows(delivery, "13800000401");
         click(delivery, "13800000401");
         back(sorting, delivery);
-        assertNotNull(find(sorting.getWindow().getDecorView(), "王送货"));
+        onScreen(sorting, "王送货");
         click(sorting, "完成备货");
         waitUntil(sorting::isFinishing);
         assertEquals("备货完成", toast());

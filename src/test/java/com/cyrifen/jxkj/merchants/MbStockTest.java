@@ -21,7 +21,6 @@ import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseTransferDetailActivity
 import org.junit.Test;
 
 import java.util.List;
-import java.util.Map;
 
 /** Purchases, warehouses and stock. */
 public class MbStockTest extends MbBase {
