@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -36,6 +37,7 @@ public final class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Random random = new Random();
+    private final List<Map.Entry<String, Map<String, String>>> calls = new ArrayList<>();
     private boolean paid;
     private HttpServer http;
 
@@ -65,6 +67,12 @@ public final class BackendServer {
     /** The last sms code sent to the phone, or null. */
     public synchronized String smsCode(String phone) {
         return codes.get(phone);
+    }
+
+    /** The fields of the last request to the path, e.g. "groupChat/dismissGroup" (noJwt left out), or null. For tests. */
+    public synchronized Map<String, String> lastRequest(String path) {
+        List<Map<String, String>> found = calls(path);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
     /** Turns paid answers on the "pay/" paths on or off (off at start). For tests only. */
@@ -101,6 +109,17 @@ public final class BackendServer {
         return copies;
     }
 
+    /** The fields of each request made so far to the path (first and last segment, e.g. "dynamic/getDynamicInfo"), oldest first. */
+    public synchronized List<Map<String, String>> calls(String path) {
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> call : calls) {
+            if (call.getKey().equals(path)) {
+                found.add(new LinkedHashMap<>(call.getValue()));
+            }
+        }
+        return found;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String json;
         try {
@@ -110,6 +129,7 @@ public final class BackendServer {
             Route route = new Route(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
             String token = exchange.getRequestHeaders().getFirst("token");
             synchronized (this) {
+                calls.add(Map.entry(route.key, new LinkedHashMap<>(params)));
                 json = gson.toJson(answer(route, params, token));
             }
         } catch (RuntimeException e) {
@@ -158,6 +178,31 @@ public final class BackendServer {
         }
         if (route.key.equals("shoppingCart/addShoppingCart")) {
             return ok(cart(params, me));
+        }
+        if (route.key.equals("shoppingCart/getShoppingCartList")) {
+            return ok(carts(me));
+        }
+        if (route.key.equals("userBindingShop/bindApplyList")) {
+            Object shop = me.get("shopId");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> r : records.all("userBindingShopApply")) {
+                if (me.get("id").equals(r.get("userId")) || me.get("id").equals(r.get("bindUserId"))
+                        || shop != null && !"".equals(shop) && shop.equals(r.get("shopId"))) {
+                    mine.add(r);
+                }
+            }
+            return ok(Records.page(shown(mine), params));
+        }
+        if (route.key.equals("shoppingCart/getShoppingCartCount")) {
+            String user = params.getOrDefault("userId", me.get("id").toString());
+            List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
+            return ok(records.all("shoppingCart").stream()
+                    .filter(r -> user.equals(r.get("userId")) && shops.contains(String.valueOf(r.get("shopId")))).count());
+        }
+        if (route.key.equals("shoppingCart/delShoppingCart")) {
+            List<String> ids = List.of(params.getOrDefault("cartIds", "").split(","));
+            records.all("shoppingCart").removeIf(r -> ids.contains(String.valueOf(r.get("id"))));
+            return ok(null);
         }
         return generic(route, params, me);
     }
@@ -334,15 +379,18 @@ public final class BackendServer {
                 break;
             default:
         }
+        if (resource.equals("dynamic") && route.shape(params) == Route.Shape.PAGE) {
+            return ok(Records.page(dynamics(route.name, params), params));
+        }
         switch (route.shape(params)) {
             case TEXT:
                 return ok(record != null ? record.get("id").toString() : route.action == Route.Action.READ ? "0" : "");
             case NUMBER:
                 return ok(route.name.endsWith("Amount") ? 0 : records.filter(resource, params).size());
             case LIST:
-                return ok(shown(records.filter(resource, params)));
+                return ok(nested(resource, records.filter(resource, params)));
             case PAGE:
-                return ok(Records.page(shown(records.filter(resource, params)), params));
+                return ok(Records.page(nested(resource, records.filter(resource, params)), params));
             case ONE:
                 if (record == null) {
                     record = records.find(resource, params);
@@ -351,6 +399,92 @@ public final class BackendServer {
             default:
                 return ok(null);
         }
+    }
+
+    /** Listed records that carry their children: a warehouse its levels two, a level two its levels three. */
+    private static final String[][] NESTED = {
+            {"goodsWarehouseOne", "goodsWarehouseTwo", "typeOneId", "goodsWarehouseTwoList"},
+            {"goodsWarehouseTwo", "goodsWarehouseThree", "typeTwoId", "goodsWarehouseThreeList"}};
+
+    /** Listed records that carry the user their userId names: a pool customer. */
+    private static final Set<String> WITH_USER = Set.of("userCommon");
+
+    private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
+        List<Map<String, Object>> copies = shown(found);
+        if (WITH_USER.contains(resource)) {
+            for (Map<String, Object> record : copies) {
+                Map<String, Object> user = records.byId("user", String.valueOf(record.get("userId")));
+                if (user != null && !record.containsKey("user")) {
+                    record.put("user", shown(user));
+                }
+            }
+        }
+        for (String[] n : NESTED) {
+            if (!n[0].equals(resource)) {
+                continue;
+            }
+            for (Map<String, Object> parent : copies) {
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (Map<String, Object> child : records.all(n[1])) {
+                    if (String.valueOf(child.get(n[2])).equals(String.valueOf(parent.get("id")))) {
+                        children.add(child);
+                    }
+                }
+                parent.put(n[3], nested(n[1], children));
+            }
+        }
+        return copies;
+    }
+
+    /**
+     * Posts and comments are both kept in "dynamic": a comment names its post in dynamicId (0 for a post), a reply
+     * names its comment in oneId too. Pages of posts, of a post's comments (each {oneLevel, twoLevel}: the comment
+     * and its replies) or of a comment's replies; a title searches the content, showUserId names the author, the
+     * reader's location is no filter.
+     */
+    private List<Map<String, Object>> dynamics(String name, Map<String, String> params) {
+        Map<String, String> fields = new LinkedHashMap<>(params);
+        String asked = fields.remove("dynamicId");
+        String word = fields.remove("title");
+        String author = fields.remove("showUserId");
+        fields.remove("latitude");
+        fields.remove("longitude");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> record : shown(records.filter("dynamic", fields))) {
+            String post = String.valueOf(record.getOrDefault("dynamicId", 0));
+            String one = String.valueOf(record.getOrDefault("oneId", 0));
+            if (word != null && !String.valueOf(record.get("content")).contains(word)
+                    || author != null && !author.equals(String.valueOf(record.get("userId")))) {
+                continue;
+            }
+            if (name.equals("replyList") && post.equals(asked) && one.equals("0")) {
+                Map<String, Object> comment = new LinkedHashMap<>();
+                comment.put("oneLevel", record);
+                comment.put("twoLevel", dynamics("getDynamicForTwoPage", Map.of("dynamicId", record.get("id").toString())));
+                found.add(comment);
+            } else if (name.equals("getDynamicForTwoPage") ? one.equals(asked) : !name.equals("replyList") && post.equals("0")) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** The signed-in user's cart rows by shop: each shop's fields with its rows in "shoppingCartList". */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> carts(Map<String, Object> me) {
+        Map<Object, Map<String, Object>> shops = new LinkedHashMap<>();
+        for (Map<String, Object> row : records.all("shoppingCart")) {
+            if (me.get("id").equals(row.get("userId"))) {
+                Map<String, Object> shop = shops.computeIfAbsent(row.get("shopId"), id -> {
+                    Map<String, Object> found = records.byId("shop", String.valueOf(id));
+                    Map<String, Object> copy = found == null ? new LinkedHashMap<>(Map.of("id", String.valueOf(id))) : shown(found);
+                    copy.put("shoppingCartList", new ArrayList<>());
+                    return copy;
+                });
+                ((List<Object>) shop.get("shoppingCartList")).add(shown(row));
+            }
+        }
+        return new ArrayList<>(shops.values());
     }
 
     /**

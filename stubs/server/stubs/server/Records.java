@@ -17,6 +17,7 @@ import java.util.Set;
  */
 final class Records {
 
+    private static final Set<String> SEARCH = Set.of("selectKey", "nameAndPhoneKey");
     private static final Set<String> PAGING = Set.of("current", "size", "page", "pageNum", "pageSize");
 
     private final Map<String, List<Map<String, Object>>> byResource = new HashMap<>();
@@ -30,12 +31,15 @@ final class Records {
         return byResource.computeIfAbsent(resource, r -> new ArrayList<>());
     }
 
-    /** Stores the fields as a new record, with a new id unless they bring one, and a createTime. */
+    /** Stores the fields as a new record, with a new id unless they bring one, and a createTime; a user has a pinYin. */
     Map<String, Object> add(String resource, Map<String, ?> fields) {
         Map<String, Object> record = new LinkedHashMap<>(fields);
         Object id = record.get("id");
         record.put("id", id == null || id.toString().isEmpty() ? String.valueOf(++lastId) : id.toString());
         record.putIfAbsent("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (resource.equals("user")) {
+            record.putIfAbsent("pinYin", "#");
+        }
         all(resource).add(record);
         return record;
     }
@@ -137,8 +141,13 @@ final class Records {
         return !PAGING.contains(e.getKey()) && !e.getValue().isEmpty() && record.containsKey(e.getKey());
     }
 
+    /** A search key ("selectKey", "nameAndPhoneKey") that the record has no field of must appear in one of its values. */
     private static boolean matches(Map<String, Object> record, Map<String, String> params) {
         for (Map.Entry<String, String> e : params.entrySet()) {
+            if (SEARCH.contains(e.getKey()) && !e.getValue().isEmpty() && !record.containsKey(e.getKey())
+                    && record.values().stream().noneMatch(v -> String.valueOf(v).contains(e.getValue()))) {
+                return false;
+            }
             if (counts(e, record) && !agrees(e.getValue(), record.get(e.getKey()))) {
                 return false;
             }

@@ -20,18 +20,34 @@ final class Route {
 
     private static final Pattern LEVEL = Pattern.compile("^record|(One|Two|Three|Record|Apply|Bank|Comment)(?![a-z])");
 
-    /** Where the level word gives the wrong resource. */
+    /**
+     * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList; customers' bills from the shops; an account
+     * book's days and totals from its records; stock-up orders from the orders).
+     */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
             Map.entry("order/stockUpGoods", "stockUpOrder"),
             Map.entry("order/stockUpGoodsOrderList", "stockUpOrder"),
             Map.entry("order/deliveryDetail", "stockUpOrder"),
-            Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
             Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
             Map.entry("order/addGoodsComment", "goodsComment"),
             Map.entry("goods/goodsAllAttrList", "goodsAttr"),
             Map.entry("delivery/getPrice", "deliveryPrice"),
-            Map.entry("shop/senderHome", "senderHome"));
+            Map.entry("shop/senderHome", "senderHome"),
+            Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
+            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"),
+            Map.entry("shop/shopUserBill", "shopUserBill"),
+            Map.entry("shop/shopUserBillCount", "shopUserBillCount"),
+            Map.entry("shopBill/recordlist", "shopBillDay"),
+            Map.entry("shopBill/recordCount", "shopBillCount"),
+            Map.entry("groupChat/userList", "groupChatSearch"),
+            Map.entry("groupChat/getGroupUserList", "groupUser"),
+            Map.entry("groupChat/addGroupTag", "groupChatTag"),
+            Map.entry("groupChat/addGroupRemark", "groupChatRemark"),
+            Map.entry("groupChat/setAdmin", "groupChatAdmin"),
+            Map.entry("order/totalOrderGoodsList", "orderGoodsTotal"),
+            Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"));
 
     /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
     private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);
@@ -51,7 +67,8 @@ final class Route {
             Map.entry("shop/monthStatistics", Shape.LIST),
             Map.entry("shop/monthNumStatistics", Shape.LIST),
             Map.entry("shop/getShopList", Shape.PAGE),
-            Map.entry("dynamic/likeDynamic", Shape.NULL));
+            Map.entry("dynamic/likeDynamic", Shape.NULL),
+            Map.entry("userBindingShop/getBindingShopDetail", Shape.ONE));
 
     /** What a POST without a verb word does to the record its "id" names (its posted fields are kept too). */
     static final Map<String, Map<String, Object>> STATES = Map.of(

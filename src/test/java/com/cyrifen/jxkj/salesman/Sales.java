@@ -1,0 +1,61 @@
+package com.cyrifen.jxkj.salesman;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
+import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.common.entity.UserBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Shared steps of the salesman tests: a signed-in shop member and the customers bound to the shop. */
+abstract class Sales extends Screen {
+    /** Signs in as a staff member (type 1 店长, 2 销售员) of a shop of their own. */
+    static UserBean staff(int type) {
+        UserBean me = signIn(phone()).getUser();
+        String shopId = "shop" + me.getId();
+        server.put("user", Map.of("id", me.getId(), "shopId", shopId, "shopUserType", type));
+        me.setShopId(shopId);
+        me.setShopUserType(type);
+        UserInfoManager.getInstance().savaUserInfo(me);
+        UserInfoManager.getInstance().savaShopId(shopId);
+        return me;
+    }
+
+    /** A customer bound to the shop, as getBindingUserList and getBindingUserDetail answer it. */
+    static Map<String, Object> customer(String shopId, String name, Map<String, Object> binding) {
+        Map<String, Object> user = server.put("user", Map.of("nickName", name, "phone", phone()));
+        Map<String, Object> row = new HashMap<>(user);
+        row.put("shopId", shopId);
+        row.put("userBindingShop", binding);
+        return server.put("userBindingShop", row);
+    }
+
+    /** Opens the customer's detail hub from the shop's customer list, as a user does. */
+    static CustomerDetailActivity detail(String name) {
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, 0);
+        CustomerManagementActivity list = start(CustomerManagementActivity.class, extras);
+        row(list.findViewById(R.id.rv_info), name).performClick();
+        CustomerDetailActivity detail = next(list, CustomerDetailActivity.class);
+        waitUntil(() -> true);
+        return detail;
+    }
+
+    /** The view of the hub's tab, selected first. */
+    static View tab(CustomerDetailActivity detail, int index, Class<? extends Fragment> type) {
+        ((TabLayout) detail.findViewById(R.id.tablayout)).getTabAt(index).select();
+        waitUntil(() -> detail.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return detail.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().get().getView();
+    }
+}
