@@ -48,14 +48,7 @@ final class Route {
             Map.entry("shop/shopUserBill", "shopUserBill"),
             Map.entry("shop/shopUserBillCount", "shopUserBillCount"),
             Map.entry("shopBill/recordlist", "shopBillDay"),
-            Map.entry("shopBill/recordCount", "shopBillCount"),
-            Map.entry("groupChat/userList", "groupChatSearch"),
-            Map.entry("groupChat/getGroupUserList", "groupUser"),
-            Map.entry("groupChat/addGroupTag", "groupChatTag"),
-            Map.entry("groupChat/addGroupRemark", "groupChatRemark"),
-            Map.entry("groupChat/setAdmin", "groupChatAdmin"),
-            Map.entry("order/totalOrderGoodsList", "orderGoodsTotal"),
-            Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"));
+            Map.entry("shopBill/recordCount", "shopBillCount"));
 
     /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
     private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);
