@@ -98,8 +98,8 @@ public class CartTest extends HomeCase {
         }
         click(row, R.id.btn_jia);
         waitUntil(() -> "90.00".equals(total(car)));
-        assertEquals("3", lastRequest("shoppingCart/editShoppingCart").get("num"));
-        assertEquals(soap.get("id"), lastRequest("shoppingCart/editShoppingCart").get("cartId"));
+        assertEquals("3", server.lastRequest("shoppingCart/editShoppingCart").get("num"));
+        assertEquals(soap.get("id"), server.lastRequest("shoppingCart/editShoppingCart").get("cartId"));
         click(car, R.id.tv_confirm);
         Intent confirm = started(car, ConfirmCarOrderActivity.class);
         assertEquals(1, ((List<?>) confirm.getSerializableExtra("extra")).size());

@@ -46,7 +46,7 @@ public class CustomerGoodsTest extends HomeCase {
         assertTrue(texts(goods).contains("50"));
         click(goods, R.id.ll_sw);
         sent("bind/changeUserGoodsUpFlag", "changeUserId", buyer.get("id"));
-        assertEquals("0", lastRequest("bind/changeUserGoodsUpFlag").get("upFlag"));
+        assertEquals("0", server.lastRequest("bind/changeUserGoodsUpFlag").get("upFlag"));
     }
 
     @Test
@@ -62,7 +62,7 @@ public class CustomerGoodsTest extends HomeCase {
         click(prices, R.id.tv_confirm);
         waitUntil(() -> "修改成功".equals(toast()));
         assertTrue(prices.isFinishing());
-        Map<String, String> sent = lastRequest("bind/changeUserGoodsPrice");
+        Map<String, String> sent = server.lastRequest("bind/changeUserGoodsPrice");
         assertEquals(buyer.get("id"), sent.get("changeUserId"));
         assertEquals("[{\"id\":501,\"price\":45.0},{\"id\":502,\"price\":12.0}]", sent.get("sizeJson"));
     }

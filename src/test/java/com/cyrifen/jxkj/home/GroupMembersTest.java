@@ -44,8 +44,8 @@ public class GroupMembersTest extends HomeCase {
         clickIn(add, R.id.rv_info, "新成员");
         click(add, R.id.btn_confirm);
         waitUntil(() -> "添加成功".equals(toast()));
-        assertEquals(g.get("id"), lastRequest("groupChat/invitationsForGroup").get("groupId"));
-        assertEquals(fresh.get("id"), lastRequest("groupChat/invitationsForGroup").get("userIds"));
+        assertEquals(g.get("id"), server.lastRequest("groupChat/invitationsForGroup").get("groupId"));
+        assertEquals(fresh.get("id"), server.lastRequest("groupChat/invitationsForGroup").get("userIds"));
 
         row(root, R.id.rv_info, 3).performClick();
         RemoveGroupMembersActivity remove = next(set, RemoveGroupMembersActivity.class);
@@ -54,7 +54,7 @@ public class GroupMembersTest extends HomeCase {
         clickIn(remove, R.id.rv_info, "旧成员");
         click(remove, R.id.btn_confirm);
         waitUntil(remove::isFinishing);
-        assertEquals(old.get("id"), lastRequest("groupChat/outUserGroup").get("userIds"));
+        assertEquals(old.get("id"), server.lastRequest("groupChat/outUserGroup").get("userIds"));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class GroupMembersTest extends HomeCase {
         clickIn(pick, R.id.rv_info, "成员甲");
         click(pick, R.id.btn_confirm);
         waitUntil(pick::isFinishing);
-        Map<String, String> sent = lastRequest("groupChat/setAdmin");
+        Map<String, String> sent = server.lastRequest("groupChat/setAdmin");
         assertEquals(plain.get("id"), sent.get("groupUserIds"));
         assertEquals("2", sent.get("type"));
 
@@ -84,7 +84,7 @@ public class GroupMembersTest extends HomeCase {
         clickIn(drop, R.id.rv_info, "管理丙");
         click(drop, R.id.btn_confirm);
         waitUntil(drop::isFinishing);
-        sent = lastRequest("groupChat/setAdmin");
+        sent = server.lastRequest("groupChat/setAdmin");
         assertEquals(admin.get("id"), sent.get("groupUserIds"));
         assertEquals("3", sent.get("type"));
     }

@@ -103,7 +103,7 @@ public class GroupTest extends HomeCase {
         type(name, R.id.et_info, "新老友群");
         click(name, R.id.tv_confirm);
         waitUntil(name::isFinishing);
-        assertEquals("新老友群", lastRequest("groupChat/updateGroup").get("groupName"));
+        assertEquals("新老友群", server.lastRequest("groupChat/updateGroup").get("groupName"));
         click(set, R.id.sw_remind);
         assertEquals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, RongIMClient.getInstance()
                 .getConversationSync(Conversation.ConversationType.GROUP, (String) g.get("id")).getNotificationStatus());
@@ -127,7 +127,7 @@ public class GroupTest extends HomeCase {
         click(set, R.id.btn_out);
         click(popup(set), R.id.tv_confirm);
         waitUntil(set::isFinishing);
-        assertEquals(g.get("id"), lastRequest("groupChat/dismissGroup").get("groupId"));
+        assertEquals(g.get("id"), server.lastRequest("groupChat/dismissGroup").get("groupId"));
     }
 
     @Test
@@ -146,7 +146,7 @@ public class GroupTest extends HomeCase {
         click(set, R.id.btn_out);
         click(popup(set), R.id.tv_confirm);
         waitUntil(set::isFinishing);
-        assertEquals(me.getId(), lastRequest("groupChat/userOutUserGroup").get("userId"));
+        assertEquals(me.getId(), server.lastRequest("groupChat/userOutUserGroup").get("userId"));
 
         String sid = shop("群里的店", "owner2");
         Map<String, Object> shopGroup = group("店铺客户群", "type", 2, "userId", "owner2", "shopId", sid,

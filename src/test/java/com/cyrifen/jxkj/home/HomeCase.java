@@ -72,12 +72,6 @@ public abstract class HomeCase extends AppTestCase {
         return (String) server.put("shop", m).get("id");
     }
 
-    /** The fields of the last request to the path (e.g. "groupChat/dismissGroup"), or null. */
-    protected static Map<String, String> lastRequest(String path) {
-        java.util.List<Map<String, String>> calls = server.calls(path);
-        return calls.isEmpty() ? null : calls.get(calls.size() - 1);
-    }
-
     /** Waits for a request to the path whose field has the value. */
     protected static void sent(String path, String field, Object value) {
         waitUntil(() -> server.calls(path).stream().anyMatch(c -> String.valueOf(value).equals(c.get(field))));
@@ -251,7 +245,11 @@ public abstract class HomeCase extends AppTestCase {
 
     /** Lays out every row of the list and clicks the one showing the text. */
     protected static void clickIn(Activity a, int listId, String text) {
-        RecyclerView rv = a.findViewById(listId);
+        clickIn(a.getWindow().getDecorView(), listId, text);
+    }
+
+    protected static void clickIn(View root, int listId, String text) {
+        RecyclerView rv = root.findViewById(listId);
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1 << 20, View.MeasureSpec.AT_MOST));

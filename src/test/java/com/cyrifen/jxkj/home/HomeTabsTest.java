@@ -60,8 +60,8 @@ public class HomeTabsTest extends HomeCase {
         MainActivity main = launch();
         View page = page(main, 3);
         ((EditText) page.findViewById(R.id.et_search)).setText("店员小李");
-        waitUntil(() -> texts(page).contains("店员小李"));
-        clickText(page, "店员小李");
+        waitUntil(() -> texts(page.findViewById(R.id.rv_info)).contains("店员小李"));
+        clickIn(page, R.id.rv_info, "店员小李");
         Intent chat = started(main, MyConversationActivity.class);
         assertEquals(staff.get("id"), chat.getStringExtra("targetId"));
         assertEquals(3, chat.getIntExtra("extra", 0));
@@ -75,11 +75,10 @@ public class HomeTabsTest extends HomeCase {
         View friends = page(main, 3);
         ((EditText) friends.findViewById(R.id.et_search)).setText("阿明");
         ((EditText) friends.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> texts(friends).contains("阿明"));
+        waitUntil(() -> texts(friends.findViewById(R.id.rv_info)).contains("阿明"));
         View book = page(main, 4);
-        waitUntil(() -> texts(book).contains("阿明"));
-        assertTrue(texts(book).contains("A\n阿明"));
-        clickText(book, "阿明");
+        waitUntil(() -> texts(book).contains("A\n阿明"));
+        clickIn(book, R.id.rv_info, "阿明");
         Intent chat = started(main, MyConversationActivity.class);
         assertEquals(friend.get("id"), chat.getStringExtra("targetId"));
         assertEquals(1, chat.getIntExtra("extra", 0));

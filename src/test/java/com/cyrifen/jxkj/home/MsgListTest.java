@@ -100,7 +100,7 @@ public class MsgListTest extends HomeCase {
         waitUntil(() -> rows.getAdapter().getItemCount() == 20);
         ((com.scwang.smart.refresh.layout.api.RefreshLayout) search.findViewById(R.id.refresh)).autoLoadMore();
         waitUntil(() -> { later(); return rows.getAdapter().getItemCount() == 21; });
-        assertEquals("2", lastRequest("shop/getShopList").get("current"));
+        assertEquals("2", server.lastRequest("shop/getShopList").get("current"));
 
         MainActivity main = start(MainActivity.class, null);
         android.view.View friends = page(main, 3);

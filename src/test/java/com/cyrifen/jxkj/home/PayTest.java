@@ -83,7 +83,7 @@ public class PayTest extends HomeCase {
         Map<String, Object> arrear = last("orderShopArrear");
         assertEquals("9" + sid, arrear.get("userBindShopId"));
         assertEquals("120", arrear.get("price"));
-        assertEquals(arrear.get("id"), lastRequest("pay/balancePayForOrderShopArrear").get("id"));
+        assertEquals(arrear.get("id"), server.lastRequest("pay/balancePayForOrderShopArrear").get("id"));
         waitUntil(() -> RongIMClient.getInstance().getMessagesSync(Conversation.ConversationType.GROUP, (String) g.get("id")).size() > 0);
         assertEquals("我已还款赊账金额：120元", lastText(g));
     }
@@ -106,7 +106,7 @@ public class PayTest extends HomeCase {
         click(pay, R.id.tv_confirm);
         click(popup(pay), R.id.pay_balance);
         waitUntil(() -> "还款成功".equals(toast()));
-        assertEquals(one.get("id"), lastRequest("orderShopArrear/addCashDeliveryArrearsOrder").get("orderIds"));
+        assertEquals(one.get("id"), server.lastRequest("orderShopArrear/addCashDeliveryArrearsOrder").get("orderIds"));
         waitUntil(() -> RongIMClient.getInstance().getMessagesSync(Conversation.ConversationType.GROUP, (String) g.get("id")).size() > 0);
         assertEquals("我已支付货到付款金额，订单号为：" + one.get("id"), lastText(g));
     }

@@ -79,7 +79,7 @@ public class ShopTest extends HomeCase {
         clickText(shop, "确定");
         waitUntil(() -> texts(page).contains("十三香"));
         assertTrue(texts(page).contains("40"));
-        assertEquals(start, lastRequest("order/totalOrderGoodsList").get("startTime"));
+        assertEquals(start, server.lastRequest("order/totalOrderGoodsList").get("startTime"));
     }
 
     @Test
