@@ -69,12 +69,6 @@ public final class BackendServer {
         return codes.get(phone);
     }
 
-    /** The fields of the last request to the path, e.g. "groupChat/dismissGroup" (noJwt left out), or null. For tests. */
-    public synchronized Map<String, String> lastRequest(String path) {
-        List<Map<String, String>> found = calls(path);
-        return found.isEmpty() ? null : found.get(found.size() - 1);
-    }
-
     /** Turns paid answers on the "pay/" paths on or off (off at start). For tests only. */
     public synchronized void setPaid(boolean paid) {
         this.paid = paid;
@@ -85,6 +79,7 @@ public final class BackendServer {
         records.clear();
         codes.clear();
         tokens.clear();
+        calls.clear();
         paid = false;
     }
 
