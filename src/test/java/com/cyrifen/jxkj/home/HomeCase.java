@@ -251,7 +251,11 @@ public abstract class HomeCase extends AppTestCase {
 
     /** Lays out every row of the list and clicks the one showing the text. */
     protected static void clickIn(Activity a, int listId, String text) {
-        RecyclerView rv = a.findViewById(listId);
+        clickIn(a.getWindow().getDecorView(), listId, text);
+    }
+
+    protected static void clickIn(View root, int listId, String text) {
+        RecyclerView rv = root.findViewById(listId);
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1 << 20, View.MeasureSpec.AT_MOST));
