@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -78,6 +79,7 @@ public final class BackendServer {
         records.clear();
         codes.clear();
         tokens.clear();
+        calls.clear();
         paid = false;
     }
 
@@ -171,6 +173,31 @@ public final class BackendServer {
         }
         if (route.key.equals("shoppingCart/addShoppingCart")) {
             return ok(cart(params, me));
+        }
+        if (route.key.equals("shoppingCart/getShoppingCartList")) {
+            return ok(carts(me));
+        }
+        if (route.key.equals("userBindingShop/bindApplyList")) {
+            Object shop = me.get("shopId");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> r : records.all("userBindingShopApply")) {
+                if (me.get("id").equals(r.get("userId")) || me.get("id").equals(r.get("bindUserId"))
+                        || shop != null && !"".equals(shop) && shop.equals(r.get("shopId"))) {
+                    mine.add(r);
+                }
+            }
+            return ok(Records.page(shown(mine), params));
+        }
+        if (route.key.equals("shoppingCart/getShoppingCartCount")) {
+            String user = params.getOrDefault("userId", me.get("id").toString());
+            List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
+            return ok(records.all("shoppingCart").stream()
+                    .filter(r -> user.equals(r.get("userId")) && shops.contains(String.valueOf(r.get("shopId")))).count());
+        }
+        if (route.key.equals("shoppingCart/delShoppingCart")) {
+            List<String> ids = List.of(params.getOrDefault("cartIds", "").split(","));
+            records.all("shoppingCart").removeIf(r -> ids.contains(String.valueOf(r.get("id"))));
+            return ok(null);
         }
         return generic(route, params, me);
     }
@@ -356,9 +383,9 @@ public final class BackendServer {
             case NUMBER:
                 return ok(route.name.endsWith("Amount") ? 0 : records.filter(resource, params).size());
             case LIST:
-                return ok(shown(records.filter(resource, params)));
+                return ok(nested(resource, records.filter(resource, params)));
             case PAGE:
-                return ok(Records.page(shown(records.filter(resource, params)), params));
+                return ok(Records.page(nested(resource, records.filter(resource, params)), params));
             case ONE:
                 if (record == null) {
                     record = records.find(resource, params);
@@ -367,6 +394,41 @@ public final class BackendServer {
             default:
                 return ok(null);
         }
+    }
+
+    /** Listed records that carry their children: a warehouse its levels two, a level two its levels three. */
+    private static final String[][] NESTED = {
+            {"goodsWarehouseOne", "goodsWarehouseTwo", "typeOneId", "goodsWarehouseTwoList"},
+            {"goodsWarehouseTwo", "goodsWarehouseThree", "typeTwoId", "goodsWarehouseThreeList"}};
+
+    /** Listed records that carry the user their userId names: a pool customer. */
+    private static final Set<String> WITH_USER = Set.of("userCommon");
+
+    private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
+        List<Map<String, Object>> copies = shown(found);
+        if (WITH_USER.contains(resource)) {
+            for (Map<String, Object> record : copies) {
+                Map<String, Object> user = records.byId("user", String.valueOf(record.get("userId")));
+                if (user != null && !record.containsKey("user")) {
+                    record.put("user", shown(user));
+                }
+            }
+        }
+        for (String[] n : NESTED) {
+            if (!n[0].equals(resource)) {
+                continue;
+            }
+            for (Map<String, Object> parent : copies) {
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (Map<String, Object> child : records.all(n[1])) {
+                    if (String.valueOf(child.get(n[2])).equals(String.valueOf(parent.get("id")))) {
+                        children.add(child);
+                    }
+                }
+                parent.put(n[3], nested(n[1], children));
+            }
+        }
+        return copies;
     }
 
     /**
@@ -400,6 +462,24 @@ public final class BackendServer {
             }
         }
         return found;
+    }
+
+    /** The signed-in user's cart rows by shop: each shop's fields with its rows in "shoppingCartList". */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> carts(Map<String, Object> me) {
+        Map<Object, Map<String, Object>> shops = new LinkedHashMap<>();
+        for (Map<String, Object> row : records.all("shoppingCart")) {
+            if (me.get("id").equals(row.get("userId"))) {
+                Map<String, Object> shop = shops.computeIfAbsent(row.get("shopId"), id -> {
+                    Map<String, Object> found = records.byId("shop", String.valueOf(id));
+                    Map<String, Object> copy = found == null ? new LinkedHashMap<>(Map.of("id", String.valueOf(id))) : shown(found);
+                    copy.put("shoppingCartList", new ArrayList<>());
+                    return copy;
+                });
+                ((List<Object>) shop.get("shoppingCartList")).add(shown(row));
+            }
+        }
+        return new ArrayList<>(shops.values());
     }
 
     /**

@@ -17,6 +17,7 @@ import java.util.Set;
  */
 final class Records {
 
+    private static final Set<String> SEARCH = Set.of("selectKey", "nameAndPhoneKey");
     private static final Set<String> PAGING = Set.of("current", "size", "page", "pageNum", "pageSize");
 
     private final Map<String, List<Map<String, Object>>> byResource = new HashMap<>();
@@ -30,12 +31,15 @@ final class Records {
         return byResource.computeIfAbsent(resource, r -> new ArrayList<>());
     }
 
-    /** Stores the fields as a new record, with a new id unless they bring one, and a createTime. */
+    /** Stores the fields as a new record, with a new id unless they bring one, and a createTime; a user has a pinYin. */
     Map<String, Object> add(String resource, Map<String, ?> fields) {
         Map<String, Object> record = new LinkedHashMap<>(fields);
         Object id = record.get("id");
         record.put("id", id == null || id.toString().isEmpty() ? String.valueOf(++lastId) : id.toString());
         record.putIfAbsent("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (resource.equals("user")) {
+            record.putIfAbsent("pinYin", "#");
+        }
         all(resource).add(record);
         return record;
     }
@@ -137,12 +141,10 @@ final class Records {
         return !PAGING.contains(e.getKey()) && !e.getValue().isEmpty() && record.containsKey(e.getKey());
     }
 
-    /** A search word: a record agrees when one of its values contains it. */
-    private static final String KEYWORD = "selectKey";
-
+    /** A search word ("selectKey", "nameAndPhoneKey"): a record agrees when one of its values contains it. */
     private static boolean matches(Map<String, Object> record, Map<String, String> params) {
         for (Map.Entry<String, String> e : params.entrySet()) {
-            if (e.getKey().equals(KEYWORD) && !e.getValue().isEmpty()
+            if (SEARCH.contains(e.getKey()) && !e.getValue().isEmpty()
                     && record.values().stream().noneMatch(v -> String.valueOf(v).contains(e.getValue()))) {
                 return false;
             }

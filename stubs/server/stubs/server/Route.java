@@ -20,14 +20,38 @@ final class Route {
 
     private static final Pattern LEVEL = Pattern.compile("^record|(One|Two|Three|Record|Apply|Bank|Comment)(?![a-z])");
 
-    /** Where the level word gives the wrong resource. */
-    private static final Map<String, String> RESOURCES = Map.of(
-            "goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne",
-            "dynamic/getDynamicForTwoPage", "dynamic",
-            "order/addGoodsComment", "goodsComment",
-            "goods/goodsAllAttrList", "goodsAttr",
-            "delivery/getPrice", "deliveryPrice",
-            "shop/senderHome", "senderHome");
+    /**
+     * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList; customers' bills from the shops; an account
+     * book's days and totals from its records; stock-up orders from the orders; group members, tags, remarks, admin
+     * changes and searches from the groups; per-goods purchase totals from the orders).
+     */
+    private static final Map<String, String> RESOURCES = Map.ofEntries(
+            Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
+            Map.entry("order/stockUpGoods", "stockUpOrder"),
+            Map.entry("order/stockUpGoodsOrderList", "stockUpOrder"),
+            Map.entry("order/deliveryDetail", "stockUpOrder"),
+            Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
+            Map.entry("order/addGoodsComment", "goodsComment"),
+            Map.entry("groupChat/userList", "groupChatSearch"),
+            Map.entry("groupChat/getGroupUserList", "groupUser"),
+            Map.entry("groupChat/addGroupTag", "groupChatTag"),
+            Map.entry("groupChat/addGroupRemark", "groupChatRemark"),
+            Map.entry("groupChat/setAdmin", "groupChatAdmin"),
+            Map.entry("order/totalOrderGoodsList", "orderGoodsTotal"),
+            Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"),
+            Map.entry("goods/goodsAllAttrList", "goodsAttr"),
+            Map.entry("delivery/getPrice", "deliveryPrice"),
+            Map.entry("shop/senderHome", "senderHome"),
+            Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
+            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"),
+            Map.entry("shop/shopUserBill", "shopUserBill"),
+            Map.entry("shop/shopUserBillCount", "shopUserBillCount"),
+            Map.entry("shopBill/recordlist", "shopBillDay"),
+            Map.entry("shopBill/recordCount", "shopBillCount"));
+
+    /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
+    private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
@@ -44,7 +68,8 @@ final class Route {
             Map.entry("shop/monthStatistics", Shape.LIST),
             Map.entry("shop/monthNumStatistics", Shape.LIST),
             Map.entry("shop/getShopList", Shape.PAGE),
-            Map.entry("dynamic/likeDynamic", Shape.NULL));
+            Map.entry("dynamic/likeDynamic", Shape.NULL),
+            Map.entry("userBindingShop/getBindingShopDetail", Shape.ONE));
 
     /** What a POST without a verb word does to the record its "id" names (its posted fields are kept too). */
     static final Map<String, Map<String, Object>> STATES = Map.of(
@@ -74,7 +99,7 @@ final class Route {
         key = first + "/" + name;
         open = path.contains("noJwt");
         resource = RESOURCES.getOrDefault(key, first + level(first, name));
-        Action verb = verb(name);
+        Action verb = ACTIONS.getOrDefault(key, verb(name));
         action = verb != null ? verb : "GET".equals(method) ? Action.READ : Action.NONE;
     }
 
