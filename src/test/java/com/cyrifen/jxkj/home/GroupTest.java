@@ -140,7 +140,7 @@ public class GroupTest extends HomeCase {
         MsgSettingActivity set = start(MsgSettingActivity.class, extras);
         waitUntil(() -> texts(set).contains("退出群聊"));
         assertEquals(View.GONE, set.findViewById(R.id.btn_administrators).getVisibility());
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) set.findViewById(R.id.rv_info)).getAdapter().getItemCount());
+        waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) set.findViewById(R.id.rv_info)).getAdapter().getItemCount() == 1);
         click(set, R.id.ll_name);
         assertEquals("你没有权限", toast());
         click(set, R.id.btn_out);
