@@ -136,6 +136,18 @@ abstract class MbBase extends AppTestCase {
         waitUntil(() -> find(activity.getWindow().getDecorView(), text) != null);
     }
 
+    /** The fields of the last request the app made to the path (e.g. "order/clearGoods"). */
+    protected static Map<String, String> sent(String path) {
+        Map<String, String> fields = server.lastRequest(path);
+        assertTrue("no request to " + path, fields != null);
+        return fields;
+    }
+
+    /** The id of the only record of the resource. */
+    protected static String only(String resource) {
+        return server.records(resource).get(0).get("id").toString();
+    }
+
     /** Waits until the screen shows the text. */
     protected static void shows(Activity activity, String text) {
         waitUntil(() -> texts(activity).contains(text));

@@ -129,14 +129,15 @@ public class MbCarSaleTest extends MbBase {
         click(van, "停止销售");
         click(van, "确定");
         waitUntil(van::isFinishing);
+        assertEquals(id, sent("orderCarSale/saleFinish").get("orderId"));
     }
 
     @Test
     public void MB_10_countCarStockBack() {
         merchant(1);
         String one = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1)).get("id").toString();
-        server.put("goodsWarehouseTwo", fields("goodsWarehouseOneId", one, "title", "A架", "goodsWarehouseThreeList",
-                List.of(fields("id", 301, "title", "1层", "typeTwoTitle", "A架"))));
+        String two = server.put("goodsWarehouseTwo", fields("typeOneId", one, "title", "A架")).get("id").toString();
+        String rack = server.put("goodsWarehouseThree", fields("typeTwoId", two, "title", "1层", "typeTwoTitle", "A架")).get("id").toString();
         String id = load(1);
         server.put("orderCarSale", fields("id", id, "result1", List.of(), "result3", List.of(), "result2", List.of(
                 fields("id", "62", "orderId", id, "name", "苹果", "sizeTitle", "1斤", "lastNum", 3, "sizeId", 7,
@@ -158,6 +159,7 @@ public class MbCarSaleTest extends MbBase {
         click(count, "确定");
         waitUntil(count::isFinishing);
         assertEquals("清货成功", toast());
+        assertTrue(sent("orderCarSale/clearGoods").get("goodsJson").contains("\"warehouseThreeId\":" + rack));
     }
 
     @Test
@@ -177,6 +179,7 @@ public class MbCarSaleTest extends MbBase {
         shows(detail, "周客户");
         click(detail, "不收款");
         waitUntil(detail::isFinishing);
+        assertEquals(waiting, sent("orderReceipt/orderNoReceipt").get("id"));
         click(list, "订单：" + done);
         CarOrderFinishActivity finished = next(list, CarOrderFinishActivity.class);
         shows(finished, "订单：" + unpaid);

@@ -46,8 +46,9 @@ public class MbOrphanTest extends MbBase {
     }
 
     private void warehouse(int type, String title) {
-        server.put("goodsWarehouseOne", fields("shopId", shopId, "type", type, "title", title, "goodsWarehouseTwoList",
-                List.of(fields("title", "A架", "goodsWarehouseThreeList", List.of(fields("title", "1层"))))));
+        String one = server.put("goodsWarehouseOne", fields("shopId", shopId, "type", type, "title", title)).get("id").toString();
+        String two = server.put("goodsWarehouseTwo", fields("typeOneId", one, "title", "A架")).get("id").toString();
+        server.put("goodsWarehouseThree", fields("typeTwoId", two, "title", "1层"));
     }
 
     @Test
@@ -73,6 +74,7 @@ public class MbOrphanTest extends MbBase {
         back(delivery, senders);
         click(delivery, "确定");
         waitUntil(() -> "已重新为你安排配送员".equals(toast()));
+        assertEquals(only("shopUser"), sent("order/upOrderDate").get("senderUserId"));
         click(list, counting);
         SaleOrderDetailInventoryActivity count = next(list, SaleOrderDetailInventoryActivity.class);
         shows(count, "苹果");
@@ -89,10 +91,11 @@ public class MbOrphanTest extends MbBase {
         shows(count, "纸箱");
         click(count, "选择仓库");
         click(count, "确定");
-        assertTrue(texts(count).contains("回收仓"));
+        assertTrue(texts(count).contains("回收仓/A架/1层"));
         click(count, "确定");
         waitUntil(count::isFinishing);
         assertEquals("清货成功", toast());
+        assertTrue(sent("order/clearGoods").get("returnGoodsJson").contains("纸箱"));
     }
 
     @Test
@@ -119,6 +122,8 @@ public class MbOrphanTest extends MbBase {
         click(detail, "确定");
         waitUntil(detail::isFinishing);
         assertEquals("拣货完成", toast());
+        assertEquals(only("shopUser"), sent("order/pickGoods").get("senderUserId"));
+        assertTrue(sent("order/pickGoods").get("goodsJson").contains("\"num\":2"));
         click(pick, "拣货历史");
         PickOrderHistoryActivity history = next(pick, PickOrderHistoryActivity.class);
         shows(history, picked);

@@ -72,6 +72,7 @@ public class MbSortingTest extends MbBase {
         assertTrue(texts(receipt).contains("李客户"));
         click(detail, "不收款");
         waitUntil(detail::isFinishing);
+        assertEquals(id, sent("orderReceipt/orderNoReceipt").get("id"));
     }
 
     @Test
@@ -157,6 +158,8 @@ public class MbSortingTest extends MbBase {
         click(sorting, "完成备货");
         waitUntil(sorting::isFinishing);
         assertEquals("备货完成", toast());
+        assertEquals(only("shopUser"), sent("order/stockUpGoodsOver").get("senderUserId"));
+        assertTrue(sent("order/stockUpGoodsOver").get("goodsJson").contains("\"num\":\"4\""));
     }
 
     @Test
@@ -186,13 +189,16 @@ public class MbSortingTest extends MbBase {
         click(detail, "已付款");
         click(detail, "确认送达");
         waitUntil(detail::isFinishing);
+        Map<String, String> delivered = sent("orderDelivery/sendBack");
+        assertEquals("1", delivered.get("cashDeliveryPayStatus"));
+        assertTrue(delivered.get("goodsJson").contains("\"realNum\":2") && delivered.get("backGoodsJson").contains("橙汁"));
     }
 
     @Test
     public void MB_6_countReturnedGoods() {
         merchant(1);
         server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1));
-        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1));
+        String second = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1)).get("id").toString();
         String id = order(4);
         String run = server.put("stockUpOrder", fields("order", fields("deliveryStatus", 4, "senderUser",
                 fields("shopUserName", "王送货")), "result1", List.of(record("order", id)), "result3", List.of(),
@@ -215,5 +221,6 @@ public class MbSortingTest extends MbBase {
         click(count, "确定");
         waitUntil(count::isFinishing);
         assertEquals("清货成功", toast());
+        assertTrue(sent("order/clearGoods").get("goodsJson").contains("\"warehouseOneId\":" + second));
     }
 }

@@ -48,6 +48,8 @@ public class MbStockTest extends MbBase {
         click(detail, "通过审核");
         click(detail, "确定");
         waitUntil(detail::isFinishing);
+        assertEquals(pending, sent("orderPurchase/authOrder").get("id"));
+        assertEquals("1", sent("orderPurchase/authOrder").get("flag"));
         click(list.findViewById(R.id.tablayout), "已过账");
         click(list, "乙供货");
         PurchaseOrderDetailActivity pay = next(list, PurchaseOrderDetailActivity.class);

@@ -133,11 +133,11 @@ public class MbTeamTest extends MbBase {
     @Test
     public void MB_22_collectionTasks() {
         merchant(2);
-        server.put("orderCharge", fields("shopId", shopId, "saleUserId", me.getId(), "status", 0, "totalAmount", 50,
+        String task = server.put("orderCharge", fields("shopId", shopId, "saleUserId", me.getId(), "status", 0, "totalAmount", 50,
                 "saleUser", fields("shopUserName", "钱业务"), "orderChargeBindingUserList", List.of(fields(
                         "user", fields("id", "c22", "nickName", "周客户"), "orderList", List.of(fields("id", "o22",
-                                "shopStatus", 5, "lastReceiptAmount", 50, "oldReceiptAmount", 50))))));
-        server.put("orderCharge", fields("shopId", shopId, "saleUserId", "other", "status", 0,
+                                "shopStatus", 5, "lastReceiptAmount", 50, "oldReceiptAmount", 50)))))).get("id").toString();
+        server.put("orderCharge", fields("shopId", shopId, "saleUserId", "other", "status", 1,
                 "saleUser", fields("shopUserName", "别人"), "orderChargeBindingUserList", List.of()));
         Bundle extras = new Bundle();
         extras.putInt("bean", 1); // the salesman's own tasks
@@ -152,5 +152,11 @@ public class MbTeamTest extends MbBase {
         click(detail, "周客户");
         AddReceiptOrderActivity receipt = next(detail, AddReceiptOrderActivity.class);
         shows(receipt, "1笔订单￥50");
+        SendtoReceiveActivity all = start(SendtoReceiveActivity.class, null); // the workbench's 派收款: every task
+        shows(all, "收款人：别人");
+        click(all, "确定结款");
+        click(all, "确定");
+        waitUntil(() -> server.lastRequest("orderCharge/changeStatus") != null);
+        assertEquals(task, sent("orderCharge/changeStatus").get("id"));
     }
 }
