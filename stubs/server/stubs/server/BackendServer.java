@@ -104,6 +104,12 @@ public final class BackendServer {
         return copies;
     }
 
+    /** The fields of the last request made to the path, or null. */
+    public synchronized Map<String, String> lastRequest(String path) {
+        List<Map<String, String>> found = calls(path);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
     /** The fields of each request made so far to the path (first and last segment, e.g. "dynamic/getDynamicInfo"), oldest first. */
     public synchronized List<Map<String, String>> calls(String path) {
         List<Map<String, String>> found = new ArrayList<>();
