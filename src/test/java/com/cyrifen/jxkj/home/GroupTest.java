@@ -54,6 +54,7 @@ public class GroupTest extends HomeCase {
         type(create, R.id.et_group_name, "周末聚餐");
         create.selectSuccess(picked());
         click(create, R.id.btn_confirm);
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(create).peekNextStartedActivity() != null);
         Intent chat = started(create, MyConversationActivity.class);
         Map<String, Object> made = last("groupChat");
         assertEquals("周末聚餐", made.get("groupName"));

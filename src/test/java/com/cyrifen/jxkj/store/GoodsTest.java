@@ -76,8 +76,7 @@ public class GoodsTest extends AppTestCase {
         seedGoods("13900000106", "9601");
         server.put("goodsComment", map("goodsId", "9601", "content", "很好吃", "user", map("nickName", "老王")));
         GoodDetailActivity detail = detail("9601");
-        assertTrue(texts(detail).contains("评论(1条)"));
-        assertTrue(texts(detail).contains("浙江省杭州市西湖区文三路8号"));
+        waitUntil(() -> texts(detail).contains("评论(1条)") && texts(detail).contains("浙江省杭州市西湖区文三路8号"));
         detail.findViewById(R.id.tv_collect).performClick();
         waitUntil(() -> server.records("collect").stream().anyMatch(c -> "9601".equals(c.get("objId"))));
         detail.findViewById(R.id.tv_add_car).performClick();
