@@ -67,6 +67,15 @@ public class MbGoodsTest extends MbBase {
         assertTrue(texts(prices).contains("红富士\n斤"));
         price(prices, "批发价", "4.5");
         price(prices, "秒杀价", "2");
+        waitUntil(() -> {
+            try {
+                java.lang.reflect.Field good = PriceSetActivity.class.getDeclaredField("shopGood");
+                good.setAccessible(true);
+                return good.get(prices) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         click(prices, "确定");
         waitUntil(prices::isFinishing);
         String sent = record("goods", id).get("goodsSizeArr").toString();

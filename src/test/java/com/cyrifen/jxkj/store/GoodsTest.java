@@ -88,8 +88,10 @@ public class GoodsTest extends AppTestCase {
         waitUntil(() -> texts(laid(all.findViewById(R.id.rv_info))).contains("很好吃"));
         SmartRefreshLayout refresh = all.findViewById(R.id.refresh);
         refresh.autoRefresh();
-        later();
-        waitUntil(() -> refresh.getState() == RefreshState.None);
+        waitUntil(() -> {
+            later();
+            return refresh.getState() == RefreshState.None;
+        });
     }
 
     @Test

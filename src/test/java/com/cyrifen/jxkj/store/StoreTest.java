@@ -5,7 +5,6 @@ import static com.cyrifen.jxkj.store.Ui.map;
 import static com.cyrifen.jxkj.store.Ui.row;
 import static com.cyrifen.jxkj.store.Ui.rowWith;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,8 +53,7 @@ public class StoreTest extends AppTestCase {
         RecyclerView types = store.getView().findViewById(R.id.rv_title);
         waitUntil(() -> texts(laid(types)).contains("五金"));
         rowWith(types, "五金").performClick();
-        waitUntil(() -> texts(laid(shops)).contains("五金一号店"));
-        assertFalse(texts(shops).contains("粮油二号店"));
+        waitUntil(() -> texts(laid(shops)).contains("五金一号店") && !texts(shops).contains("粮油二号店"));
         rowWith(shops, "五金一号店").performClick();
         android.content.Intent started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ShopActivity.class.getName(), started.getComponent().getClassName());
@@ -72,8 +70,7 @@ public class StoreTest extends AppTestCase {
         EditText key = search.findViewById(R.id.et_search);
         key.setText("茶叶");
         search.findViewById(R.id.btn_search).performClick();
-        waitUntil(() -> texts(laid(shops)).contains("茶叶铺"));
-        assertFalse(texts(shops).contains("文具店"));
+        waitUntil(() -> texts(laid(shops)).contains("茶叶铺") && !texts(shops).contains("文具店"));
         ViewGroup history = search.findViewById(R.id.tf_history);
         assertEquals(1, history.getChildCount());
         key.setText("");
@@ -154,8 +151,7 @@ public class StoreTest extends AppTestCase {
         key.setText("啤酒");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView goods = search.findViewById(R.id.rv_info);
-        waitUntil(() -> texts(laid(goods)).contains("啤酒五号店"));
-        assertFalse(texts(goods).contains("老窖五号店"));
+        waitUntil(() -> texts(laid(goods)).contains("啤酒五号店") && !texts(goods).contains("老窖五号店"));
         later();
         search.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择商品", toast());
