@@ -31,6 +31,15 @@ public class MaShopAuthTest extends MaCase {
         clickLast(a, "确定");
         a.findViewById(R.id.tv_detail_address).performClick();
         answer(a, new Intent().putExtra("data", new PoiItem("p1", new LatLonPoint(39.9, 116.4), "王府井", "")));
+        waitUntil(() -> {
+            try {
+                java.lang.reflect.Field types = a.getClass().getDeclaredField("typeList");
+                types.setAccessible(true);
+                return !((java.util.List<?>) types.get(a)).isEmpty();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         a.findViewById(R.id.tv_type).performClick();
         clickLast(a, "确定");
         for (int id : new int[]{R.id.select_font_img, R.id.select_back_img, R.id.select_business}) {

@@ -42,7 +42,8 @@ public class MineTabTest extends MineCase {
                 "shop", Map.of("depositMoney", 500)));
         refreshMe();
         View mine = mineView(mineTab());
-        waitUntil(() -> text(mine, R.id.tv_deposit_money).equals("500.00"));
+        waitUntil(() -> text(mine, R.id.tv_deposit_money).equals("500.00") && text(mine, R.id.tv_jhtj).equals("10.00")
+                && text(mine, R.id.tv_name).equals("小李") && "2".equals(badge(mine, R.id.tv_wait_pay)));
         assertEquals("小李", text(mine, R.id.tv_name));
         assertEquals("3 5 2 88.50", text(mine, R.id.tv_attention_num) + " " + text(mine, R.id.tv_fan_num) + " "
                 + text(mine, R.id.tv_circle_num) + " " + text(mine, R.id.tv_wallet));
