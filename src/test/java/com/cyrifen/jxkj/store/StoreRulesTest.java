@@ -47,7 +47,7 @@ public class StoreRulesTest extends AreaTestCase {
         extras.putSerializable(ApiConstants.EXTRA, new Gson().fromJson(new Gson().toJson(order), OrderBean.class));
         PayOrderActivity unbound = start(PayOrderActivity.class, extras);
         View cash = unbound.findViewById(R.id.rb_cash_delivery);
-        waitUntil(() -> cash.getVisibility() == View.VISIBLE);
+        waitUntil(() -> cash.getVisibility() == View.VISIBLE && userBean(unbound) != null);
         cash.performClick();
         unbound.findViewById(R.id.tv_confirm).performClick();
         assertEquals("你暂未绑定该店铺", toast());
@@ -69,5 +69,16 @@ public class StoreRulesTest extends AreaTestCase {
         left.findViewById(R.id.rb_cash_delivery).performClick();
         left.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> "支付未完成".equals(toast()));
+    }
+
+    /** The binding detail PayOrderActivity has loaded, or null before its reply. */
+    private static Object userBean(PayOrderActivity activity) {
+        try {
+            java.lang.reflect.Field field = PayOrderActivity.class.getDeclaredField("userBean");
+            field.setAccessible(true);
+            return field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
