@@ -52,12 +52,16 @@ public abstract class AppTestCase {
         server.reset();
     }
 
-    /** Runs the main looper until the condition holds, while replies come in on the IO threads. */
+    /**
+     * Runs the main looper until the condition holds, while replies come in on the IO threads; then a
+     * moment more, so that the other replies of the same step land too.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
+                settle();
                 return;
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -67,6 +71,19 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static void settle() {
+        long end = System.currentTimeMillis() + 60;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets clicks through UIUtils' double-click guard. */
