@@ -1,3 +1,4 @@
+// Stand-in for the object store (OSS) behind OssUtils (see the class comment).
 package standin.oss;
 
 import android.content.Context;

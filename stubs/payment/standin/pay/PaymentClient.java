@@ -1,3 +1,4 @@
+// Stand-in for the payment SDKs behind PayUtils (see the class comment).
 package standin.pay;
 
 import android.app.Activity;

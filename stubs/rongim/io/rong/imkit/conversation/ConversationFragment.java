@@ -1,3 +1,4 @@
+// Stand-in for the RongCloud IM SDK, which can't be had here (see the class comment).
 package io.rong.imkit.conversation;
 
 import android.content.Context;
