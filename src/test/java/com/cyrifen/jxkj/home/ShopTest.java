@@ -48,13 +48,22 @@ public class ShopTest extends HomeCase {
         Map<String, Object> shopMap = map("id", sid, "shopName", "刘家干货");
         Map<String, Object> sent = server.put("order", map("shopId", sid, "orderType", 1, "status", 2, "shop", shopMap, "realAmount", 88));
         server.put("order", map("shopId", sid, "orderType", 2, "status", 1, "shop", shopMap, "realAmount", 12));
+        for (int i = 0; i < 11; i++) {
+            server.put("order", map("shopId", sid, "orderType", 1, "status", 4, "shop", shopMap, "realAmount", 5));
+        }
         ShopActivity shop = open(sid, supplier(me, "刘家干货", sid), 0);
         click(shop, R.id.rb_order);
         android.view.View page = page(shop, 2);
+        androidx.recyclerview.widget.RecyclerView rows = page.findViewById(R.id.rv_info);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) page.findViewById(R.id.refresh)).autoLoadMore();
         waitUntil(() -> texts(page).contains("确认收货") && texts(page).contains("提醒发货"));
+        int loads = server.calls("order/getOrderList").size();
         clickText(page, "确认收货");
         click(popup(shop), R.id.tv_confirm);
         sent("order/receiptOrder", "id", sent.get("id"));
+        waitUntil(() -> server.calls("order/getOrderList").size() > loads);
+        assertEquals("the reload starts again from page 1", 10, rows.getAdapter().getItemCount());
         clickText(page, "提醒发货");
         waitUntil(() -> "已提醒商家".equals(toast()));
     }

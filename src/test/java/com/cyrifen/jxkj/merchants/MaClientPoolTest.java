@@ -43,8 +43,18 @@ public class MaClientPoolTest extends MaCase {
         assertEquals(buyer, entry.get("userId"));
         assertEquals("5", entry.get("returnCoefficient"));
 
+        for (int i = 0; i < 10; i++) {
+            server.put("userCommon", Map.of("userId", "u" + i, "info", "老客" + i, "user", Map.of("nickName", "客" + i)));
+        }
+        androidx.recyclerview.widget.RecyclerView rows = pool.findViewById(R.id.rv_info);
         resume(pool);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) pool.findViewById(R.id.refresh)).autoLoadMore();
         waitUntil(() -> texts(pool).contains("熟客转公池"));
+        int loads = server.calls("userCommon/list").size();
+        resume(pool);
+        waitUntil(() -> server.calls("userCommon/list").size() > loads);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
         EditText search = pool.findViewById(R.id.et_search);
         search.setText("熟客");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

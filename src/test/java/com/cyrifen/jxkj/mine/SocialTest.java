@@ -42,14 +42,21 @@ public class SocialTest extends MineCase {
                 "user", rec("nickName", "阿强", "phone", "13911112222", "collectFlag", 1)));
         server.put("collect", rec("userId", "u8", "objType", 3, "objId", me,
                 "user", rec("nickName", "小美", "phone", "13933334444", "collectFlag", 0)));
+        for (int i = 0; i < 20; i++) {
+            server.put("collect", rec("userId", me, "objType", 3, "objId", "f" + i, "user", rec("nickName", "店" + i, "collectFlag", 0)));
+        }
         MainActivity main = mineTab();
         click(mineView(main), R.id.tv_attention);
         MyAttentionActivity follows = next(main, MyAttentionActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = follows.findViewById(R.id.rv_info);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 20);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) follows.findViewById(R.id.refresh)).autoLoadMore();
         waitUntil(() -> texts(follows).contains("阿强\n13911112222\n已关注"));
         click(follows, "阿强");
         assertEquals("u7", shadowOf(follows).getNextStartedActivity().getStringExtra(ApiConstants.EXTRA));
         click(follows, "已关注");
         waitUntil(() -> !texts(follows).contains("阿强"));
+        assertEquals(20, rows.getAdapter().getItemCount());
 
         click(mineView(main), R.id.tv_fan);
         MyFansActivity fans = next(main, MyFansActivity.class);

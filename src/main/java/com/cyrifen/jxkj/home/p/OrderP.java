@@ -41,8 +41,9 @@ public class OrderP extends BasePresenter<BaseViewModel, OrderFragment> {
         execute(UserApiManager.getOrderApiService().cancelOrder(id), new BaseObserver<String>() {
             @Override
             protected void getData(String data) {
-                // After a successful cancel, the whole list is reloaded with the view's current
-                // getMap(), so the new order state comes from the server.
+                // After a successful cancel, the whole list is reloaded from page 1, so the new
+                // order state comes from the server.
+                getView().page = 1;
                 initData();
             }
         });
@@ -53,6 +54,7 @@ public class OrderP extends BasePresenter<BaseViewModel, OrderFragment> {
             @Override
             protected void getData(String data) {
                 // The list is reloaded the same way after receipt is confirmed.
+                getView().page = 1;
                 initData();
             }
         });

@@ -113,11 +113,12 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
 
     /**
      * Reloads on every resume, so states changed on the pay, comment or detail screens show up on
-     * return. page is not reset here.
+     * return. The reload starts from page 1.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

@@ -84,8 +84,8 @@ public class ClientPoolActivity extends BaseActivity<ActivityClientPoolBinding> 
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return, so edits made in AddClientPoolActivity show up. It reloads the
-        // current page number rather than page 1.
+        // Reloads on every return from page 1, so edits made in AddClientPoolActivity show up.
+        page = 1;
         load();
     }
 

@@ -93,10 +93,10 @@ public class MyAttentionActivity extends BaseActivity<ActivityMyAttentionBinding
     }
 
     /**
-     * objId is not used here. Reloads with the current page value, and only a page-1 response
-     * replaces rows.
+     * objId is not used here. Reloads from page 1, whose response replaces rows.
      */
     public void addCollect(String objId) {
+        page = 1;
         load();
     }
 

@@ -94,9 +94,10 @@ public class MyFansActivity extends BaseActivity<ActivityMyFansBinding> {
     }
 
     /**
-     * The id is ignored. The list is reloaded with the current page.
+     * The id is ignored. The list is reloaded from page 1.
      */
     public void addCollect(String objId) {
+        page = 1;
         load();
     }
 
