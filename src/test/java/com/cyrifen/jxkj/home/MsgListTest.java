@@ -64,6 +64,11 @@ public class MsgListTest extends HomeCase {
         Intent chat = shadowOf(search).getNextStartedActivity();
         assertEquals(friend.get("id"), chat.getStringExtra("targetId"));
         assertEquals(1, chat.getIntExtra("extra", 0));
+        clickText(search, "王小二的群");
+        chat = shadowOf(search).getNextStartedActivity();
+        assertEquals("g9", chat.getStringExtra("targetId"));
+        assertEquals("GROUP", chat.getStringExtra("ConversationType"));
+        assertEquals(2, chat.getIntExtra("extra", 0));
     }
 
     @Test

@@ -59,7 +59,9 @@ public class SearchMsgActivity extends BaseActivity<ActivitySearchMsgBinding> im
         groupAdapter = new HomeMsgSearchGroupAdapter();
         dataBind.rvGroup.setAdapter(groupAdapter);
         groupAdapter.setOnItemClickListener((adapter, view, position) -> {
-
+            Bundle bundle = new Bundle();
+            bundle.putInt(ApiConstants.EXTRA, 2);
+            RouteUtils.routeToConversationActivity(this, Conversation.ConversationType.GROUP, groupAdapter.getData().get(position).getId(), bundle);
         });
 
         userAdapter = new HomeMsgSearchUserAdapter();
