@@ -43,6 +43,7 @@ public class GroupTest extends HomeCase {
     public void H_15_createGroupChat() {
         UserBean me = user(0, null);
         Map<String, Object> mate = server.put("user", map("phone", "13500000015", "nickName", "阿群", "headImg", ""));
+        Map<String, Object> yue = other("阿岳");
         launch();
         CreateGroupActivity create = start(CreateGroupActivity.class, null);
         click(create, R.id.ll_select);
@@ -51,6 +52,11 @@ public class GroupTest extends HomeCase {
         click(pick, R.id.btn_confirm);
         result(pick, create);
         assertTrue(texts(create).contains("阿群"));
+        click(create, R.id.ll_select);
+        SelectCreateGroupUserActivity again = next(create, SelectCreateGroupUserActivity.class);
+        clickIn(again, R.id.rv_info, "阿岳");
+        click(again, R.id.btn_confirm);
+        result(again, create);
         type(create, R.id.et_group_name, "周末聚餐");
         create.selectSuccess(picked());
         click(create, R.id.btn_confirm);
@@ -58,7 +64,7 @@ public class GroupTest extends HomeCase {
         Intent chat = started(create, MyConversationActivity.class);
         Map<String, Object> made = last("groupChat");
         assertEquals("周末聚餐", made.get("groupName"));
-        assertEquals(mate.get("id"), made.get("userIds"));
+        assertEquals(java.util.Set.of(mate.get("id"), yue.get("id")), java.util.Set.of(((String) made.get("userIds")).split(",")));
         assertEquals(me.getId(), made.get("createUserId"));
         assertTrue(((String) made.get("groupImg")).endsWith(".png"));
         assertEquals(made.get("id"), chat.getStringExtra("targetId"));

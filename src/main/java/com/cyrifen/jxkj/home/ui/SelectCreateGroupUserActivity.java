@@ -128,6 +128,11 @@ public class SelectCreateGroupUserActivity extends BaseActivity<ActivitySelectCr
             } else {
                 userBean.setPinSzm("#");
             }
+            for (UserBean select : selectList) {
+                if (select.isSelect() && select.getId().equals(userBean.getId())) {
+                    userBean.setSelect(true);
+                }
+            }
         }
 
 
