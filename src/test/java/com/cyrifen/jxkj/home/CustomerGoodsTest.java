@@ -25,7 +25,8 @@ public class CustomerGoodsTest extends HomeCase {
         String sid = shop("我的副食店", me.getId());
         user(1, sid);
         server.put("goods", map("shopId", sid, "name", goodsName, "sales", 7, "wholesalePrice", 50, "upFlagBind", map("upFlag", 1),
-                "goodsSizes", List.of(map("id", 501, "sizeTitle", "5L装", "wholesalePrice", 50), map("id", 502, "sizeTitle", "1L装", "wholesalePrice", 12))));
+                "goodsSizes", List.of(map("id", 501, "sizeTitle", "5L装", "wholesalePrice", 50, "sizePriceBind", map("price", 48)),
+                        map("id", 502, "sizeTitle", "1L装", "wholesalePrice", 12, "sizePriceBind", map("price", 10)))));
         Bundle extras = new Bundle();
         extras.putString("extra", sid);
         extras.putSerializable("info", new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(buyer), UserBean.class));
@@ -64,6 +65,6 @@ public class CustomerGoodsTest extends HomeCase {
         assertTrue(prices.isFinishing());
         Map<String, String> sent = lastRequest("bind/changeUserGoodsPrice");
         assertEquals(buyer.get("id"), sent.get("changeUserId"));
-        assertEquals("[{\"id\":501,\"price\":45.0},{\"id\":502,\"price\":12.0}]", sent.get("sizeJson"));
+        assertEquals("[{\"id\":501,\"price\":45.0},{\"id\":502,\"price\":10.0}]", sent.get("sizeJson"));
     }
 }

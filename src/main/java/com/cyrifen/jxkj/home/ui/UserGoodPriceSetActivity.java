@@ -126,6 +126,7 @@ public class UserGoodPriceSetActivity extends BaseActivity<ActivityUserGoodPrice
                             // The layout position indexes priceList, so row order must match list
                             // order.
                             priceList.get(holder.getLayoutPosition()).setWholesalePrice(num);
+                            priceList.get(holder.getLayoutPosition()).setSizePriceBind(null);
                     }
                 }
             });
@@ -135,14 +136,15 @@ public class UserGoodPriceSetActivity extends BaseActivity<ActivityUserGoodPrice
     }
 
     /**
-     * Sends wholesalePrice for every size, since that is the field the watcher stores edits in.
+     * Sends for each size what its field shows: the customer's price while unedited, otherwise
+     * wholesalePrice, the field the watcher stores edits in.
      */
     private List<PriceBean> getPriceInfo() {
         List<PriceBean> list = new ArrayList<>();
         for (ShopGoodSizePrice price : priceList) {
             PriceBean priceBean = new PriceBean();
             priceBean.setId(price.getId());
-            priceBean.setPrice(price.getWholesalePrice());
+            priceBean.setPrice(price.getSizePriceBind() != null ? price.getSizePriceBind().getPrice() : price.getWholesalePrice());
             list.add(priceBean);
         }
         return list;
