@@ -98,6 +98,9 @@ public class OrdersTest extends MineCase {
         click(top(a), "确定");
         waitUntil(() -> texts(all).contains("已关闭"));
         assertEquals("-1", String.valueOf(field(ids[0], "status")));
+        click(a.findViewById(R.id.tablayout), "已关闭");
+        waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyOrderFragment
+                && ((MyOrderFragment) f).getStatus() == -1 && f.getView() != null && texts(f.getView()).contains("鲜果店0")));
     }
 
     @Test

@@ -100,8 +100,8 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
 
     private void setUI() {
         List<Fragment> fragments = new ArrayList<>();
-        // One fragment per title entry. The first passes -5, and the rest pass 0 to 6 in tab
-        // order.
+        // One fragment per title entry. The first passes -5, the next 0 to 5 in tab order, and
+        // 已关闭 passes -1.
         fragments.add(MyOrderFragment.getInstance(-5));
         fragments.add(MyOrderFragment.getInstance(0));
         fragments.add(MyOrderFragment.getInstance(1));
@@ -109,7 +109,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
         fragments.add(MyOrderFragment.getInstance(3));
         fragments.add(MyOrderFragment.getInstance(4));
         fragments.add(MyOrderFragment.getInstance(5));
-        fragments.add(MyOrderFragment.getInstance(6));
+        fragments.add(MyOrderFragment.getInstance(-1));
         dataBind.viewpager.setAdapter(new ViewPagerAdapter(this, fragments));
         // Keeps one page on each side of the current one alive.
         dataBind.viewpager.setOffscreenPageLimit(1);
