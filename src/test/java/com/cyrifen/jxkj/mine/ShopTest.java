@@ -74,6 +74,13 @@ public class ShopTest extends MineCase {
         assertFalse(texts(chart).contains("50.00"));
         click(chart, "3");
         waitUntil(() -> texts(chart).contains("50.00"));
+        assertEquals(31, ((androidx.recyclerview.widget.RecyclerView) chart).getAdapter().getItemCount());
+        click(a, R.id.tv_two_time);
+        wheel(a, 0, 2023);
+        wheel(a, 1, 2);
+        click(top(a), "确定");
+        androidx.recyclerview.widget.RecyclerView product = a.findViewById(R.id.rv_product);
+        waitUntil(() -> product.getAdapter().getItemCount() == 28);
     }
 
     @Test

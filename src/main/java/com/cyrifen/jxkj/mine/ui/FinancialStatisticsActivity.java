@@ -44,8 +44,8 @@ public class FinancialStatisticsActivity extends BaseActivity<ActivityFinancialS
     private String startTime, endTime;
     private String startTime1, endTime1;
     /**
-     * Number of daily slots drawn by both charts. It is set once in init from the current month
-     * and is not changed when another month is picked.
+     * Number of daily slots drawn by both charts: the length of the current month in init, then
+     * of the month last picked.
      */
     public int dayNum;
 
@@ -308,10 +308,12 @@ public class FinancialStatisticsActivity extends BaseActivity<ActivityFinancialS
                 // value until confirm.
                 if (idx == 1) {
                     dataBind.tvOneTime.setText(TimeUtil.dateToTime(date, "yyyy年MM月"));
+                    dayNum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                     statisticsP.monthStatistics(min);
                 }
                 if (idx == 2) {
                     dataBind.tvTwoTime.setText(TimeUtil.dateToTime(date, "yyyy年MM月"));
+                    dayNum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                     statisticsP.monthNumStatistics(min);
                 }
                 if (idx == 3) {
