@@ -79,6 +79,7 @@ public class MbSortingTest extends MbBase {
     public void MB_2_approvePendingOrder() {
         merchant(1);
         String id = order(1);
+        String refused = order(1);
         NewOrderActivity list = orders(0);
         shows(list, "订单：" + id);
         click(list, "订单：" + id);
@@ -95,6 +96,12 @@ public class MbSortingTest extends MbBase {
         Map<String, Object> sent = record("order", id);
         assertEquals("1", sent.get("flag"));
         assertTrue(sent.get("goodsJson").toString().contains("\"num\":5"));
+        click(list, "订单：" + refused);
+        NewChangeOrderActivity refuse = next(list, NewChangeOrderActivity.class);
+        shows(refuse, "苹果");
+        click(refuse, "拒绝");
+        waitUntil(refuse::isFinishing);
+        assertEquals("0", record("order", refused).get("flag"));
     }
 
     @Test

@@ -6,6 +6,9 @@ import com.jalnoza.common.entity.OrderBean;
 import com.jalnoza.common.http.BaseObserver;
 import com.jalnoza.common.http.UserApiManager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -37,6 +40,14 @@ public class SaleOrderAuthP extends BasePresenter<BaseViewModel, SaleOrderDetail
     }
 
     public void authOrder(int state) {
-
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", getView().orderId);
+        map.put("flag", state);
+        execute(UserApiManager.getOrderApiService().authOrder(map), new BaseObserver<String>() {
+            @Override
+            protected void getData(String s) {
+                getView().authOrder();
+            }
+        });
     }
 }

@@ -62,6 +62,7 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
         dataBind.tvScanRecycle.setOnClickListener(this);
         dataBind.tvAddRecycle.setOnClickListener(this);
         dataBind.tvConfirm.setOnClickListener(this);
+        dataBind.tvRefuse.setOnClickListener(this);
         // The adapters wrap these list instances directly, so the lists must be changed in place
         // and never reassigned.
         discountAdapter = new ShowDiscountAdapter(useDiscount);
@@ -280,19 +281,23 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
                     showToast("请选择购买商品");
                     return;
                 }
-                orderP.authOrder();
+                orderP.authOrder(1);
+                break;
+
+            case R.id.tv_refuse:
+                orderP.authOrder(0);
                 break;
         }
     }
 
     /**
-     * These are the parameters for approving the edited order. backGoodsJson and freeGoodsJson are
-     * added only when their JSON is non-empty.
+     * These are the parameters for approving (flag 1) or refusing (flag 0) the edited order.
+     * backGoodsJson and freeGoodsJson are added only when their JSON is non-empty.
      */
-    public Map<String, Object> getMap() {
+    public Map<String, Object> getMap(int flag) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", orderId);
-        map.put("flag", 1);
+        map.put("flag", flag);
         map.put("goodsJson", getGoodJson());
         if (!TextUtils.isEmpty(getBackGoodJson())) {
             map.put("backGoodsJson", getBackGoodJson());

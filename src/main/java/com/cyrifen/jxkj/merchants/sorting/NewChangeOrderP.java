@@ -63,9 +63,9 @@ public class NewChangeOrderP extends BasePresenter<BaseViewModel, NewChangeOrder
                 });
     }
 
-    public void authOrder() {
+    public void authOrder(int flag) {
         // The request body is whatever the activity's getMap returns at the moment of the call.
-        this.execute(UserApiManager.getOrderApiService().authOrder(getView().getMap()), new BaseObserver<String>() {
+        this.execute(UserApiManager.getOrderApiService().authOrder(getView().getMap(flag)), new BaseObserver<String>() {
             @Override
             protected void getData(String str) {
                 getView().authOrder();
