@@ -21,6 +21,7 @@ import com.cyrifen.jxkj.merchants.ui.SelectCustomerActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectGoodsActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.WorkerManagementActivity;
+import com.cyrifen.jxkj.mine.ui.EditCustomerDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.UpIdCardActivity;
 import com.jalnoza.common.entity.GoodByAttr;
 import com.jalnoza.common.entity.OrderBean;
@@ -46,11 +47,14 @@ public class MbSharedTest extends MbBase {
     @Test
     public void MB_33_customerDocuments() {
         merchant(1);
-        Bundle upload = new Bundle(); // as EditCustomerDetailActivity sends: upload the ID card
-        upload.putInt(ApiConstants.EXTRA, 1);
-        upload.putString("fontImg", "");
-        upload.putString("backImg", "/oss/back.jpg");
-        UpIdCardActivity card = start(UpIdCardActivity.class, upload);
+        server.put("userBindingShop", fields("id", "c33", "shopId", shopId, "userBindingShop", fields(),
+                "userRemarkUser", fields("id", "r33", "idCardBack", "/oss/back.jpg", "businessLicense", "/oss/licence.jpg")));
+        Bundle customer = new Bundle();
+        customer.putString(ApiConstants.EXTRA, "c33");
+        EditCustomerDetailActivity edit = start(EditCustomerDetailActivity.class, customer);
+        shows(edit, "已上传"); // the licence
+        tap(edit, R.id.tv_ic_card); // upload the ID card
+        UpIdCardActivity card = next(edit, UpIdCardActivity.class);
         click(card, "上传身份证正面");
         pickPhoto();
         click(card, "确定");
@@ -58,6 +62,10 @@ public class MbSharedTest extends MbBase {
         Intent picked = shadowOf(card).getResultIntent();
         assertTrue(picked.getStringExtra("fontImg").endsWith(".jpg"));
         assertEquals("/oss/back.jpg", picked.getStringExtra("backImg"));
+        back(edit, card);
+        tap(edit, R.id.tv_confirm);
+        waitUntil(edit::isFinishing);
+        assertEquals("/oss/licence.jpg", sent("userRemarkUser/change").get("businessLicense"));
         Bundle view = new Bundle(); // as CustomerDetailInfoFragment sends: view the licence
         view.putInt(ApiConstants.EXTRA, 2);
         view.putInt(ApiConstants.INFO, 1);

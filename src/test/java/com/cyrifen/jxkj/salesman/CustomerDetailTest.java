@@ -50,7 +50,7 @@ public class CustomerDetailTest extends Sales {
     @Test
     public void S_7_customerProfile() {
         UserBean me = staff(1);
-        Map<String, Object> c = customer(me.getShopId(), "周客户", Map.of("account", 30, "cashDeliveryNum", 2));
+        Map<String, Object> c = customer(me.getShopId(), "周客户", Map.of("account", 30, "cashDeliveryNum", 2, "numberId", "K-007"));
         CustomerDetailActivity detail = detail("周客户");
         View info = tab(detail, 0, CustomerDetailInfoFragment.class);
         waitUntil(() -> texts(info).contains("￥30"));
@@ -81,7 +81,7 @@ public class CustomerDetailTest extends Sales {
         later();
         edit.findViewById(R.id.tv_confirm).performClick();
         waitUntil(edit::isFinishing);
-        assertTrue(server.records("userRemarkUser").stream()
-                .anyMatch(r -> "小周".equals(r.get("remarkName")) && c.get("id").equals(r.get("bindUserId"))));
+        assertTrue(server.records("userRemarkUser").stream().anyMatch(r -> "小周".equals(r.get("remarkName"))
+                && c.get("id").equals(r.get("bindUserId")) && "K-007".equals(r.get("numberId"))));
     }
 }

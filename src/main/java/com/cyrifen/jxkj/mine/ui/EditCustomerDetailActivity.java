@@ -135,10 +135,10 @@ public class EditCustomerDetailActivity extends BaseActivity<ActivityEditCustome
         } else if (requestCode == 224 && resultCode == RESULT_OK) {
             if (data != null) {
                 //图片上传返回
-                fontImg = data.getExtras().getString("fontImg");
-                backImg = data.getExtras().getString("backImg");
-                businessImg = data.getExtras().getString("businessImg");
-                remarkImg = data.getExtras().getString("remarkImg");
+                fontImg = data.getExtras().getString("fontImg", fontImg);
+                backImg = data.getExtras().getString("backImg", backImg);
+                businessImg = data.getExtras().getString("businessImg", businessImg);
+                remarkImg = data.getExtras().getString("remarkImg", remarkImg);
                 setImg();
             }
         }
@@ -295,6 +295,8 @@ public class EditCustomerDetailActivity extends BaseActivity<ActivityEditCustome
         dataBind.tvGender.setText(ApiConstants.getGender(bean.getUserRemarkUser() != null ? bean.getUserRemarkUser().getGender() : 0));
 
         dataBind.etRemark.setText(bean.getUserRemarkUser() != null ? bean.getUserRemarkUser().getRemarkMsg() : "");
+
+        dataBind.etUserNum.setText(bean.getUserBindingShop().getNumberId());
 
         dataBind.etDeliveryNum.setText(String.valueOf(bean.getUserBindingShop().getCashDeliveryNum()));
     }
