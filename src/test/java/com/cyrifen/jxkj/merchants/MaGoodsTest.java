@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -44,6 +45,10 @@ public class MaGoodsTest extends MaCase {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> !calls("goods/getGoodsList", "selectKey", "苹果").isEmpty());
         assertEquals(shopId, calls("goods/getGoodsList", "selectKey", "苹果").get(0).get("shopId"));
+        a.findViewById(R.id.btn_scan).performClick();
+        answer(a, new Intent().putExtra("data", "6901234"));
+        resume(a);
+        waitUntil(() -> !calls("goods/getGoodsList", "selectKey", "6901234").isEmpty());
 
         // picker mode, as the coupon screens open it
         server.put("goodsAttr", map("goodsId", apple, "title", "规格", "arr", List.of(map("id", 71, "title", "大果", "totalNum", 40,

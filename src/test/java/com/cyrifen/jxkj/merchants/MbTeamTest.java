@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
@@ -158,5 +160,10 @@ public class MbTeamTest extends MbBase {
         click(all, "确定");
         waitUntil(() -> server.lastRequest("orderCharge/changeStatus") != null);
         assertEquals(task, sent("orderCharge/changeStatus").get("id"));
+        TextView search = all.findViewById(R.id.et_search);
+        search.setText("别人");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> !texts(all).contains("收款人：钱业务"));
+        assertTrue(texts(all).contains("收款人：别人"));
     }
 }

@@ -299,7 +299,10 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) return;
         if (requestCode == 221 && resultCode == Activity.RESULT_OK) {
-            String result = data.getExtras().getString("data");
+            // The scanned code is searched as typed text is; onResume, which follows, loads page 1.
+            searchKey = data.getExtras().getString("data");
+            dataBind.etSearch.setText(searchKey);
+            page = 1;
         }
     }
 

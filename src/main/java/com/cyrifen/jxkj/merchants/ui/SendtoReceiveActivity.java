@@ -138,6 +138,7 @@ public class SendtoReceiveActivity extends BaseActivity<ActivitySendtoReceiveBin
         map.put("current", page);
         map.put("size", 10);
         map.put("shopId", getShopId());
+        map.put("selectKey", dataBind.etSearch.getText().toString());
         // Only in mode 1 is the query narrowed to the logged-in user's id.
         if (flag==1){
             map.put("saleUserId", UserInfoManager.getInstance().getUserInfo().getId());
