@@ -20,17 +20,20 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.BiFunction;
 
 /**
  * Answers every path with {"code","msg","data"}: code 200 on success, 2001 with a message the app shows otherwise.
  * Users are kept by phone in the resource "user"; paths without "noJwt" need the token from the header "token";
- * paths under "pay/" answer unpaid unless a test calls {@link #setPaid(boolean)}. Everything else is read by
- * {@link Route} and kept in {@link Records}.
+ * paths under "pay/" always answer unpaid; a path a test hands an answer to with {@link #answer} answers that.
+ * Everything else is read by {@link Route} and kept in {@link Records}.
  */
 public final class BackendServer {
 
     private static final int OK = 200;
     private static final int FAIL = 2001;
+    /** What the app reads for a record that is gone (a dissolved group). */
+    private static final int MISSING = 2004;
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Records records = new Records();
@@ -38,7 +41,7 @@ public final class BackendServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Random random = new Random();
     private final List<Map.Entry<String, Map<String, String>>> calls = new ArrayList<>();
-    private boolean paid;
+    private final Map<String, BiFunction<String, Map<String, String>, Object>> answers = new HashMap<>();
     private HttpServer http;
 
     /** Starts on 127.0.0.1 at the port (0 = any free port). */
@@ -69,18 +72,21 @@ public final class BackendServer {
         return codes.get(phone);
     }
 
-    /** Turns paid answers on the "pay/" paths on or off (off at start). For tests only. */
-    public synchronized void setPaid(boolean paid) {
-        this.paid = paid;
+    /**
+     * Answers the paths that start with the prefix with what the handler returns for the path and the request's fields,
+     * until reset. For tests only.
+     */
+    public synchronized void answer(String prefix, BiFunction<String, Map<String, String>, Object> handler) {
+        answers.put(prefix, handler);
     }
 
-    /** Forgets every user, session, code and record, and answers unpaid again. For tests only. */
+    /** Forgets every user, session, code, record and handed-in answer. For tests only. */
     public synchronized void reset() {
         records.clear();
         codes.clear();
         tokens.clear();
         calls.clear();
-        paid = false;
+        answers.clear();
     }
 
     /** Stores a record (merged into the one with the same "id" if there is one) and returns a copy of it. */
@@ -160,6 +166,11 @@ public final class BackendServer {
     }
 
     private Reply answer(Route route, Map<String, String> params, String token) {
+        for (Map.Entry<String, BiFunction<String, Map<String, String>, Object>> handed : answers.entrySet()) {
+            if (route.key.startsWith(handed.getKey())) {
+                return ok(handed.getValue().apply(route.key, params));
+            }
+        }
         if (route.key.startsWith("sms/")) {
             return sendCode(route.name, params.get("phone"));
         }
@@ -175,7 +186,7 @@ public final class BackendServer {
             }
         }
         if (route.key.startsWith("pay/")) {
-            return pay(route, params);
+            return fail("支付未完成");
         }
         if (route.key.equals("shoppingCart/addShoppingCart")) {
             return ok(cart(params, me));
@@ -312,18 +323,6 @@ public final class BackendServer {
         return login;
     }
 
-    private Reply pay(Route route, Map<String, String> params) {
-        if (!paid) {
-            return fail("支付未完成");
-        }
-        String id = params.getOrDefault("orderId", params.getOrDefault("id", ""));
-        Map<String, Object> order = records.byIdAnywhere(id);
-        if (order != null) {
-            order.put("payStatus", 2);
-        }
-        return ok(route.name.startsWith("wx") ? new LinkedHashMap<>() : "");
-    }
-
     /**
      * Records added by a signed-in user carry their userId, and a read that names no field is the signed-in user's
      * (e.g. "shop/refuseShopMsg" finds the shop the user applied for).
@@ -395,6 +394,9 @@ public final class BackendServer {
             case ONE:
                 if (record == null) {
                     record = records.find(resource, params);
+                }
+                if (record == null && route.action == Route.Action.READ && Records.namesOwnId(resource, params)) {
+                    return new Reply(MISSING, "记录不存在", null);
                 }
                 return ok(record != null ? shown(record) : route.aggregate() ? new LinkedHashMap<>() : null);
             default:

@@ -53,14 +53,15 @@ final class Records {
         return null;
     }
 
-    Map<String, Object> byIdAnywhere(String id) {
-        for (String resource : byResource.keySet()) {
-            Map<String, Object> record = byId(resource, id);
-            if (record != null) {
-                return record;
+    /** Whether the request names a record of the resource by its own id: "id", "dynamicId" of a dynamic, "groupId" of a groupChat. */
+    static boolean namesOwnId(String resource, Map<String, String> params) {
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            String stem = e.getKey().equals("id") ? resource : e.getKey().replaceFirst("Id$", "");
+            if (!e.getValue().isEmpty() && (resource.equals(stem) || resource.equals(stem + "Chat"))) {
+                return true;
             }
         }
-        return null;
+        return false;
     }
 
     void remove(String resource, Map<String, Object> record) {

@@ -46,6 +46,25 @@ public abstract class AppTestCase {
         }
     }
 
+    /**
+     * The pay paths answer paid, as the payment backend would for a finished payment, and mark the paid record of
+     * the resource (if one is named) paid.
+     */
+    protected static void payAnswersPaid(String resource) {
+        server.answer("pay/", (path, fields) -> {
+            if (resource != null) {
+                server.put(resource, Map.of("id", fields.getOrDefault("orderId", fields.getOrDefault("id", "")), "payStatus", 2));
+            }
+            return path.startsWith("pay/wx") ? new HashMap<>() : "";
+        });
+    }
+
+    /** What was sent to report/addReport, once its reply has shown the success toast. */
+    protected static Map<String, String> reported() {
+        waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        return server.lastRequest("report/addReport");
+    }
+
     /** Each test starts on an empty backend. */
     @Before
     public void emptyBackend() {

@@ -164,8 +164,11 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
 
     @Override
     public void clickTitle() {
-        // Needs userBean to have been delivered by resultUserInfo.
+        // Opens the peer's profile once resultUserInfo has delivered one; a group has none.
         super.clickTitle();
+        if (userBean == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString(ApiConstants.EXTRA, userBean.getId());
         gotoActivity(CircleUserMainActivity.class, bundle);
@@ -245,7 +248,7 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
         new XPopup.Builder(this)
                 .autoOpenSoftInput(false)
                 .autoFocusEditText(false)
-                .asCustom(new ReportPopup(this, content -> {
+                .asCustom(new ReportPopup(this, id, content -> {
                     showToast("提交成功");
                 }))
                 .show();

@@ -3,6 +3,7 @@ package com.cyrifen.jxkj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,10 +15,14 @@ import com.cyrifen.jxkj.R;
 
 public abstract class ActivityMsgComplaintBinding extends ViewDataBinding {
     @NonNull
+    public final EditText etInfo;
+
+    @NonNull
     public final TextView tvConfirm;
 
-    protected ActivityMsgComplaintBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvConfirm) {
+    protected ActivityMsgComplaintBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInfo, TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etInfo = etInfo;
         this.tvConfirm = tvConfirm;
     }
 

@@ -5,17 +5,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
+import com.jalnoza.common.http.BaseObserver;
+import com.jalnoza.common.http.RxSchedulers;
+import com.jalnoza.common.http.UserApiManager;
 import com.lxj.xpopup.core.CenterPopupView;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class ReportPopup extends CenterPopupView {
 
     private OnConfirmListener confirmListener;
+    private String objId;
     private EditText et_info;
     private TextView tv_cancel;
     private TextView tv_confirm;
 
-    public ReportPopup(Context context, OnConfirmListener confirmListener) {
+    public ReportPopup(Context context, String objId, OnConfirmListener confirmListener) {
         super(context);
+        this.objId = objId;
         this.confirmListener = confirmListener;
     }
 
@@ -28,12 +36,21 @@ public class ReportPopup extends CenterPopupView {
 
         // Cancel only closes; no callback fires.
         tv_cancel.setOnClickListener(v -> dismiss());
-        // Confirm closes and passes the text as typed, which may be empty. Without a listener it
-        // neither closes nor reports.
+        // Confirm closes and sends the text as typed, which may be empty, as a report on objId; the
+        // listener gets the text when the reply comes. Without a listener it neither closes nor reports.
         tv_confirm.setOnClickListener(v -> {
             if(confirmListener != null) {
                 dismiss();
-                confirmListener.onClick(et_info.getText().toString());
+                String info = et_info.getText().toString();
+                Map<String, Object> map = new HashMap<>();
+                map.put("objId", objId);
+                map.put("content", info);
+                UserApiManager.addReport(map).compose(RxSchedulers.compose()).subscribe(new BaseObserver<String>() {
+                    @Override
+                    protected void getData(String data) {
+                        confirmListener.onClick(info);
+                    }
+                });
             }
         });
     }

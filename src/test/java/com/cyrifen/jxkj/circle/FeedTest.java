@@ -93,7 +93,7 @@ public class FeedTest extends Circle {
         click(popup(main), "举报");
         ((EditText) popup(main).findViewById(R.id.et_info)).setText("广告");
         popup(main).findViewById(R.id.tv_confirm).performClick();
-        assertEquals("提交成功", toast());
+        assertEquals(Map.of("objId", theirs.get("id"), "content", "广告"), reported());
 
         row(list, "我的旧帖子").findViewById(R.id.btn_more).performClick();
         click(popup(main), "删除");

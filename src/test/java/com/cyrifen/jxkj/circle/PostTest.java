@@ -40,7 +40,7 @@ public class PostTest extends Circle {
         UserBean author = member("圈友丁");
         Map<String, Object> post = post(author, "新店开张，欢迎光临", Map.of("likeNum", 7));
         comment(post.get("id"), 0, author, "第一条评论");
-        member("圈友戊");
+        UserBean viewer = member("圈友戊");
         CircleDetailActivity detail = detail(post);
         waitUntil(() -> texts(detail).contains("第一条评论") && texts(detail).contains("新店开张，欢迎光临"));
         assertTrue(texts(detail).contains("圈友丁"));
@@ -61,6 +61,18 @@ public class PostTest extends Circle {
         row(detail.findViewById(R.id.rv_comment), "第一条评论").findViewById(R.id.tv_comment).performClick();
         CommentDetailActivity thread = next(detail, CommentDetailActivity.class);
         assertTrue(texts(thread).contains("第一条评论"));
+
+        detail.findViewById(R.id.btn_more).performClick();
+        click(popup(detail), "举报");
+        ((EditText) popup(detail).findViewById(R.id.et_info)).setText("虚假信息");
+        popup(detail).findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Map.of("objId", post.get("id"), "content", "虚假信息"), reported());
+
+        CircleDetailActivity own = detail(post(viewer, "旧货转让", Map.of()));
+        waitUntil(() -> texts(own).contains("旧货转让"));
+        own.findViewById(R.id.btn_more).performClick();
+        click(popup(own), "删除");
+        waitUntil(() -> "记录不存在".equals(toast()));
     }
 
     @Test

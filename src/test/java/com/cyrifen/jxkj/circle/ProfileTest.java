@@ -41,13 +41,19 @@ public class ProfileTest extends Circle {
     public void CI7_userProfile() {
         UserBean them = member("圈友子");
         server.put("user", Map.of("id", them.getId(), "shopId", "shop-zi", "collectFlag", 0, "dynamicNum", 1));
-        post(them, "他的帖子", Map.of());
+        Map<String, Object> his = post(them, "他的帖子", Map.of());
         UserBean me = member("圈友丑");
         post(me, "我要删的帖子", Map.of());
         main();
         CircleUserMainActivity page = profile(them);
         waitUntil(() -> texts(page).contains("他的帖子"));
         assertTrue(!texts(page).contains("我要删的帖子"));
+        later();
+        row(page.findViewById(R.id.rv_info), "他的帖子").findViewById(R.id.btn_more).performClick();
+        click(popup(page), "举报");
+        ((EditText) popup(page).findViewById(R.id.et_info)).setText("冒充商家");
+        popup(page).findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Map.of("objId", his.get("id"), "content", "冒充商家"), reported());
 
         page.findViewById(R.id.tv_attention).performClick();
         waitUntil(() -> server.records("collect").stream().anyMatch(r -> them.getId().equals(r.get("objId"))

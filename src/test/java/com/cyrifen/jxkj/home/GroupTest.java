@@ -131,6 +131,12 @@ public class GroupTest extends HomeCase {
         click(set, R.id.ll_scan);
         GroupQrCodeActivity qr = next(set, GroupQrCodeActivity.class);
         assertEquals("ysm,addGroup," + g.get("id"), decode(qr.findViewById(R.id.iv_scan)));
+        click(set, R.id.btn_complaint);
+        com.cyrifen.jxkj.home.ui.MsgComplaintActivity complaint = next(set, com.cyrifen.jxkj.home.ui.MsgComplaintActivity.class);
+        type(complaint, R.id.et_info, "群里发广告");
+        click(complaint, R.id.tv_confirm);
+        assertEquals(Map.of("objId", g.get("id"), "content", "群里发广告"), reported());
+        assertTrue(complaint.isFinishing());
         click(set, R.id.btn_out);
         click(popup(set), R.id.tv_confirm);
         waitUntil(set::isFinishing);

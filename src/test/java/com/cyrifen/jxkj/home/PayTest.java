@@ -11,7 +11,6 @@ import com.cyrifen.jxkj.home.ui.RepaymentActivity;
 import com.cyrifen.jxkj.home.ui.ShopAccountDetailActivity;
 import com.jalnoza.common.entity.UserBean;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.List;
@@ -23,11 +22,6 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 public class PayTest extends HomeCase {
-
-    @After
-    public void unpaid() {
-        server.setPaid(false);
-    }
 
     /** My binding to a shop with arrears, and the shop group the payment notices go to; returns the group. */
     static Map<String, Object> bound(UserBean me, String sid, double arrear) {
@@ -75,7 +69,7 @@ public class PayTest extends HomeCase {
         RepaymentActivity pay = start(RepaymentActivity.class, shopExtras(sid));
         waitUntil(() -> texts(pay).contains("120"));
         click(pay, R.id.tv_all);
-        server.setPaid(true);
+        payAnswersPaid(null);
         click(pay, R.id.btn_confirm);
         click(popup(pay), R.id.pay_balance);
         waitUntil(() -> "还款成功".equals(toast()));
@@ -102,7 +96,7 @@ public class PayTest extends HomeCase {
         row(pay.getWindow().getDecorView(), R.id.rv_info, 1).findViewById(R.id.iv_select).performClick();
         waitUntil(() -> true);
         assertTrue(texts(pay).contains("30"));
-        server.setPaid(true);
+        payAnswersPaid(null);
         click(pay, R.id.tv_confirm);
         click(popup(pay), R.id.pay_balance);
         waitUntil(() -> "还款成功".equals(toast()));
@@ -125,7 +119,7 @@ public class PayTest extends HomeCase {
         click(pay, R.id.btn_confirm);
         click(popup(pay), R.id.pay_wx);
         waitUntil(() -> "支付未完成".equals(toast()));
-        server.setPaid(true);
+        payAnswersPaid(null);
         click(pay, R.id.btn_confirm);
         click(popup(pay), R.id.pay_zfb);
         waitUntil(() -> "还款失败".equals(toast()));

@@ -108,5 +108,10 @@ public class ShopTest extends HomeCase {
         click(shop, R.id.tv_more);
         clickText(shop, "群主页管理");
         assertEquals(g.get("id"), started(shop, MsgSettingActivity.class).getStringExtra("extra"));
+        click(shop, R.id.tv_more);
+        clickText(shop, "举报投诉");
+        ((EditText) popup(shop).findViewById(R.id.et_info)).setText("缺斤少两");
+        click(popup(shop), R.id.tv_confirm);
+        assertEquals(Map.of("objId", sid, "content", "缺斤少两"), reported());
     }
 }

@@ -42,6 +42,15 @@ public class MaDeliveryStaffTest extends MaCase {
         Map<String, Object> staff = last("shopUser");
         assertEquals("3", staff.get("shopUserType"));
         assertEquals("周九", staff.get("shopUserName"));
+        resume(a);
+        waitUntil(() -> texts(a).contains("周九"));
+        click(a, "(司机)周九");
+        AddStaffActivity edit = next(a, AddStaffActivity.class);
+        type(edit, R.id.et_name, "周久");
+        edit.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("editing keeps one record", 1, server.records("shopUser").size());
+        assertEquals("周久", last("shopUser").get("shopUserName"));
 
         Bundle pick = new Bundle(); // picker mode, as the order screens open it
         pick.putInt(ApiConstants.EXTRA, 1);

@@ -1,12 +1,11 @@
 package com.cyrifen.jxkj.merchants;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
-import com.cyrifen.jxkj.merchants.ui.DepositActivity;
+import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
-import com.cyrifen.jxkj.merchants.ui.RechargeDepositActivity;
-import com.cyrifen.jxkj.mine.ui.TransactionDetailActivity;
-import com.jalnoza.common.common.UserInfoManager;
+import com.cyrifen.jxkj.mine.ui.ShopDepositActivity;
+import com.cyrifen.jxkj.mine.ui.TopUpDepositActivity;
 
 import org.junit.Test;
 
@@ -14,22 +13,21 @@ public class MaDepositTest extends MaCase {
 
     @Test
     public void MA_25_deposit() {
-        openShop("保证金店");
-        server.put("user", map("id", UserInfoManager.getInstance().getUserInfo().getId(), "account", 88));
+        String shopId = openShop("保证金店");
+        server.put("shop", map("id", shopId, "shop", map("id", shopId, "shopName", "保证金店", "depositMoney", 300)));
+        server.put("userBank", map("shopId", shopId, "totalMoney", 300));
         MerchantActivity home = start(MerchantActivity.class, null);
         waitUntil(() -> texts(home).contains("保证金店"));
         later();
         click(home, "保证金");
-        DepositActivity a = next(home, DepositActivity.class);
-        click(a, "明细"); // android:onClick="ClickDepositDetail"
-        next(a, TransactionDetailActivity.class);
-        click(a, "退保证金"); // android:onClick="showDepositHint"
-        waitUntil(() -> texts(a).contains("确定申请退还保证金？"));
-        click(a, "充值"); // android:onClick="OnRechargeDeposit"
-        RechargeDepositActivity recharge = next(a, RechargeDepositActivity.class);
-        waitUntil(() -> texts(recharge).contains("余额(剩余：¥88"));
-        assertTrue(texts(recharge).contains("支付宝") && texts(recharge).contains("微信"));
-        click(recharge, "确认支付"); // its branches are empty: nothing is paid
-        assertTrue(!recharge.isFinishing());
+        ShopDepositActivity dep = next(home, ShopDepositActivity.class);
+        waitUntil(() -> texts(dep).contains("300.00") && texts(dep).contains("充值合计：300"));
+        dep.findViewById(R.id.tv_top_up).performClick();
+        TopUpDepositActivity top = next(dep, TopUpDepositActivity.class);
+        type(top, R.id.et_info, "200");
+        payAnswersPaid("order");
+        top.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(top::isFinishing);
+        assertEquals(2, last("order").get("payStatus"));
     }
 }

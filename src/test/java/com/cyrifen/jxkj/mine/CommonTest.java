@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import com.jalnoza.common.http.ApiConstants;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
@@ -72,8 +75,9 @@ public class CommonTest extends MineCase {
         click(a, R.id.tv_right);
         waitUntil(() -> find(top(a), "举报投诉") != null);
         click(top(a), "举报投诉");
+        ((EditText) top(a).findViewById(R.id.et_info)).setText("骚扰");
         click(top(a), "提交");
-        assertEquals("提交成功", toast());
+        assertEquals(Map.of("objId", peer, "content", "骚扰"), reported());
 
         MyConversationActivity member = chat(Conversation.ConversationType.PRIVATE, staff, 3);
         waitUntil(() -> texts(member).contains("小李"));
@@ -84,8 +88,14 @@ public class CommonTest extends MineCase {
 
         MyConversationActivity group = chat(Conversation.ConversationType.GROUP, "g1", 2);
         waitUntil(() -> texts(group).contains("进货群"));
+        click(group, R.id.tv_bar_title);
+        assertNull(shadowOf(group).getNextStartedActivity());
         click(group, R.id.tv_right);
         assertEquals("g1", shadowOf(group).getNextStartedActivity().getStringExtra(ApiConstants.EXTRA));
+
+        MyConversationActivity gone = chat(Conversation.ConversationType.GROUP, "g9", 2);
+        waitUntil(gone::isFinishing);
+        assertEquals("群已解散", toast());
     }
 
     @Test

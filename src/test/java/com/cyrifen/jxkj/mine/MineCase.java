@@ -26,7 +26,6 @@ abstract class MineCase extends AppTestCase {
     @org.junit.After
     public void unpaid() {
         standin.pay.PaymentClient.setPayer(null);
-        server.setPaid(false);
     }
 
     static void type(Activity a, int id, String text) {

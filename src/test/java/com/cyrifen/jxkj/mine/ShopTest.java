@@ -115,6 +115,11 @@ public class ShopTest extends MineCase {
         AddStaffActivity member = next(a, AddStaffActivity.class);
         assertEquals("送货员 司机 A01 老刘", text(member, R.id.tv_type) + " " + text(member, R.id.et_title) + " "
                 + text(member, R.id.et_num) + " " + text(member, R.id.et_name));
+        type(member, R.id.et_title, "车队长");
+        click(member, R.id.btn_confirm);
+        waitUntil(member::isFinishing);
+        assertEquals("editing keeps one record", 2, server.records("shopUser").size());
+        assertTrue(server.records("shopUser").stream().anyMatch(r -> "车队长".equals(r.get("shopUserTitle")) && "老刘".equals(r.get("shopUserName"))));
 
         Bundle pickMode = new Bundle();
         pickMode.putInt(ApiConstants.EXTRA, 1);

@@ -51,7 +51,7 @@ public class WalletTest extends MineCase {
         waitUntil(() -> "支付未完成".equals(toast()));
         assertFalse(top.isFinishing());
 
-        server.setPaid(true);
+        payAnswersPaid("order");
         PaymentClient.setPayer((channel, order) -> PaymentClient.Result.PAID);
         click(top, R.id.btn_confirm);
         click(top(top), "微信支付");
@@ -122,7 +122,7 @@ public class WalletTest extends MineCase {
         click(dep, R.id.tv_top_up);
         TopUpDepositActivity top = next(dep, TopUpDepositActivity.class);
         type(top, R.id.et_info, "200");
-        server.setPaid(true);
+        payAnswersPaid("order");
         click(top, R.id.btn_confirm);
         waitUntil(top::isFinishing);
         Map<String, Object> order = last("order");

@@ -152,14 +152,10 @@ public class GoodsTest extends AppTestCase {
         assertTrue(texts(pay).contains("16"));
         pay.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> "支付未完成".equals(toast()));
-        server.setPaid(true);
-        try {
-            pay.findViewById(R.id.tv_confirm).performClick();
-            Ui.awaitStart();
-            next(pay, PaySuccessActivity.class);
-        } finally {
-            server.setPaid(false);
-        }
+        payAnswersPaid("order");
+        pay.findViewById(R.id.tv_confirm).performClick();
+        Ui.awaitStart();
+        next(pay, PaySuccessActivity.class);
         assertEquals(2, server.records("order").stream().filter(o -> o.get("id").equals(order.get("id")))
                 .findFirst().get().get("payStatus"));
     }

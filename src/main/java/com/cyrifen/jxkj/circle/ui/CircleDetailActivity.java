@@ -278,7 +278,7 @@ public class CircleDetailActivity extends BaseActivity<ActivityCircleDetailBindi
         XPopup.Builder builder = new XPopup.Builder(this)
                 .autoOpenSoftInput(false)
                 .autoFocusEditText(false);
-        builder.asCustom(new ReportPopup(this, content -> {
+        builder.asCustom(new ReportPopup(this, String.valueOf(circleInfo.getId()), content -> {
             showToast("提交成功");
         })).show();
     }

@@ -192,7 +192,7 @@ public class CircleInfoFragment extends BaseFragment<FragmentCircleInfoBinding> 
                 .asCustom(new CircleMorePopup(getContext(), isMine(circleInfo.getUserId()), new CircleMorePopup.OnClickListener() {
                     @Override
                     public void onReportClick(View view) {
-                        showReport();
+                        showReport(String.valueOf(circleInfo.getId()));
                     }
 
                     @Override
@@ -207,11 +207,11 @@ public class CircleInfoFragment extends BaseFragment<FragmentCircleInfoBinding> 
                 })).show();
     }
 
-    private void showReport() {
+    private void showReport(String id) {
         new XPopup.Builder(getContext())
                 .autoOpenSoftInput(false)
                 .autoFocusEditText(false)
-                .asCustom(new ReportPopup(getContext(), content -> showToast("提交成功"))).show();
+                .asCustom(new ReportPopup(getContext(), id, content -> showToast("提交成功"))).show();
     }
 
 

@@ -128,7 +128,7 @@ public class CircleUserMainActivity extends BaseActivity<ActivityCircleUserMainB
                 .asCustom(new CircleMorePopup(this, isMine(circleInfo.getUserId()), new CircleMorePopup.OnClickListener() {
                     @Override
                     public void onReportClick(View view) {
-                        showReport();
+                        showReport(String.valueOf(circleInfo.getId()));
                     }
 
                     @Override
@@ -143,11 +143,11 @@ public class CircleUserMainActivity extends BaseActivity<ActivityCircleUserMainB
                 })).show();
     }
 
-    private void showReport() {
+    private void showReport(String id) {
         new XPopup.Builder(this)
                 .autoOpenSoftInput(false)
                 .autoFocusEditText(false)
-                .asCustom(new ReportPopup(this, content -> showToast("提交成功"))).show();
+                .asCustom(new ReportPopup(this, id, content -> showToast("提交成功"))).show();
     }
 
     @Override

@@ -248,7 +248,8 @@ public class MsgSettingActivity extends BaseActivity<ActivityMsgSettingBinding> 
                 showToast("你没有权限");
             }
         }else if (v.getId() == R.id.btn_complaint){
-            gotoActivity(MsgComplaintActivity.class);
+            bundle.putString(ApiConstants.EXTRA, groupId);
+            gotoActivity(MsgComplaintActivity.class, bundle);
         }else if (v.getId() == R.id.btn_clear){
             new XPopup.Builder(this).asCustom(new HintPopup(this,"确定要清空聊天记录？", view -> {
                 clearMsg();

@@ -349,7 +349,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> implements R
 
     private void showReport() {
         new XPopup.Builder(this).autoOpenSoftInput(false).autoFocusEditText(false)
-                .asCustom(new ReportPopup(this, msg -> {
+                .asCustom(new ReportPopup(this, shopId, msg -> {
                     showToast("提交成功");
                 }))
                 .show();

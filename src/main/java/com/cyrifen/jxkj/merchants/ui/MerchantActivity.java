@@ -14,6 +14,7 @@ import com.cyrifen.jxkj.merchants.sorting.NewOrderActivity;
 import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseActivity;
 import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseTransferActivity;
 import com.cyrifen.jxkj.mine.ui.MySupplierActivity;
+import com.cyrifen.jxkj.mine.ui.ShopDepositActivity;
 import com.cyrifen.jxkj.refund.ui.ReceiptOrderActivity;
 import com.cyrifen.jxkj.refund.ui.RefundSaleActivity;
 import com.cyrifen.jxkj.refund.ui.ReturnSaleGoodsActivity;
@@ -198,7 +199,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> impl
                 gotoActivity(UsedCouponStatisticsActivity.class);
                 break;
             case 36://会员充值
-                gotoActivity(DepositActivity.class);
+                gotoActivity(ShopDepositActivity.class);
                 break;
             case 37://调货单
                 gotoActivity(WarehouseTransferActivity.class);

@@ -62,6 +62,10 @@ public class AddStaffActivity extends BaseActivity<ActivityAddStaffBinding> impl
         map.put("shopUserTitle",dataBind.etTitle.getText().toString());
         map.put("shopUserType",type);
         map.put("shopUserCanUse",(dataBind.rbUse.isChecked()?1:0));
+        // A member handed in under INFO is edited rather than added again.
+        if (userBean != null){
+            map.put("id",userBean.getId());
+        }
         return map;
     }
 
