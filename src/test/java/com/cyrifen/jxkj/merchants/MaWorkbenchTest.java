@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.cyrifen.jxkj.R;
-import com.cyrifen.jxkj.merchants.ui.DepositActivity;
 import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
 import com.cyrifen.jxkj.mine.ui.LoginActivity;
+import com.cyrifen.jxkj.mine.ui.ShopDepositActivity;
 
 import org.junit.Test;
 
@@ -20,7 +20,7 @@ public class MaWorkbenchTest extends MaCase {
         waitUntil(() -> texts(a).contains("一号商行"));
         later();
         click(a, "保证金");
-        next(a, DepositActivity.class);
+        next(a, ShopDepositActivity.class);
     }
 
     @Test
