@@ -155,5 +155,9 @@ public class StoreTest extends AppTestCase {
         later();
         search.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择商品", toast());
+        server.put("goods", map("shopId", shop, "name", "汽水五号店", "goodsCode", "6901234", "wholesalePrice", 3));
+        extras.putString("scan", "6901234");
+        RecyclerView scanned = start(SearchShopGoodActivity.class, extras).findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(scanned)).contains("汽水五号店") && !texts(scanned).contains("啤酒五号店"));
     }
 }

@@ -110,6 +110,10 @@ public class SearchShopGoodActivity extends BaseActivity<ActivitySearchShopGoodB
         changeDataHistory();
         goodP.getShoppingCartCount(shopId);
         goodP.getShopShoppingCartList(shopId);
+        if (!TextUtils.isEmpty(scanInfo)){
+            dataBind.etSearch.setText(scanInfo);
+            startSearch();
+        }
     }
 
     private void startSearch() {
