@@ -99,16 +99,20 @@ public class GoodsTest extends AppTestCase {
         seedGoods("13900000107", "9701");
         GoodDetailActivity detail = detail("9701");
         detail.findViewById(R.id.tv_buy).performClick();
+        waitUntil(() -> detail.getWindow().getDecorView().findViewById(R.id.tv_num) != null);
+        ((android.widget.TextView) detail.getWindow().getDecorView().findViewById(R.id.tv_num)).setText("3");
         confirmSize(detail);
         ConfirmOrderActivity confirm = next(detail, ConfirmOrderActivity.class);
         waitUntil(() -> texts(confirm).contains("文三路8号"));
         assertTrue(texts(confirm).contains("糕点铺"));
+        confirm.findViewById(R.id.tv_coupon).performClick();
+        assertEquals(24f, org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity().getExtras().getFloat(ApiConstants.EXTRA), 0);
         confirm.findViewById(R.id.tv_confirm).performClick();
         Ui.awaitStart();
         PayPublicOrderActivity pay = next(confirm, PayPublicOrderActivity.class);
         Map<String, Object> order = last("order");
         assertEquals("97011", order.get("goodsSizeId"));
-        assertEquals("1", order.get("num"));
+        assertEquals("3", order.get("num"));
         assertEquals("1", order.get("priceType"));
         assertFalse(pay.isFinishing());
     }

@@ -218,7 +218,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
                 break;
             case R.id.tv_coupon:
                 //选择优惠券
-                bundle.putFloat(ApiConstants.EXTRA, getPrice());
+                bundle.putFloat(ApiConstants.EXTRA, getPrice() * goodInfo.getGoods().getSelectCount());
                 gotoActivityForResult(CouponActivity.class, bundle, 220);
                 break;
             case R.id.tv_gift_voucher:
