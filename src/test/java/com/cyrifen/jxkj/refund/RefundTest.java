@@ -105,6 +105,7 @@ public class RefundTest extends AreaTestCase {
         assertEquals("92022", order.get("returnUserId"));
         assertEquals("破损", order.get("remark"));
         assertTrue(order.get("goodsJson").toString().contains("92021"));
+        assertTrue(order.get("goodsJson").toString().contains("\"price\":5.0"));
     }
 
     @Test

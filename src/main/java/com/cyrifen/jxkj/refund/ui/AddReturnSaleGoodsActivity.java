@@ -133,6 +133,7 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
             good.setSizeId(i.getId());
             good.setNum(i.getNum());
             good.setDiscount(i.getDiscount());
+            good.setPrice(i.getSizePriceBind() != null ? i.getSizePriceBind().getPrice() : i.getWholesalePrice());
             if (i.getGoodsWarehouse() != null) {
                 good.setWarehouseOneId(i.getGoodsWarehouse().getId());
             }
