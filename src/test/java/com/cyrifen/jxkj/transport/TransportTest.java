@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
@@ -110,6 +111,12 @@ public class TransportTest extends AreaTestCase {
         assertEquals(id, next(orders, TransportOrderDetailActivity.class).orderId);
         rowWith(rows, "解放路2号").findViewById(R.id.tv_one).performClick();
         assertTrue(texts(popup(orders)).contains("确定取消？"));
+        server.put("delivery", map("id", id, "status", 0));
+        seedOrder(me, "解放路9号");
+        ((ViewPager2) orders.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        waitUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        RecyclerView going = orders.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(going)).contains("解放路2号") && !texts(going).contains("解放路9号"));
     }
 
     @Test
@@ -178,6 +185,10 @@ public class TransportTest extends AreaTestCase {
         assertEquals("浙A12345", car.get("carCode"));
         assertEquals("93051", car.get("carType"));
         assertEquals("93052", car.get("carUserId"));
+        server.put("deliveryCar", map("title", "浙B67890"));
+        RecyclerView carRows = start(CarManagementActivity.class, null).findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(carRows)).contains("浙B67890") && !texts(carRows).contains("暂无车辆信息"));
+        assertEquals(2, carRows.getAdapter().getItemCount());
     }
 
     @Test

@@ -87,6 +87,9 @@ public class CarManagementActivity extends BaseActivity<ActivityCarManagementBin
         // Page 1 means a fresh list, so old rows are dropped.
         if (page == 1)
             managementAdapter.getData().clear();
+        for (CarType carType : data.getRecords()) {
+            managementAdapter.addData(carType.getTitle());
+        }
         // Load-more stays enabled while fewer rows are held than the total. For example, 10 held
         // of 25 keeps it on, and 25 of 25 turns it off.
         dataBind.refresh.setEnableLoadMore((managementAdapter.getData().size() >= data.getTotal()) ? false : true);

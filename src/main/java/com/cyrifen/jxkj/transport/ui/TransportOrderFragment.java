@@ -126,6 +126,9 @@ public class TransportOrderFragment extends BaseFragment<FragmentDeliveryOrderBi
         map.put("size", 10);
         map.put("userFlag", 1);
         map.put("payStatus", 1);
+        if (getStatus() != -1) {
+            map.put("status", getStatus());
+        }
         return map;
     }
 
