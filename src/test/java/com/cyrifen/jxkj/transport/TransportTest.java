@@ -35,6 +35,7 @@ import com.cyrifen.jxkj.transport.ui.TransportOrderDetailActivity;
 import com.google.gson.Gson;
 import com.jalnoza.common.entity.MyAddress;
 import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.oss.OssBean;
 
 import org.junit.Test;
 
@@ -248,6 +249,16 @@ public class TransportTest extends AreaTestCase {
         ((EditText) info.findViewById(R.id.et_name)).setText("林一");
         info.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入您的电话", toast());
+        ((EditText) info.findViewById(R.id.et_phone)).setText("13900009308");
+        ((EditText) info.findViewById(R.id.et_num)).setText("330102199001011234");
+        info.onSucess(new OssBean(List.of("image/front.jpg")), 0);
+        info.onSucess(new OssBean(List.of("image/back.jpg")), 1);
+        info.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(info::isFinishing);
+        assertEquals("提交成功", toast());
+        Map<String, Object> apply = last("userRealApply");
+        assertEquals(List.of("林一", "13900009308", "330102199001011234", "image/front.jpg", "image/back.jpg"), List.of(apply.get("realName"),
+                apply.get("realPhone"), apply.get("idCard"), apply.get("idCardImg"), apply.get("idCardBlack")));
     }
 
     @Test

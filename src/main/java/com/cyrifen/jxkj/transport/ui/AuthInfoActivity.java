@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.ActivityAuthInfoBinding;
+import com.cyrifen.jxkj.transport.p.AuthInfoP;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.jalnoza.common.base.BaseActivity;
@@ -14,7 +15,9 @@ import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.oss.OssBean;
 import com.jalnoza.common.oss.OssUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Identity verification form. ID card photos are picked, uploaded through OssUtils, and shown once
@@ -23,6 +26,9 @@ import java.util.List;
 public class AuthInfoActivity extends BaseActivity<ActivityAuthInfoBinding> implements View.OnClickListener, OssUtils.OssCallBackS, SelectImgS {
 
     private int type;
+    private String idCardImg = "";
+    private String idCardBlack = "";
+    private AuthInfoP authInfoP = new AuthInfoP(this, null);
 
     @Override
     protected int getLayoutId() {
@@ -59,10 +65,21 @@ public class AuthInfoActivity extends BaseActivity<ActivityAuthInfoBinding> impl
         return false;
     }
 
+    public Map<String, Object> getMap() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("realName", dataBind.etName.getText().toString());
+        map.put("realPhone", dataBind.etPhone.getText().toString());
+        map.put("idCard", dataBind.etNum.getText().toString());
+        map.put("idCardImg", idCardImg);
+        map.put("idCardBlack", idCardBlack);
+        return map;
+    }
+
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tv_confirm) {
-            CheckData();
+            if (CheckData())
+                authInfoP.initData();
         } else if (view.getId() == R.id.select_idcard_font) {
             // Position 0 is the card front and 1 the back. The value travels through the upload
             // and returns as type in onSucess.
@@ -104,10 +121,13 @@ public class AuthInfoActivity extends BaseActivity<ActivityAuthInfoBinding> impl
                 .with(this)
                 .load(ApiConstants.getImageUrl(bean.getUrl()))
                 .into(type == 0 ? dataBind.ivIdcardFont : dataBind.ivIdcardBack);
-        // Hides the placeholder label of whichever side was filled.
-        if (type == 0)
+        // Keeps the uploaded URL and hides the placeholder label of whichever side was filled.
+        if (type == 0) {
+            idCardImg = bean.getUrl();
             dataBind.tvCardFont.setVisibility(View.GONE);
-        else
+        } else {
+            idCardBlack = bean.getUrl();
             dataBind.tvCardBack.setVisibility(View.GONE);
+        }
     }
 }
