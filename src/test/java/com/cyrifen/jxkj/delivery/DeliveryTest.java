@@ -86,8 +86,7 @@ public class DeliveryTest extends AreaTestCase {
         Map<String, Object> fields = map("senderUserId", me, "deliveryStatus", 1, "payType", 5, "num", 3,
                 "realAmount", 15, "user", map("id", "94032", "nickName", "客户老冯"),
                 "goodsList", List.of(map("id", "94033", "name", "桶装水", "sizeTitle", "18L", "sizeId", 94034,
-                        "num", 3, "realNum", 3, "stockUpNum", 3, "price", 5)), "goodsBackList", List.of(),
-                "userBindingShopDiscountList", List.of());
+                        "num", 3, "realNum", 3, "stockUpNum", 3, "price", 5)), "goodsBackList", List.of());
         String id = (String) server.put("order", fields).get("id");
         server.put("orderDelivery", map("id", id));
         Bundle extras = new Bundle();

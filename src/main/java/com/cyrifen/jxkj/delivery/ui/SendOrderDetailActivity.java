@@ -476,7 +476,8 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
         dataBind.etRemark.setText(orderBean.getRemark());
         dataBind.llDiscount.setVisibility(orderBean.getUserBindingShopDiscountList() != null && orderBean.getUserBindingShopDiscountList().size() > 0 ? View.VISIBLE : View.GONE);
         discountAdapter.getData().clear();
-        discountAdapter.addData(orderBean.getUserBindingShopDiscountList());
+        if (orderBean.getUserBindingShopDiscountList() != null)
+            discountAdapter.addData(orderBean.getUserBindingShopDiscountList());
         selectImg.clear();
         selectImg.addAll(UIUtils.getListStringSplitValue(orderBean.getDeliveryReturnImg()));
         imageItemAdapter.notifyDataSetChanged();
