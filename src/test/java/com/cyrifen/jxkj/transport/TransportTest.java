@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
@@ -34,6 +35,7 @@ import com.cyrifen.jxkj.transport.ui.TransportOrderDetailActivity;
 import com.google.gson.Gson;
 import com.jalnoza.common.entity.MyAddress;
 import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.oss.OssBean;
 
 import org.junit.Test;
 
@@ -110,6 +112,12 @@ public class TransportTest extends AreaTestCase {
         assertEquals(id, next(orders, TransportOrderDetailActivity.class).orderId);
         rowWith(rows, "解放路2号").findViewById(R.id.tv_one).performClick();
         assertTrue(texts(popup(orders)).contains("确定取消？"));
+        server.put("delivery", map("id", id, "status", 0));
+        seedOrder(me, "解放路9号");
+        ((ViewPager2) orders.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        waitUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        RecyclerView going = orders.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(going)).contains("解放路2号") && !texts(going).contains("解放路9号"));
     }
 
     @Test
@@ -178,6 +186,10 @@ public class TransportTest extends AreaTestCase {
         assertEquals("浙A12345", car.get("carCode"));
         assertEquals("93051", car.get("carType"));
         assertEquals("93052", car.get("carUserId"));
+        server.put("deliveryCar", map("title", "浙B67890"));
+        RecyclerView carRows = start(CarManagementActivity.class, null).findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(carRows)).contains("浙B67890") && !texts(carRows).contains("暂无车辆信息"));
+        assertEquals(2, carRows.getAdapter().getItemCount());
     }
 
     @Test
@@ -237,6 +249,16 @@ public class TransportTest extends AreaTestCase {
         ((EditText) info.findViewById(R.id.et_name)).setText("林一");
         info.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入您的电话", toast());
+        ((EditText) info.findViewById(R.id.et_phone)).setText("13900009308");
+        ((EditText) info.findViewById(R.id.et_num)).setText("330102199001011234");
+        info.onSucess(new OssBean(List.of("image/front.jpg")), 0);
+        info.onSucess(new OssBean(List.of("image/back.jpg")), 1);
+        info.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(info::isFinishing);
+        assertEquals("提交成功", toast());
+        Map<String, Object> apply = last("userRealApply");
+        assertEquals(List.of("林一", "13900009308", "330102199001011234", "image/front.jpg", "image/back.jpg"), List.of(apply.get("realName"),
+                apply.get("realPhone"), apply.get("idCard"), apply.get("idCardImg"), apply.get("idCardBlack")));
     }
 
     @Test
