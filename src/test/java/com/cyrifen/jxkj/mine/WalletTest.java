@@ -148,6 +148,7 @@ public class WalletTest extends MineCase {
     public void walletRules() {
         String me = signIn("13800001599").getUser().getId();
         UserInfoManager.getInstance().savaShopId("shop1599");
+        server.put("shop", Map.of("userId", me, "shop", Map.of("depositMoney", 0)));
         TopUpsActivity top = start(TopUpsActivity.class, null);
         click(top, R.id.btn_confirm);
         assertEquals("请输入充值金额", toast());
