@@ -7,6 +7,9 @@ import com.jalnoza.common.http.UserApiManager;
 
 import kale.dbinding.BaseViewModel;
 
+/**
+ * Qualification form presenter for AuthInfoActivity: sends the real-name application.
+ */
 public class AuthInfoP extends BasePresenter<BaseViewModel, AuthInfoActivity> {
     public AuthInfoP(AuthInfoActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
