@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class CarType implements Serializable {
     private int id;
     private String title;
+    private String carCode;
 
     public int getId() {
         return id;
@@ -12,5 +13,9 @@ public class CarType implements Serializable {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getCarCode() {
+        return carCode;
     }
 }

@@ -37,6 +37,7 @@ public class MaDeliveryStaffTest extends MaCase {
         add.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请填写手机号", toast());
         type(add, R.id.et_phone, "13500009999");
+        click(add, "停用");
         add.findViewById(R.id.btn_confirm).performClick();
         waitUntil(add::isFinishing);
         Map<String, Object> staff = last("shopUser");
@@ -51,6 +52,7 @@ public class MaDeliveryStaffTest extends MaCase {
         waitUntil(edit::isFinishing);
         assertEquals("editing keeps one record", 1, server.records("shopUser").size());
         assertEquals("周久", last("shopUser").get("shopUserName"));
+        assertEquals("a disabled member stays disabled", "0", last("shopUser").get("shopUserCanUse"));
 
         Bundle pick = new Bundle(); // picker mode, as the order screens open it
         pick.putInt(ApiConstants.EXTRA, 1);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
+import com.cyrifen.jxkj.mine.ui.RefundDepositActivity;
 import com.cyrifen.jxkj.mine.ui.ShopDepositActivity;
 import com.cyrifen.jxkj.mine.ui.TopUpDepositActivity;
 
@@ -29,5 +30,7 @@ public class MaDepositTest extends MaCase {
         top.findViewById(R.id.btn_confirm).performClick();
         waitUntil(top::isFinishing);
         assertEquals(2, last("order").get("payStatus"));
+        click(dep, "提现");
+        next(dep, RefundDepositActivity.class);
     }
 }

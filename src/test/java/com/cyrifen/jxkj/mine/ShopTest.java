@@ -87,7 +87,7 @@ public class ShopTest extends MineCase {
     public void M_26_manageStaff() {
         signIn("13800002626");
         server.put("shopUser", rec("shopUserType", 3, "shopUserName", "老刘", "shopUserTitle", "司机", "shopUserNumber", "A01",
-                "phone", "13955556666"));
+                "phone", "13955556666", "shopUserCanUse", 0));
         MainActivity main = mineTab();
         click(mineView(main), "员工账号");
         StaffManagementActivity a = next(main, StaffManagementActivity.class);
@@ -119,7 +119,8 @@ public class ShopTest extends MineCase {
         click(member, R.id.btn_confirm);
         waitUntil(member::isFinishing);
         assertEquals("editing keeps one record", 2, server.records("shopUser").size());
-        assertTrue(server.records("shopUser").stream().anyMatch(r -> "车队长".equals(r.get("shopUserTitle")) && "老刘".equals(r.get("shopUserName"))));
+        assertTrue(server.records("shopUser").stream().anyMatch(r -> "车队长".equals(r.get("shopUserTitle")) && "老刘".equals(r.get("shopUserName"))
+                && "0".equals(String.valueOf(r.get("shopUserCanUse")))));
 
         Bundle pickMode = new Bundle();
         pickMode.putInt(ApiConstants.EXTRA, 1);

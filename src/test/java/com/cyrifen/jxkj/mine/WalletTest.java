@@ -136,7 +136,8 @@ public class WalletTest extends MineCase {
         waitUntil(() -> texts(history).contains("保证金充值"));
         assertFalse(texts(history).contains("别家"));
 
-        RefundDepositActivity refund = start(RefundDepositActivity.class, null);
+        click(dep, "提现");
+        RefundDepositActivity refund = next(dep, RefundDepositActivity.class);
         waitUntil(() -> "300.00".contentEquals(((TextView) refund.findViewById(R.id.tv_my_account)).getText()));
         click(refund, R.id.tv_all);
         click(refund, R.id.tv_confirm);

@@ -186,10 +186,9 @@ public class TransportTest extends AreaTestCase {
         assertEquals("浙A12345", car.get("carCode"));
         assertEquals("93051", car.get("carType"));
         assertEquals("93052", car.get("carUserId"));
-        server.put("deliveryCar", map("title", "浙B67890"));
         RecyclerView carRows = start(CarManagementActivity.class, null).findViewById(R.id.rv_info);
-        waitUntil(() -> texts(laid(carRows)).contains("浙B67890") && !texts(carRows).contains("暂无车辆信息"));
-        assertEquals(2, carRows.getAdapter().getItemCount());
+        waitUntil(() -> texts(laid(carRows)).contains("浙A12345") && !texts(carRows).contains("暂无车辆信息"));
+        assertEquals(1, carRows.getAdapter().getItemCount());
     }
 
     @Test

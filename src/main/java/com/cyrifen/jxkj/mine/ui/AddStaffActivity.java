@@ -41,8 +41,10 @@ public class AddStaffActivity extends BaseActivity<ActivityAddStaffBinding> impl
             type = getIntent().getExtras().getInt(ApiConstants.EXTRA);
             userBean = (UserBean) getIntent().getExtras().getSerializable(ApiConstants.INFO);
         }
-        // New staff start enabled. getMap sends 1 while this button is checked and 0 otherwise.
-        dataBind.rbUse.setChecked(true);
+        // New staff start enabled, a member handed in under INFO shows their own state (the layout
+        // checks 停用). getMap sends 1 while this button is checked and 0 otherwise.
+        if (userBean == null || userBean.getShopUserCanUse() == 1)
+            dataBind.rbUse.setChecked(true);
         dataBind.tvType.setText(ApiConstants.getUserType(type));
         dataBind.setData(userBean);
         // These ids are the codes stored in type and sent as shopUserType.

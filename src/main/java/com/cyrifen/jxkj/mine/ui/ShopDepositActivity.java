@@ -31,6 +31,7 @@ public class ShopDepositActivity extends BaseActivity<ActivityShopDepositBinding
         });
         dataBind.tvTopUp.setOnClickListener(this);
         dataBind.tvHistory.setOnClickListener(this);
+        dataBind.tvCashWithdrawal.setOnClickListener(this);
     }
 
     @Override
@@ -56,6 +57,8 @@ public class ShopDepositActivity extends BaseActivity<ActivityShopDepositBinding
             gotoActivity(TopUpDepositActivity.class);
         } else if (v.getId() == R.id.tv_history) {
             gotoActivity(DepositHistoryActivity.class);
+        } else if (v.getId() == R.id.tv_cash_withdrawal) {
+            gotoActivity(RefundDepositActivity.class);
         }
     }
 

@@ -88,7 +88,7 @@ public class CarManagementActivity extends BaseActivity<ActivityCarManagementBin
         if (page == 1)
             managementAdapter.getData().clear();
         for (CarType carType : data.getRecords()) {
-            managementAdapter.addData(carType.getTitle());
+            managementAdapter.addData(carType.getCarCode());
         }
         // Load-more stays enabled while fewer rows are held than the total. For example, 10 held
         // of 25 keeps it on, and 25 of 25 turns it off.
