@@ -12,7 +12,9 @@ import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MyConversationActivity;
 import com.cyrifen.jxkj.home.ui.GroupActivity;
+import com.cyrifen.jxkj.home.ui.HomeShopAndUserActivity;
 import com.cyrifen.jxkj.home.ui.ShopActivity;
+import com.jalnoza.common.entity.GroupChat;
 import com.jalnoza.common.entity.UserBean;
 
 import org.junit.Test;
@@ -27,8 +29,8 @@ public class HomeTabsTest extends HomeCase {
         String sid = shop("老李副食店", me.getId());
         user(1, sid);
         Map<String, Object> buyer = other("张三");
-        group("张三采购群", "type", 2, "shopId", sid, "shop", map("id", sid, "shopName", "老李副食店"),
-                "customerUserId", buyer.get("id"), "customerUser", buyer);
+        Object gid = group("张三采购群", "type", 2, "shopId", sid, "shop", map("id", sid, "shopName", "老李副食店"),
+                "customerUserId", buyer.get("id"), "customerUser", buyer).get("id");
         MainActivity main = start(MainActivity.class, null);
         View page = page(main, 1);
         waitUntil(() -> texts(page).contains("张三采购群"));
@@ -36,7 +38,16 @@ public class HomeTabsTest extends HomeCase {
         Intent shop = started(main, ShopActivity.class);
         assertEquals(sid, shop.getStringExtra("extra"));
         assertEquals(buyer.get("id"), ((UserBean) shop.getSerializableExtra("info")).getId());
+        assertEquals(gid, ((GroupChat) shop.getSerializableExtra("bean")).getId());
         assertEquals(1, shop.getIntExtra("flag", 0));
+        // The contacts page's customer list opens the same customer's group.
+        click(page(main, 4), R.id.tv_customer);
+        HomeShopAndUserActivity customers = next(main, HomeShopAndUserActivity.class);
+        waitUntil(() -> texts(customers).contains("张三采购群"));
+        clickText(customers, "张三采购群");
+        shop = started(customers, ShopActivity.class);
+        assertEquals(buyer.get("id"), ((UserBean) shop.getSerializableExtra("info")).getId());
+        assertEquals(gid, ((GroupChat) shop.getSerializableExtra("bean")).getId());
     }
 
     @Test

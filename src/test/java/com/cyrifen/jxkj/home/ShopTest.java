@@ -3,13 +3,16 @@ package com.cyrifen.jxkj.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.home.ui.MsgSettingActivity;
 import com.cyrifen.jxkj.home.ui.ShopActivity;
+import com.cyrifen.jxkj.mine.ui.AfterSaleActivity;
 import com.jalnoza.common.entity.GroupChat;
+import com.jalnoza.common.entity.OrderBean;
 import com.jalnoza.common.entity.UserBean;
 
 import org.junit.Test;
@@ -58,6 +61,9 @@ public class ShopTest extends HomeCase {
         waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         ((com.scwang.smart.refresh.layout.api.RefreshLayout) page.findViewById(R.id.refresh)).autoLoadMore();
         waitUntil(() -> texts(page).contains("确认收货") && texts(page).contains("提醒发货"));
+        clickText(page, "申请售后");
+        Intent after = started(shop, AfterSaleActivity.class);
+        assertEquals(sent.get("id"), ((OrderBean) after.getSerializableExtra("extra")).getId());
         int loads = server.calls("order/getOrderList").size();
         clickText(page, "确认收货");
         click(popup(shop), R.id.tv_confirm);

@@ -41,7 +41,9 @@ public class StoreTest extends AppTestCase {
     public void ST1_browseShops() {
         server.put("shopType", map("id", "9101", "title", "五金"));
         Object shopId = server.put("shop", map("shopName", "五金一号店", "shopTypeId", "9101", "address", "建设路1号")).get("id");
-        server.put("shop", map("shopName", "粮油二号店", "shopTypeId", "9102"));
+        for (int i = 0; i < 11; i++) {
+            server.put("shop", map("shopName", "粮油二号店", "shopTypeId", "9102"));
+        }
         server.put("goodsList", map("id", "9103", "title", "新品板块", "titleTwo", "每日上新"));
         signIn("13900000101");
         MainActivity main = start(MainActivity.class, null);
@@ -52,6 +54,10 @@ public class StoreTest extends AppTestCase {
         waitUntil(() -> texts(laid(store.getView())).contains("新品板块"));
         RecyclerView types = store.getView().findViewById(R.id.rv_title);
         waitUntil(() -> texts(laid(types)).contains("五金"));
+        waitUntil(() -> shops.getAdapter().getItemCount() == 10);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) store.getView().findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> shops.getAdapter().getItemCount() == 12);
+        // After a load-more the type filter starts again from page 1.
         rowWith(types, "五金").performClick();
         waitUntil(() -> texts(laid(shops)).contains("五金一号店") && !texts(shops).contains("粮油二号店"));
         rowWith(shops, "五金一号店").performClick();

@@ -38,6 +38,8 @@ import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.oss.OssBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -67,13 +69,22 @@ public class TransportTest extends AreaTestCase {
         server.put("orderAddress", map("userId", me, "name", "发货人", "provinceName", "浙江省", "cityName", "杭州市",
                 "areaName", "上城区", "address", "河坊街1号", "latitude", 30.2, "longitude", 120.1));
         server.put("deliveryPrice", map("price", "35"));
-        MainActivity main = start(MainActivity.class, null);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         main.findViewById(R.id.rb_tran).performClick();
         waitUntil(() -> true);
         TransportFragment transport = Ui.fragment(main, TransportFragment.class);
         waitUntil(() -> texts(transport.getView()).contains("河坊街1号"));
         transport.getView().findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择收货地址", toast());
+        // A picked pickup address outlives the return to the form, which resumes it.
+        transport.getView().findViewById(R.id.ll_send).performClick();
+        Bundle send = new Bundle();
+        send.putSerializable("data", new Gson().fromJson("{\"id\":93012,\"provinceName\":\"浙江省\",\"cityName\":\"杭州市\","
+                + "\"areaName\":\"西湖区\",\"address\":\"文三路5号\",\"latitude\":30.3,\"longitude\":120.2}", MyAddress.class));
+        screen.pause();
+        answer(main, AddressActivity.class, send);
+        screen.resume();
         transport.getView().findViewById(R.id.ll_take).performClick();
         MyAddress take = new Gson().fromJson("{\"id\":93011,\"provinceName\":\"浙江省\",\"cityName\":\"宁波市\","
                 + "\"areaName\":\"海曙区\",\"address\":\"中山路9号\",\"latitude\":29.8,\"longitude\":121.5}", MyAddress.class);
@@ -94,6 +105,7 @@ public class TransportTest extends AreaTestCase {
         Map<String, Object> order = last("delivery");
         assertEquals(detail.orderId, order.get("id"));
         assertEquals("2", order.get("type"));
+        assertEquals("93012", order.get("sendAddressId"));
         assertEquals("93011", order.get("takeAddressId"));
         assertEquals("35", order.get("price"));
         assertEquals("6", order.get("payType"));

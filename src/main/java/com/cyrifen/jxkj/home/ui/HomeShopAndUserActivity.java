@@ -72,7 +72,8 @@ public class HomeShopAndUserActivity extends BaseActivity<ActivityHomeShopAndUse
 
             userAdapter.setEmptyView(inflate1);
             userAdapter.addChildClickViewIds(R.id.ll_item, R.id.iv_info);
-            // Tapping the row opens ShopActivity with the shop id, the customer user and flag 1.
+            // Tapping the row opens ShopActivity with the shop id, the customer user, the GroupChat
+            // under "bean" and flag 1.
             // The info icon opens MsgSettingActivity with the group chat id.
             userAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 Bundle bundle=new Bundle();
@@ -80,6 +81,7 @@ public class HomeShopAndUserActivity extends BaseActivity<ActivityHomeShopAndUse
                     bundle.putString(ApiConstants.EXTRA,((GroupChat) userAdapter.getData().get(position)).getShop().getId());
 
                     bundle.putSerializable(ApiConstants.INFO,((GroupChat) userAdapter.getData().get(position)).getCustomerUser());
+                    bundle.putSerializable("bean",(Serializable) userAdapter.getData().get(position));
 
                     bundle.putInt("flag", 1);
                     gotoActivity(ShopActivity.class,bundle);

@@ -10,6 +10,7 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.FragmentOrderBinding;
 import com.cyrifen.jxkj.home.p.OrderP;
 import com.cyrifen.jxkj.mine.adapter.MyOrderAdapter;
+import com.cyrifen.jxkj.mine.ui.AfterSaleActivity;
 import com.cyrifen.jxkj.mine.ui.MyOrderDetailActivity;
 import com.cyrifen.jxkj.mine.ui.ShopCommentActivity;
 import com.cyrifen.jxkj.store.ui.PayOrderActivity;
@@ -71,9 +72,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         orderAdapter.addChildClickViewIds(R.id.tv_one, R.id.tv_two, R.id.order_item);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             OrderBean bean = orderAdapter.getData().get(position);
-            // The buttons act on the order's status. tv_one cancels only at status 0, after a
-            // confirm prompt. tv_two pays at 0, sends a delivery notice at 1, confirms receipt at
-            // 2 after a prompt, and opens the comment screen at 3. Any other status does nothing.
+            // The buttons act on the order's status. tv_one cancels at status 0, after a confirm
+            // prompt, and opens after-sale at 2. tv_two pays at 0, sends a delivery notice at 1,
+            // confirms receipt at 2 after a prompt, and opens the comment screen at 3. Any other
+            // status does nothing.
             switch (view.getId()) {
                 case R.id.tv_one:
                     if (bean.getStatus() == 0) {
@@ -81,6 +83,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                                 .asCustom(new HintPopup(getContext(), "是否取消订单？", v -> {
                                     orderP.cancelOrder(bean.getId());
                                 })).show();
+                    } else if (bean.getStatus() == 2) {
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable(ApiConstants.EXTRA, bean);
+                        gotoActivity(AfterSaleActivity.class, bundle);
                     }
                     break;
                 case R.id.tv_two:

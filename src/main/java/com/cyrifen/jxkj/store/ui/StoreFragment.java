@@ -101,6 +101,7 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> implements
             titleAdapter.getData().get(position).setSelect(true);
             titleAdapter.notifyDataSetChanged();
             shopTypeId = titleAdapter.getData().get(position).getId();
+            page = 1;
             load();
         });
         //店铺列表

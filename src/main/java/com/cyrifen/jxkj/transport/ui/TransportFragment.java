@@ -137,9 +137,10 @@ public class TransportFragment extends BaseFragment<FragmentTransportBinding> im
     @Override
     public void onResume() {
         super.onResume();
-        // When logged in, the presenter fetches the address and may pass it to defaultAddress.
-        // When logged out, this only refreshes the pickup hint from the current value.
-        if (isLogin()) {
+        // When logged in with no pickup address yet, the presenter fetches the default address and
+        // may pass it to defaultAddress. Otherwise this only redraws the current pickup value, so a
+        // picked address is kept.
+        if (isLogin() && sendAddress == null) {
             transportP.getAddress();
         } else {
             setAddress(sendAddress, 1);
