@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddEmployeeActivity;
 import com.cyrifen.jxkj.merchants.ui.AddRecycleGoodActivity;
 import com.cyrifen.jxkj.merchants.ui.AddRemarkImgActivity;
+import com.cyrifen.jxkj.merchants.ui.RecyclingManagementActivity;
 import com.jalnoza.common.entity.RecycleGood;
 import com.jalnoza.common.http.ApiConstants;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 
@@ -43,6 +47,20 @@ public class MaSmallFormsTest extends MaCase {
         e.findViewById(R.id.tv_del).performClick();
         clickLast(e, "确定");
         waitUntil(() -> server.records("goodsRecycle").stream().noneMatch(r -> r.get("id").equals(good.get("id"))));
+
+        for (int i = 0; i < 11; i++) {
+            server.put("goodsRecycle", map("name", "废品" + i, "price", 1, "unit", "斤"));
+        }
+        Bundle manage = new Bundle(); // as the workbench's 回收管理 opens the list
+        manage.putInt(ApiConstants.EXTRA, 0);
+        RecyclingManagementActivity list = start(RecyclingManagementActivity.class, manage);
+        RecyclerView rows = list.findViewById(R.id.rv_info);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        ((RefreshLayout) list.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        resume(list);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 11);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
     }
 
     @Test

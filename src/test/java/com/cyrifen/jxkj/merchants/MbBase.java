@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.cyrifen.jxkj.AppTestCase;
 import com.cyrifen.jxkj.merchants.ui.ScanActivity;
 import com.jalnoza.common.common.UserInfoManager;
@@ -151,6 +153,11 @@ abstract class MbBase extends AppTestCase {
     /** Waits until the screen shows the text. */
     protected static void shows(Activity activity, String text) {
         waitUntil(() -> texts(activity).contains(text));
+    }
+
+    /** Back on the screen after the one it opened closed: Android resumes it. */
+    protected static void resume(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
     }
 
     /** Hands the result the picker finished with back to the screen that opened it. */

@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MapActivity;
 import com.cyrifen.jxkj.merchants.ui.ReceiptOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectOpenStoreTimeActivity;
+import com.cyrifen.jxkj.merchants.ui.ShopBankActivity;
 import com.cyrifen.jxkj.merchants.ui.ShopWithdrawalActivity;
 import com.cyrifen.jxkj.merchants.ui.ShopwithApplyActivity;
 import com.cyrifen.jxkj.merchants.ui.StoreManagementActivity;
@@ -24,6 +27,8 @@ import com.cyrifen.jxkj.merchants.ui.UsedCouponStatisticsActivity;
 import com.cyrifen.jxkj.refund.ui.ReceiptOrderActivity;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.photo.PictureBrowsingActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -46,6 +51,20 @@ public class MbFinanceTest extends MbBase {
         click(sales, "提现");
         ShopWithdrawalActivity withdraw = next(sales, ShopWithdrawalActivity.class);
         shows(withdraw, "6222001");
+        for (int i = 0; i < 10; i++) {
+            server.put("shopApplyBank", fields("shopId", shopId, "name", "建设银行", "accountNumber", "6227" + i));
+        }
+        click(withdraw, "6222001");
+        ShopBankActivity banks = next(withdraw, ShopBankActivity.class);
+        RecyclerView rows = banks.findViewById(R.id.rv_info);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        RefreshLayout refresh = banks.findViewById(R.id.refresh);
+        refresh.autoLoadMore();
+        waitUntil(() -> refresh.getState() == RefreshState.Loading);
+        int loads = server.calls("shopApply/getShopBankPage").size();
+        resume(banks);
+        waitUntil(() -> server.calls("shopApply/getShopBankPage").size() > loads);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
         click(withdraw, "提现");
         assertEquals("请输入提现金额", toast());
         click(withdraw, "全部");

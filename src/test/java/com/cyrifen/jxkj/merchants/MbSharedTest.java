@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.home.ui.AddFriendActivity;
@@ -29,6 +31,7 @@ import com.jalnoza.common.entity.ShopBillType;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.photo.PictureBrowsingActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 
@@ -151,8 +154,17 @@ public class MbSharedTest extends MbBase {
         click(orders, "确定");
         assertEquals(owed, ((OrderBean) picked(orders, ApiConstants.EXTRA).get(0)).getId());
         server.put("shopUser", fields("shopUserName", "陈经办", "phone", "13800003501"));
+        for (int i = 0; i < 10; i++) {
+            server.put("shopUser", fields("shopUserName", "员工" + i, "phone", "1380000360" + i));
+        }
         WorkerManagementActivity workers = start(WorkerManagementActivity.class, null);
         shows(workers, "13800003501");
+        RecyclerView rows = workers.findViewById(R.id.rv_info);
+        ((RefreshLayout) workers.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        resume(workers);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 11);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
         click(workers, "13800003501");
         waitUntil(workers::isFinishing);
         assertEquals("陈经办", ((UserBean) shadowOf(workers).getResultIntent().getSerializableExtra(ApiConstants.EXTRA)).getShopUserName());

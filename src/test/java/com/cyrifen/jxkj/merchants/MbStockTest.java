@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddPaymentOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.PurchaseOrderActivity;
@@ -17,6 +21,7 @@ import com.cyrifen.jxkj.merchants.ui.StockManagementDetailActivity;
 import com.cyrifen.jxkj.merchants.warehouseTrans.AddWarehouseTransferActivity;
 import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseTransferActivity;
 import com.cyrifen.jxkj.merchants.warehouseTrans.WarehouseTransferDetailActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 
@@ -37,8 +42,18 @@ public class MbStockTest extends MbBase {
         merchant(1);
         String pending = purchase("甲供货", 0);
         String posted = purchase("乙供货", 1);
+        for (int i = 0; i < 11; i++) {
+            purchase("丙供货", 2);
+        }
         PurchaseOrderActivity list = start(PurchaseOrderActivity.class, null);
         shows(list, "乙供货");
+        RecyclerView rows = list.findViewById(R.id.rv_info);
+        Fragment all = FragmentManager.findFragment(rows);
+        ((RefreshLayout) all.getView().findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 13);
+        all.onResume(); // back from a detail, the shown tab resumes
+        waitUntil(() -> rows.getAdapter().getItemCount() != 13);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
         click(list.findViewById(R.id.tablayout), "待审核");
         onScreen(list, "甲供货");
         assertNull(find(list.getWindow().getDecorView(), "乙供货"));
@@ -102,9 +117,18 @@ public class MbStockTest extends MbBase {
                 "goodsWarehouseOne", fields("title", "一号仓", "type", 1), "goodsWarehouseTwo", fields("title", "A架"),
                 "goodsWarehouseGoodsRecordList", List.of(fields("num", 8, "changeNum", 6,
                         "goodsAttrValue", fields("title", "1斤", "goods", fields("name", "苹果"))))));
+        for (int i = 0; i < 10; i++) {
+            server.put("goodsWarehouse", fields("shopId", shopId, "num", 1, "user", fields("nickName", "盘点" + i)));
+        }
         StockManagementActivity list = start(StockManagementActivity.class, null);
         shows(list, "吴盘点");
         assertTrue(texts(list).contains("盘货总数：8"));
+        RecyclerView rows = list.findViewById(R.id.rv_info);
+        ((RefreshLayout) list.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        resume(list);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 11);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
         click(list, "吴盘点");
         StockManagementDetailActivity detail = next(list, StockManagementDetailActivity.class);
         shows(detail, "苹果");

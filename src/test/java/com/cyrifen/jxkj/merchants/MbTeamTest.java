@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.AddVisitingPlanActivity;
@@ -25,6 +29,7 @@ import com.cyrifen.jxkj.merchants.ui.WorkSummaryInfoActivity;
 import com.cyrifen.jxkj.mine.ui.AddStaffActivity;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 
@@ -47,6 +52,20 @@ public class MbTeamTest extends MbBase {
         click(plans, "拜访计划：计划拜访2位客户");
         VisitingPlanDetailActivity detail = next(plans, VisitingPlanDetailActivity.class);
         shows(detail, "周客户");
+        for (int i = 0; i < 20; i++) {
+            server.put("visitPlan", fields("shopId", shopId, "createUserId", me.getId(), "showUserId", "p" + i, "status", 0,
+                    "user", fields("nickName", "访客" + i)));
+        }
+        RecyclerView rows = detail.findViewById(R.id.rv_info);
+        Fragment all = FragmentManager.findFragment(rows);
+        RefreshLayout refresh = all.getView().findViewById(R.id.refresh);
+        refresh.autoRefresh();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 20);
+        refresh.autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 22);
+        all.onResume(); // back from a plan, the shown tab resumes
+        waitUntil(() -> rows.getAdapter().getItemCount() != 22);
+        assertEquals("coming back reloads from page 1", 20, rows.getAdapter().getItemCount());
         click(detail.findViewById(R.id.tablayout), "已拜访");
         View screen = detail.getWindow().getDecorView();
         onScreen(detail, "郑客户");
@@ -69,12 +88,22 @@ public class MbTeamTest extends MbBase {
         String mine = server.put("workSummary", fields("showUserId", me.getId(), "msg", "拜访三家", "showTime",
                 "2024-05-02 00:00:00", "user", fields("nickName", "孙业务"))).get("id").toString();
         server.put("workSummary", fields("showUserId", "other", "msg", "别人的总结", "user", fields("nickName", "李四")));
+        for (int i = 0; i < 10; i++) {
+            server.put("workSummary", fields("showUserId", me.getId(), "msg", "总结" + i, "showTime", "2024-05-01 00:00:00",
+                    "user", fields("nickName", "孙业务")));
+        }
         Bundle extras = new Bundle();
         extras.putInt(ApiConstants.INFO, 1);
         extras.putSerializable(ApiConstants.EXTRA, me);
         WorkSummaryActivity list = start(WorkSummaryActivity.class, extras);
         shows(list, "拜访三家");
         assertTrue(!texts(list).contains("别人的总结"));
+        RecyclerView rows = list.findViewById(R.id.rv_info);
+        ((RefreshLayout) list.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        resume(list);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 11);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
         click(list, "拜访三家");
         WorkSummaryInfoActivity edit = next(list, WorkSummaryInfoActivity.class);
         assertEquals("2024-05-02", text(edit, R.id.tv_time));
@@ -116,7 +145,17 @@ public class MbTeamTest extends MbBase {
         AddStaffActivity salesman = next(sales, AddStaffActivity.class);
         assertEquals("13800002101", text(salesman, R.id.et_phone));
         assertEquals("销售员", text(salesman, R.id.tv_type));
+        for (int i = 0; i < 11; i++) {
+            server.put("shopUser", fields("shopUserType", 4, "shopUserName", "客服" + i, "phone", "1380000300" + i));
+        }
         ServiceManagementActivity service = start(ServiceManagementActivity.class, null);
+        RecyclerView rows = service.findViewById(R.id.rv_info);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        ((RefreshLayout) service.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        resume(service);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 11);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
         click(service, "添加");
         AddStaffActivity add = next(service, AddStaffActivity.class);
         assertEquals("客服", text(add, R.id.tv_type));
@@ -154,8 +193,18 @@ public class MbTeamTest extends MbBase {
         click(detail, "周客户");
         AddReceiptOrderActivity receipt = next(detail, AddReceiptOrderActivity.class);
         shows(receipt, "1笔订单￥50");
+        for (int i = 0; i < 10; i++) {
+            server.put("orderCharge", fields("shopId", shopId, "saleUserId", "other", "status", 1,
+                    "saleUser", fields("shopUserName", "孙业务"), "orderChargeBindingUserList", List.of()));
+        }
         SendtoReceiveActivity all = start(SendtoReceiveActivity.class, null); // the workbench's 派收款: every task
         shows(all, "收款人：别人");
+        RecyclerView rows = all.findViewById(R.id.rv_info);
+        ((RefreshLayout) all.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        resume(all);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 12);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
         click(all, "确定结款");
         click(all, "确定");
         waitUntil(() -> server.lastRequest("orderCharge/changeStatus") != null);

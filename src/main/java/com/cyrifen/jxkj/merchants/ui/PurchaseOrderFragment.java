@@ -72,6 +72,7 @@ public class PurchaseOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
     public void onResume() {
         super.onResume();
         // Reloads on every return, for example after an order was approved in the detail screen.
+        page = 1;
         load();
     }
 

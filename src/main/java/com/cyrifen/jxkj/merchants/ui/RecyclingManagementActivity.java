@@ -68,11 +68,12 @@ public class RecyclingManagementActivity extends BaseActivity<ActivityRecyclingM
     }
 
     /**
-     * Reloads on every return with the current page value.
+     * Reloads on every return from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

@@ -114,6 +114,7 @@ public class SendtoReceiveActivity extends BaseActivity<ActivitySendtoReceiveBin
         super.onResume();
         // Reloads on every return to the screen, so it picks up changes made in the add or detail
         // screens.
+        page = 1;
         load();
     }
 

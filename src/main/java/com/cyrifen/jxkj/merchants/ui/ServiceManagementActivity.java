@@ -55,6 +55,7 @@ public class ServiceManagementActivity extends BaseActivity<ActivityServiceManag
     protected void onResume() {
         super.onResume();
         // Reloading on resume shows staff added or edited in AddStaffActivity.
+        page = 1;
         load();
     }
 

@@ -56,6 +56,7 @@ public class ShopBankActivity extends BaseActivity<ActivityShopBankBinding> {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

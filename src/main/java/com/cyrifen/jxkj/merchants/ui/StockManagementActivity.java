@@ -82,6 +82,7 @@ public class StockManagementActivity extends BaseActivity<ActivityStockManagemen
         super.onResume();
         // Reloads on every return to this screen, so records created in AddStockManagementActivity
         // show up.
+        page = 1;
         load();
     }
 

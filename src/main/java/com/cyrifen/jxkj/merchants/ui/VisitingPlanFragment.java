@@ -86,6 +86,7 @@ public class VisitingPlanFragment extends BaseFragment<FragmentVisitingPlanBindi
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

@@ -105,6 +105,7 @@ public class WorkSummaryActivity extends BaseActivity<ActivityWorkSummaryBinding
         super.onResume();
         // init never loads, so this is the first fetch and also the refresh after returning from
         // WorkSummaryInfoActivity.
+        page = 1;
         load();
     }
 

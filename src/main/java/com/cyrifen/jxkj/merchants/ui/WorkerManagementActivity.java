@@ -63,6 +63,7 @@ public class WorkerManagementActivity extends BaseActivity<ActivityWorkerManagem
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 
