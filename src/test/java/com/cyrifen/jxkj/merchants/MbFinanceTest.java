@@ -28,7 +28,6 @@ import com.cyrifen.jxkj.refund.ui.ReceiptOrderActivity;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.photo.PictureBrowsingActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -60,11 +59,9 @@ public class MbFinanceTest extends MbBase {
         waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         RefreshLayout refresh = banks.findViewById(R.id.refresh);
         refresh.autoLoadMore();
-        waitUntil(() -> refresh.getState() == RefreshState.Loading);
-        int loads = server.calls("shopApply/getShopBankPage").size();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
         resume(banks);
-        waitUntil(() -> server.calls("shopApply/getShopBankPage").size() > loads);
-        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         click(withdraw, "提现");
         assertEquals("请输入提现金额", toast());
         click(withdraw, "全部");

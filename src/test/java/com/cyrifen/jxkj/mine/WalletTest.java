@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.mine.ui.AddBankActivity;
@@ -82,8 +85,16 @@ public class WalletTest extends MineCase {
         BankActivity banks = next(cash, BankActivity.class);
         waitUntil(() -> texts(banks).contains("工商银行"));
         server.put("userBank", Map.of("userId", "x", "name", "建设银行", "accountNumber", "6217000033334444"));
+        for (int i = 0; i < 9; i++) {
+            server.put("userBank", Map.of("userId", "x", "name", "农业银行", "accountNumber", "6228" + i));
+        }
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) banks.findViewById(R.id.refresh)).autoRefresh();
         waitUntil(() -> texts(banks).contains("建设银行"));
+        RecyclerView rows = banks.findViewById(R.id.rv_info);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) banks.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(banks);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         click(banks, "建设银行");
         answer(cash, banks);
         click(cash, R.id.tv_all);

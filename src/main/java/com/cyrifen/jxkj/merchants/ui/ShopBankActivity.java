@@ -60,6 +60,16 @@ public class ShopBankActivity extends BaseActivity<ActivityShopBankBinding> {
         load();
     }
 
+    @Override
+    public void refreshData() {
+        load();
+    }
+
+    @Override
+    public void loadMoreData() {
+        load();
+    }
+
     private void load() {
         bankP.initData();
     }

@@ -55,6 +55,7 @@ public class BankActivity extends BaseActivity<ActivityBankBinding> {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 
