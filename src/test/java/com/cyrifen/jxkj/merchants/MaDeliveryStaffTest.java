@@ -53,6 +53,18 @@ public class MaDeliveryStaffTest extends MaCase {
         assertEquals("editing keeps one record", 1, server.records("shopUser").size());
         assertEquals("周久", last("shopUser").get("shopUserName"));
         assertEquals("a disabled member stays disabled", "0", last("shopUser").get("shopUserCanUse"));
+        for (int i = 0; i < 10; i++) {
+            server.put("shopUser", Map.of("shopUserType", 3, "shopUserName", "员" + i, "shopUserCanUse", 1));
+        }
+        androidx.recyclerview.widget.RecyclerView rows = a.findViewById(R.id.rv_info);
+        resume(a);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) a.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        int loads = server.calls("shopUser/list").size();
+        resume(a);
+        waitUntil(() -> server.calls("shopUser/list").size() > loads);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
 
         Bundle pick = new Bundle(); // picker mode, as the order screens open it
         pick.putInt(ApiConstants.EXTRA, 1);

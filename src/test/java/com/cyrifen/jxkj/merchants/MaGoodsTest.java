@@ -33,6 +33,9 @@ public class MaGoodsTest extends MaCase {
         String shopId = openShop("商品店");
         String apple = goods(shopId, "苹果", 1);
         goods(shopId, "香蕉", 0);
+        for (int i = 0; i < 10; i++) {
+            goods(shopId, "货" + i, 1);
+        }
         MerchantActivity home = start(MerchantActivity.class, null);
         waitUntil(() -> texts(home).contains("商品店"));
         later();
@@ -40,6 +43,14 @@ public class MaGoodsTest extends MaCase {
         GoodsManagementActivity a = next(home, GoodsManagementActivity.class);
         waitUntil(() -> texts(a).contains("香蕉"));
         assertTrue(texts(a).contains("苹果") && texts(a).contains("已下架"));
+        androidx.recyclerview.widget.RecyclerView rows = a.findViewById(R.id.rv_info);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) a.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        int loads = server.calls("goods/getGoodsList").size();
+        resume(a);
+        waitUntil(() -> server.calls("goods/getGoodsList").size() > loads);
+        assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
         EditText search = a.findViewById(R.id.et_search);
         search.setText("苹果");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

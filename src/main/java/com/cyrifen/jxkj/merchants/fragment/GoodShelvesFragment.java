@@ -94,6 +94,7 @@ public class GoodShelvesFragment extends BaseFragment<FragmentGoodShelvesBinding
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

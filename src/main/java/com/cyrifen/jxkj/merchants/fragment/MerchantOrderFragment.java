@@ -93,6 +93,7 @@ public class MerchantOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

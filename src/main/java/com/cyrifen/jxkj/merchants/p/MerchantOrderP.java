@@ -46,6 +46,7 @@ public class MerchantOrderP extends BasePresenter<BaseViewModel, MerchantOrderFr
             // row. Statistics are not refreshed here.
             @Override
             protected void getData(String s) {
+                getView().page = 1;
                 initData();
             }
         });
@@ -56,6 +57,7 @@ public class MerchantOrderP extends BasePresenter<BaseViewModel, MerchantOrderFr
             @Override
             protected void getData(String s) {
                 // Sending an order triggers the same full list reload on success.
+                getView().page = 1;
                 initData();
             }
         });

@@ -75,6 +75,7 @@ public class DeliveryManagementActivity extends BaseActivity<ActivityDeliveryMan
         // Reloads on every resume, including the first display, so staff added or edited in
         // AddStaffActivity show on return.
         super.onResume();
+        page = 1;
         load();
     }
 

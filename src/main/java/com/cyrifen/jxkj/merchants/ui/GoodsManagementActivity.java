@@ -209,6 +209,7 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
         super.onResume();
         // Loading here also covers first start, since init does not load. It also refreshes after
         // coming back from the add, edit or price screens.
+        page = 1;
         load();
     }
 
