@@ -10,10 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.cyrifen.jxkj.AppTestCase;
+import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.ScanActivity;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,6 +183,30 @@ abstract class MbBase extends AppTestCase {
         later();
         activity.findViewById(id).performClick();
         waitUntil(() -> true);
+    }
+
+    /** Back on the screen after the one it opened closed: Android resumes it. */
+    protected static void resume(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+    }
+
+    /** The tab page of the given kind that the screen shows (the resumed one), once there is one. */
+    protected static Fragment page(FragmentActivity screen, Class<? extends Fragment> kind) {
+        waitUntil(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> kind.isInstance(f) && f.isResumed()));
+        return screen.getSupportFragmentManager().getFragments().stream().filter(f -> kind.isInstance(f) && f.isResumed()).findFirst().get();
+    }
+
+    /** The rows the list (rv_info) of the screen or tab page shows. */
+    protected static int rows(View page) {
+        return ((RecyclerView) page.findViewById(R.id.rv_info)).getAdapter().getItemCount();
+    }
+
+    /** Once the list shows its first page of 10, pulls it up for the next page; returns the rows shown then. */
+    protected static int loadMore(View page) {
+        waitUntil(() -> rows(page) == 10);
+        ((RefreshLayout) page.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows(page) > 10);
+        return rows(page);
     }
 
     /** Hands a picked photo to the photo picker's result callback, as the gallery would. */

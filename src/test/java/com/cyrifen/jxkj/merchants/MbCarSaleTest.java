@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.carsale.AddCarSaleActivity;
 import com.cyrifen.jxkj.merchants.carsale.AddCarSaleChildOrderActivity;
 import com.cyrifen.jxkj.merchants.carsale.AddCarSelectGoodListActivity;
 import com.cyrifen.jxkj.merchants.carsale.CarOrderDeterminedActivity;
 import com.cyrifen.jxkj.merchants.carsale.CarOrderFinishActivity;
+import com.cyrifen.jxkj.merchants.carsale.CarOrderFinishFragment;
 import com.cyrifen.jxkj.merchants.carsale.CarOrderWaitMakeActivity;
 import com.cyrifen.jxkj.merchants.carsale.CarSaleChildOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.carsale.CarSaleOrderDetailingActivity;
+import com.cyrifen.jxkj.merchants.carsale.CarSaleFragment;
 import com.cyrifen.jxkj.merchants.carsale.CarSaleOrderActivity;
+import com.cyrifen.jxkj.merchants.carsale.CarSaleOrderFragment;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectWarehouseThreeActivity;
@@ -49,12 +54,20 @@ public class MbCarSaleTest extends MbBase {
         merchant(1);
         String selling = load(0);
         String counting = load(1);
+        for (int i = 0; i < 11; i++) {
+            load(0);
+        }
         CarSaleOrderActivity list = start(CarSaleOrderActivity.class, null);
         shows(list, "订单：" + selling);
         assertTrue(texts(list).contains("订单：" + counting));
+        Fragment all = page(list, CarSaleFragment.class);
+        int shown = loadMore(all.getView());
         click(list.findViewById(R.id.tablayout), "待清点");
         onScreen(list, "订单：" + counting);
         assertNull(find(list.getWindow().getDecorView(), "订单：" + selling));
+        click(list.findViewById(R.id.tablayout), "全部");
+        waitUntil(() -> rows(all.getView()) != shown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(all.getView()));
     }
 
     @Test
@@ -96,6 +109,17 @@ public class MbCarSaleTest extends MbBase {
         click(list, "订单：" + id);
         CarSaleOrderDetailingActivity van = next(list, CarSaleOrderDetailingActivity.class);
         shows(van, "2 / 5");
+        for (int i = 0; i < 11; i++) {
+            subOrder(id, 0, 0);
+        }
+        click(van.findViewById(R.id.tablayout), "订单");
+        Fragment sold = page(van, CarSaleOrderFragment.class);
+        int shown = loadMore(sold.getView());
+        click(van.findViewById(R.id.tablayout), "商品");
+        click(van.findViewById(R.id.tablayout), "订单");
+        waitUntil(() -> rows(sold.getView()) != shown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(sold.getView()));
+        click(van.findViewById(R.id.tablayout), "商品");
         click(van, "开单");
         AddCarSaleChildOrderActivity sale = next(van, AddCarSaleChildOrderActivity.class);
         click(sale, "确定");
@@ -169,11 +193,19 @@ public class MbCarSaleTest extends MbBase {
         String waiting = subOrder(posting, 0, 0);
         String done = load(3);
         String unpaid = subOrder(done, 1, 0);
+        for (int i = 0; i < 10; i++) {
+            subOrder(posting, 0, 0);
+            subOrder(done, 1, 0);
+        }
         CarSaleOrderActivity list = start(CarSaleOrderActivity.class, null);
         shows(list, "订单：" + posting);
         click(list, "订单：" + posting);
         CarOrderWaitMakeActivity make = next(list, CarOrderWaitMakeActivity.class);
         shows(make, "订单：" + waiting);
+        int shown = loadMore(make.getWindow().getDecorView());
+        resume(make);
+        waitUntil(() -> rows(make.getWindow().getDecorView()) != shown);
+        assertEquals("coming back, the list starts again from page 1", 10, rows(make.getWindow().getDecorView()));
         click(make, "订单：" + waiting);
         CarSaleChildOrderDetailActivity detail = next(make, CarSaleChildOrderDetailActivity.class);
         shows(detail, "周客户");
@@ -183,6 +215,12 @@ public class MbCarSaleTest extends MbBase {
         click(list, "订单：" + done);
         CarOrderFinishActivity finished = next(list, CarOrderFinishActivity.class);
         shows(finished, "订单：" + unpaid);
+        Fragment open = page(finished, CarOrderFinishFragment.class);
+        int unpaidShown = loadMore(open.getView());
+        click(finished.findViewById(R.id.tablayout), "完成已付");
+        click(finished.findViewById(R.id.tablayout), "完成未付");
+        waitUntil(() -> rows(open.getView()) != unpaidShown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(open.getView()));
         click(finished, "订单：" + unpaid);
         CarSaleChildOrderDetailActivity paid = next(finished, CarSaleChildOrderDetailActivity.class);
         shows(paid, "周客户");

@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.sorting.NewChangeOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderDeterminedActivity;
+import com.cyrifen.jxkj.merchants.sorting.NewOrderFragment;
+import com.cyrifen.jxkj.merchants.sorting.NewStockOrderFragment;
+import com.cyrifen.jxkj.merchants.sorting.WaitStockOrderFragment;
 import com.cyrifen.jxkj.merchants.ui.SelectWarehouseActivity;
 import com.cyrifen.jxkj.merchants.sorting.SelectStaffManagementActivity;
 import com.cyrifen.jxkj.entity.HistoryFjBean;
@@ -60,8 +66,17 @@ public class MbSortingTest extends MbBase {
     public void MB_1_browseSalesOrders() {
         merchant(1);
         String id = order(5);
+        for (int i = 0; i < 11; i++) {
+            order(5);
+        }
         NewOrderActivity list = orders(0);
         shows(list, "订单：" + id);
+        Fragment all = page(list, NewOrderFragment.class);
+        int shown = loadMore(all.getView());
+        click(list.findViewById(R.id.tablayout), "待审核");
+        click(list.findViewById(R.id.tablayout), "全部");
+        waitUntil(() -> rows(all.getView()) != shown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(all.getView()));
         click(list, "订单：" + id);
         NewOrderDetailActivity detail = next(list, NewOrderDetailActivity.class);
         shows(detail, "幸福路1号");
@@ -109,6 +124,9 @@ public class MbSortingTest extends MbBase {
         merchant(1);
         String id = order(7, "stockUpStatus", 0);
         server.put("shopUser", fields("shopUserName", "赵备货", "shopUserType", 4, "phone", "13800000301"));
+        for (int i = 0; i < 11; i++) {
+            server.put("shopUser", fields("shopUserName", "备货" + i, "shopUserType", 4, "phone", "1380000040" + i));
+        }
         NewOrderActivity list = orders(2);
         shows(list, "订单：" + id);
         click(list, "备货");
@@ -117,6 +135,10 @@ public class MbSortingTest extends MbBase {
         click(list, "备货");
         SelectStaffManagementActivity staff = next(list, SelectStaffManagementActivity.class);
         shows(staff, "13800000301");
+        int shown = loadMore(staff.getWindow().getDecorView());
+        resume(staff);
+        waitUntil(() -> rows(staff.getWindow().getDecorView()) != shown);
+        assertEquals("coming back, the staff list starts again from page 1", 10, rows(staff.getWindow().getDecorView()));
         click(staff, "13800000301");
         waitUntil(staff::isFinishing);
         Intent opened = shadowOf(staff).getNextStartedActivity();
@@ -125,6 +147,18 @@ public class MbSortingTest extends MbBase {
         assertEquals(id, stockUp.get("id"));
         assertEquals(server.records("shopUser").stream().filter(u -> "赵备货".equals(u.get("shopUserName")))
                 .findFirst().get().get("id"), stockUp.get("stockUpUserId"));
+        for (int i = 0; i < 11; i++) {
+            order(7, "stockUpStatus", 0);
+        }
+        Fragment waiting = page(list, WaitStockOrderFragment.class);
+        View inner = page(list, NewStockOrderFragment.class).getView().findViewById(R.id.tablayout);
+        click(inner, "备货中");
+        click(inner, "待备货");
+        int orders = loadMore(waiting.getView());
+        click(inner, "备货中");
+        click(inner, "待备货");
+        waitUntil(() -> rows(waiting.getView()) != orders);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(waiting.getView()));
     }
 
     @Test

@@ -70,8 +70,16 @@ public class MbStockTest extends MbBase {
         server.put("goodsWarehouse", fields("shopId", shopId, "totalNum", 5, "remark", "补货",
                 "goodsWarehouseOne", fields("title", "一号仓"), "moveGoodsWarehouseOne", fields("title", "二号仓"),
                 "orderGoodsList", List.of(fields("name", "香蕉", "num", 5, "attrValue", fields("title", "1把")))));
+        for (int i = 0; i < 10; i++) {
+            server.put("goodsWarehouse", fields("shopId", shopId, "totalNum", 1,
+                    "goodsWarehouseOne", fields("title", "三号仓"), "moveGoodsWarehouseOne", fields("title", "四号仓")));
+        }
         WarehouseTransferActivity list = start(WarehouseTransferActivity.class, null);
         shows(list, "一号仓—二号仓");
+        int shown = loadMore(list.getWindow().getDecorView());
+        resume(list);
+        waitUntil(() -> rows(list.getWindow().getDecorView()) != shown);
+        assertEquals("coming back, the list starts again from page 1", 10, rows(list.getWindow().getDecorView()));
         click(list, "一号仓—二号仓");
         WarehouseTransferDetailActivity detail = next(list, WarehouseTransferDetailActivity.class);
         shows(detail, "香蕉");

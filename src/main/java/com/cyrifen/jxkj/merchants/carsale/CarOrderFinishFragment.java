@@ -71,6 +71,7 @@ public class CarOrderFinishFragment extends BaseFragment<CarOrderFinishFragmentB
         super.onResume();
         // The list reloads on every resume, so changes made on the detail screen appear when the
         // user comes back.
+        page = 1;
         load();
     }
 

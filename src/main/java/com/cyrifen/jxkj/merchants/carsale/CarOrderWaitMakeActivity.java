@@ -63,6 +63,7 @@ public class CarOrderWaitMakeActivity extends BaseActivity<ActivityCarOrderWaitM
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

@@ -89,6 +89,7 @@ public class CarSaleFragment extends BaseFragment<CarSaleFargmentBinding> {
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so returning from a detail screen shows fresh data.
+        page = 1;
         load();
     }
 

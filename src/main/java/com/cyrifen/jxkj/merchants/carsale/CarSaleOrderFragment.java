@@ -69,6 +69,7 @@ public class CarSaleOrderFragment extends BaseFragment<CarSaleOrderFragmentBindi
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

@@ -109,6 +109,7 @@ public class NewOrderFragment extends BaseFragment<NewOrderFragmentBinding> {
         super.onResume();
         // The list and the total are reloaded on every resume, so changes made on an opened screen
         // show up on return.
+        page = 1;
         load();
     }
 

@@ -92,6 +92,7 @@ public class SelectStaffManagementActivity   extends BaseActivity<ActivityStaffM
         super.onResume();
         // Reloading on resume makes a staff member added through the right button appear on
         // return.
+        page = 1;
         load();
     }
 

@@ -57,6 +57,7 @@ public class WaitStockOrderFragment extends BaseFragment<FragmentWaitStockOrderB
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

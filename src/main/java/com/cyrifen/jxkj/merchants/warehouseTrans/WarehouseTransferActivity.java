@@ -50,6 +50,7 @@ public class WarehouseTransferActivity extends BaseActivity<ActivityWarehouseTra
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 
