@@ -45,6 +45,24 @@ public class MaCollectTaskTest extends MaCase {
             click(p, order.get("id").toString());
             p.findViewById(R.id.tv_confirm).performClick();
         });
+        String other = boundCustomer(shopId, "孙九");
+        Map<String, Object> second = MaOrdersTest.order(shopId, 4);
+        server.put("order", map("id", second.get("id"), "lastReceiptAmount", 25, "user", map("id", other, "nickName", "孙九")));
+        a.findViewById(R.id.tv_add).performClick();
+        through(a, CustomerManagementActivity.class, p -> {
+            waitUntil(() -> texts(p).contains("孙九"));
+            click(p, "孙九");
+        });
+        waitUntil(() -> texts(a).contains("孙九"));
+        click(row(a, "孙九"), "选择订单");
+        through(a, SelectReceiptOrderActivity.class, p -> {
+            waitUntil(() -> texts(p).contains(second.get("id").toString()));
+            click(p, second.get("id").toString());
+            p.findViewById(R.id.tv_confirm).performClick();
+        });
+        waitUntil(() -> find(a.getWindow().getDecorView(), "65") != null);
+        click(row(a, "孙九"), "删除"); // the total beside 发送 drops the removed customer
+        assertTrue(texts(a), find(a.getWindow().getDecorView(), "40") != null);
         a.findViewById(R.id.tv_sale_user).performClick();
         through(a, SaleManagementActivity.class, p -> {
             waitUntil(() -> texts(p).contains("业务小李"));

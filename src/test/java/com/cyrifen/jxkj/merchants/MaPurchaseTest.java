@@ -40,6 +40,10 @@ public class MaPurchaseTest extends MaCase {
         a.findViewById(R.id.rv_info).findViewById(R.id.et_new_price).performClick();
         clickLast(a, "确定"); // the discounted price as offered
         assertEquals(before, total.getText().toString());
+        later();
+        a.findViewById(R.id.rv_info).findViewById(R.id.et_discount).performClick();
+        clickLast(a, "确定"); // the discount as offered
+        assertEquals(before, total.getText().toString());
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
         Map<String, Object> sent = last("orderPurchase");

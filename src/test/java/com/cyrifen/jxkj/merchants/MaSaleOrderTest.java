@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
@@ -43,6 +45,11 @@ public class MaSaleOrderTest extends MaCase {
         a.findViewById(R.id.tv_scan).performClick();
         through(a, ScanActivity.class, s -> s.onScanQRCodeSuccess("93"));
         waitUntil(() -> texts(a).contains("啤酒"));
+        later();
+        a.findViewById(R.id.rv_info).findViewById(R.id.et_discount).performClick();
+        clickLast(a, "确定"); // the discount as offered
+        TextView total = ((View) a.findViewById(R.id.tv_confirm).getParent()).findViewById(R.id.tv_price);
+        assertEquals("￥18", total.getText().toString());
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
         assertEquals("创建成功", toast());
@@ -52,6 +59,6 @@ public class MaSaleOrderTest extends MaCase {
         assertEquals(address, sent.get("addressId"));
         assertEquals("2", sent.get("orderType"));
         assertEquals("5", sent.get("payType"));
-        assertTrue(sent.get("goodsJson").toString().contains("\"sizeId\":93301"));
+        assertTrue(sent.get("goodsJson").toString().contains("\"sizeId\":93301,\"num\":3,\"discount\":1.0"));
     }
 }

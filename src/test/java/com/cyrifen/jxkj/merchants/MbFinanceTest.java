@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -27,6 +31,7 @@ import com.jalnoza.common.photo.PictureBrowsingActivity;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -43,6 +48,15 @@ public class MbFinanceTest extends MbBase {
         StoreSalesActivity sales = start(StoreSalesActivity.class, null);
         waitUntil(() -> text(sales, R.id.tv_all).startsWith("500"));
         assertEquals("500", text(sales, R.id.tv_money));
+        RecyclerView days = sales.findViewById(R.id.rv_info);
+        RecyclerView.Adapter<?> shown = days.getAdapter();
+        tap(sales, R.id.tv_time);
+        turn(wheels(top(sales), new ArrayList<>()).get(0), 2024);
+        turn(wheels(top(sales), new ArrayList<>()).get(1), 2);
+        click(sales, "确定"); // February 2024, of 29 days
+        waitUntil(() -> days.getAdapter() != shown);
+        assertTrue(sent("shop/shopRevenue").get("date").startsWith("2024-02-01"));
+        assertEquals(29, days.getAdapter().getItemCount());
         click(sales, "提现");
         ShopWithdrawalActivity withdraw = next(sales, ShopWithdrawalActivity.class);
         shows(withdraw, "6222001");
@@ -60,6 +74,24 @@ public class MbFinanceTest extends MbBase {
         ShopwithApplyActivity history = next(sales, ShopwithApplyActivity.class);
         shows(history, "工商银行:6222001");
         assertTrue(texts(history).contains("￥500"));
+    }
+
+    /** The wheels of the picker on top, in layout order. */
+    private static List<NumberPicker> wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        }
+        for (int k = 0; view instanceof ViewGroup && k < ((ViewGroup) view).getChildCount(); k++) {
+            wheels(((ViewGroup) view).getChildAt(k), found);
+        }
+        return found;
+    }
+
+    /** Turns the wheel to the value, as a user's swipe does. */
+    private static void turn(NumberPicker wheel, int value) {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
     }
 
     @Test

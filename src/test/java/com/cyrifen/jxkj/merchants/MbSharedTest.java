@@ -104,7 +104,8 @@ public class MbSharedTest extends MbBase {
     @Test
     public void MB_35_sharedPickers() {
         merchant(1);
-        String good = server.put("goods", fields("shopId", shopId, "name", "苹果")).get("id").toString();
+        String good = server.put("goods", fields("shopId", shopId, "name", "苹果", "goodsCode", "6901234")).get("id").toString();
+        server.put("goods", fields("shopId", shopId, "name", "香梨"));
         server.put("goodsAttr", fields("goodsId", good, "arr", List.of(fields("id", 21, "title", "红富士", "defaultFlag", 1,
                 "totalNum", 10, "showUnitList", List.of()))));
         server.put("goodsAttr", fields("goodsId", good, "arr", List.of(fields("id", 11, "title", "斤", "num", 1))));
@@ -114,6 +115,12 @@ public class MbSharedTest extends MbBase {
         sale.putString(ApiConstants.EXTRA, "c35");
         SelectGoodsActivity goods = start(SelectGoodsActivity.class, sale);
         shows(goods, "苹果");
+        shows(goods, "香梨");
+        tap(goods, R.id.btn_scan);
+        scan(goods, "6901234"); // the scanned code is searched, from page 1
+        waitUntil(() -> !texts(goods).contains("香梨"));
+        assertEquals("6901234", sent("goods/getGoodsList").get("selectKey"));
+        assertEquals("1", sent("goods/getGoodsList").get("current"));
         click(goods, "苹果");
         waitUntil(() -> top(goods).findViewById(R.id.tv_size) instanceof TextView
                 && ((TextView) top(goods).findViewById(R.id.tv_size)).getText().length() > 0); // the size the spec names

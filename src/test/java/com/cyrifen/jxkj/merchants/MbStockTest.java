@@ -45,11 +45,16 @@ public class MbStockTest extends MbBase {
         click(list, "甲供货");
         PurchaseOrderDetailActivity detail = next(list, PurchaseOrderDetailActivity.class);
         shows(detail, "大米");
+        tap(detail, R.id.et_new_price);
+        type(detail, R.id.et_num, "8"); // 折后价 8 on the price of 10
+        click(detail, "确定");
+        assertEquals("￥32", text(detail, R.id.tv_all_price));
         click(detail, "通过审核");
         click(detail, "确定");
         waitUntil(detail::isFinishing);
         assertEquals(pending, sent("orderPurchase/authOrder").get("id"));
         assertEquals("1", sent("orderPurchase/authOrder").get("flag"));
+        assertTrue(sent("orderPurchase/authOrder").get("goodsJson").contains("\"discount\":0.8,\"price\":10.0"));
         click(list.findViewById(R.id.tablayout), "已过账");
         click(list, "乙供货");
         PurchaseOrderDetailActivity pay = next(list, PurchaseOrderDetailActivity.class);

@@ -78,7 +78,7 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
                     goodsAdapter.notifyItemChanged(position, "refView");
                     break;
                 case 2:
-                    showInputPopup(position, 2, String.valueOf(list.get(position).getDiscount()), 1, "折扣");
+                    showInputPopup(position, 2, UIUtils.getFloatValue(list.get(position).getDiscount() * 100), 1, "折扣");
                     break;
                 case 3:
                     // Shows the discounted price, or the plain purchase price while the discount

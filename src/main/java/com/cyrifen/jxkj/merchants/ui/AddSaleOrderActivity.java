@@ -136,7 +136,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
                     break;
                 case 2:
                     showInputPopup(position
-                            , 2, String.valueOf(list.get(position).getDiscount()), 1, "折扣");
+                            , 2, UIUtils.getFloatValue(list.get(position).getDiscount() * 100), 1, "折扣");
                     break;
                 case 3:
                     float dPrice;

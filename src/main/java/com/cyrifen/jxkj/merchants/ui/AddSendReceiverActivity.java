@@ -98,6 +98,7 @@ public class AddSendReceiverActivity extends BaseActivity<ActivityAddSendReceive
             } else if (view.getId() == R.id.btn_delete) {
                 receiverAdapter.notifyItemRemoved(position);
                 list.remove(position);
+                setNumAndPrice();
             }
         });
 

@@ -168,10 +168,9 @@ public class PurchaseOrderDetailActivity extends BaseActivity<ActivityPurchaseOr
                             }
                             break;
                         case 3:
-                            // The discount is the entered price divided by the bound size price,
-                            // or by the wholesale price if there is none. Example: 80 / 100 gives
-                            // 0.8. A zero divisor gives Infinity or NaN, not an exception.
-                            float discount = price / (list.get(position).getSizePriceBind() != null ? list.get((int) position).getSizePriceBind().getPrice() : list.get(position).getWholesalePrice());
+                            // The discount is the entered price divided by the purchase price,
+                            // which the prefill and the totals use. Example: 80 / 100 gives 0.8.
+                            float discount = price / list.get(position).getPurchasePrice();
                             list.get(position).setDiscount(discount);
                             break;
                         case 4:

@@ -243,7 +243,10 @@ public class SelectGoodsActivity extends BaseActivity<ActivitySelectGoodsBinding
         super.onActivityResult(requestCode, resultCode, data);
         if(data!=null){
             if(requestCode==221&&resultCode==RESULT_OK){
-                String code = data.getExtras().getString("data");
+                // The scanned code is searched as typed text is, from page 1.
+                dataBind.etSearch.setText(data.getExtras().getString("data"));
+                page = 1;
+                load();
             }
         }
     }

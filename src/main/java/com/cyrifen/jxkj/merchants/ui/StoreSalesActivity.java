@@ -43,8 +43,7 @@ public class StoreSalesActivity extends BaseActivity<ActivityStoreSalesBinding> 
     protected void init(Bundle savedInstanceState) {
         setTitle("店铺营收");
         setBarFontColor(true);
-        // Set only here. `showTime` changes just `startTime`, so the number of day slots stays the
-        // one computed at start.
+        // The current month's length here, then the picked month's in `showTime`.
         dayNum = TimeUtil.getCurrentMonthDay();
         dataBind.tvTime.setText(TimeUtil.dateToTime(new Date(), "yyyy年MM月"));
         // Sent as "date". It starts as the current moment, and after a month is picked it becomes
@@ -174,6 +173,7 @@ public class StoreSalesActivity extends BaseActivity<ActivityStoreSalesBinding> 
                 calendar.set(Calendar.DATE, 1);
 
                 startTime = TimeUtil.longToDate(calendar.getTime()) + " 00:00:00";
+                dayNum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 dataBind.tvTime.setText(TimeUtil.dateToTime(date, "yyyy年MM月"));
                 load();
             }
