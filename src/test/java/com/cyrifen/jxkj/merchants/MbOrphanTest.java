@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.PickOrderActivity;
@@ -19,6 +22,7 @@ import com.cyrifen.jxkj.merchants.ui.SaleOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleOrderDetailDeliveryActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleOrderDetailInventoryActivity;
+import com.cyrifen.jxkj.merchants.ui.SaleOrderFragment;
 import com.cyrifen.jxkj.merchants.ui.SelectPublicTypeActivity;
 import com.cyrifen.jxkj.merchants.ui.SetPublicTypeAndPriceActivity;
 import com.cyrifen.jxkj.merchants.ui.VisitingPlanDetailsActivity;
@@ -62,10 +66,22 @@ public class MbOrphanTest extends MbBase {
         warehouse(3, "回收仓");
         server.put("goodsRecycle", fields("shopId", shopId, "name", "纸箱", "unit", "个", "price", 1));
         server.put("shopUser", fields("shopUserType", 3, "shopUserName", "赵送货", "phone", "13800003601"));
+        for (int i = 0; i < 11; i++) {
+            order(5);
+        }
         Bundle extras = new Bundle();
         extras.putInt(ApiConstants.EXTRA, 0);
         SaleOrderActivity list = start(SaleOrderActivity.class, extras);
         shows(list, counting);
+        Fragment all = page(list, SaleOrderFragment.class);
+        int shown = loadMore(all.getView());
+        ViewPager2 pager = list.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1, false);
+        later();
+        pager.setCurrentItem(0, false);
+        later();
+        waitUntil(() -> rows(all.getView()) != shown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(all.getView()));
         click(list, pending);
         SaleOrderDetailActivity approve = next(list, SaleOrderDetailActivity.class);
         click(approve, "通过审核");
@@ -114,8 +130,15 @@ public class MbOrphanTest extends MbBase {
         String picked = order(6, "pickGoodsStatus", 1, "deliveryType", 2, "user", fields("nickName", "吴客户"),
                 "pickGoodsList", List.of(fields("name", "香蕉", "sizeTitle", "1把", "num", 2, "sizeId", 8)));
         server.put("shopUser", fields("shopUserType", 3, "shopUserName", "孔送货", "phone", "13800003701"));
+        for (int i = 0; i < 10; i++) {
+            order(2, "orderType", 2, "deliveryType", 2, "shopOrder", 1);
+        }
         PickOrderActivity pick = start(PickOrderActivity.class, null);
         shows(pick, waiting);
+        int shown = loadMore(pick.getWindow().getDecorView());
+        resume(pick);
+        waitUntil(() -> rows(pick.getWindow().getDecorView()) != shown);
+        assertEquals("coming back, the list starts again from page 1", 10, rows(pick.getWindow().getDecorView()));
         click(pick, waiting);
         PickOrderDetailActivity detail = next(pick, PickOrderDetailActivity.class);
         shows(detail, "苹果");
@@ -165,10 +188,17 @@ public class MbOrphanTest extends MbBase {
         String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
         server.put("visitPlan", fields("createUserId", me.getId(), "time", today + " 00:00:00", "user", fields("nickName", "周客户")));
         server.put("visitPlan", fields("createUserId", me.getId(), "time", yesterday + " 00:00:00", "user", fields("nickName", "郑客户")));
+        for (int i = 0; i < 10; i++) {
+            server.put("visitPlan", fields("createUserId", me.getId(), "time", today + " 00:00:00", "user", fields("nickName", "客" + i)));
+        }
         Bundle user = new Bundle();
         user.putSerializable(ApiConstants.EXTRA, me);
         VisitingPlanDetailsActivity day = start(VisitingPlanDetailsActivity.class, user);
         shows(day, "周客户");
+        int shown = loadMore(day.getWindow().getDecorView());
+        resume(day);
+        waitUntil(() -> rows(day.getWindow().getDecorView()) != shown);
+        assertEquals("coming back, the list starts again from page 1", 10, rows(day.getWindow().getDecorView()));
         click(day, "上一天");
         shows(day, "郑客户");
         assertTrue(!texts(day).contains("周客户"));

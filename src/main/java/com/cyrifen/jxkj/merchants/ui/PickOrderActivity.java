@@ -96,6 +96,7 @@ public class PickOrderActivity extends BaseActivity<ActivityPickOrderBinding> im
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, including on return from the detail or history screens.
+        page = 1;
         load();
     }
 

@@ -112,6 +112,7 @@ public class SaleOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
 
     }

@@ -83,6 +83,7 @@ public class VisitingPlanDetailsActivity extends BaseActivity<ActivityVisitingPl
         super.onResume();
         // init never loads, so this is the first fetch and also the reload after returning from
         // AddVisitingPlanActivity.
+        page = 1;
         load();
     }
 
