@@ -105,12 +105,14 @@ public class MbSortingTest extends MbBase {
         type(change, R.id.et_num, "5");
         click(change, "确定");
         assertEquals("5", ((TextView) change.findViewById(R.id.tv_sale_num)).getText().toString());
+        tap(change, R.id.et_discount);
+        click(change, "确定"); // the discount as offered
         click(change, "审核");
         waitUntil(change::isFinishing);
         assertEquals("审核成功", toast());
         Map<String, Object> sent = record("order", id);
         assertEquals("1", sent.get("flag"));
-        assertTrue(sent.get("goodsJson").toString().contains("\"num\":5"));
+        assertTrue(sent.get("goodsJson").toString().contains("\"num\":5,\"discount\":1.0"));
         click(list, "订单：" + refused);
         NewChangeOrderActivity refuse = next(list, NewChangeOrderActivity.class);
         shows(refuse, "苹果");

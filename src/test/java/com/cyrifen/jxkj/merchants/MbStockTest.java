@@ -60,6 +60,9 @@ public class MbStockTest extends MbBase {
         click(list, "甲供货");
         PurchaseOrderDetailActivity detail = next(list, PurchaseOrderDetailActivity.class);
         shows(detail, "大米");
+        tap(detail, R.id.et_discount);
+        click(detail, "确定"); // the discount as offered
+        assertEquals("￥40", text(detail, R.id.tv_all_price));
         tap(detail, R.id.et_new_price);
         type(detail, R.id.et_num, "8"); // 折后价 8 on the price of 10
         click(detail, "确定");

@@ -88,7 +88,7 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
                                     list.get(position).getWholesalePrice())),1,"折后价");
                     break;
                 case 2:
-                    showInputPopup(position,2,UIUtils.getFloatValue(list.get(position).getDiscount()),1,"折扣");
+                    showInputPopup(position,2,UIUtils.getFloatValue(list.get(position).getDiscount() * 100),1,"折扣");
                     break;
                 case 1:
                     list.get(position).setSelect(!list.get(position).isSelect());

@@ -83,7 +83,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity<ActivityPurchaseOr
                     if (orderBean.getPurchaseStatus()==0){
                         // Discount is stored as a fraction but edited as a percentage; the popup
                         // result is divided by 100.
-                        showInputPopup(position,childViewId,String.valueOf(list.get(position).getDiscount()),1,"折扣");
+                        showInputPopup(position,childViewId,UIUtils.getFloatValue(list.get(position).getDiscount() * 100),1,"折扣");
                     }
 
                     break;
