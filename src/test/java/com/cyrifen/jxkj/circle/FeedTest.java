@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.location.AMapLocation;
 import com.cyrifen.jxkj.MainActivity;
@@ -21,6 +22,7 @@ import com.cyrifen.jxkj.circle.ui.CircleFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 
@@ -33,6 +35,9 @@ public class FeedTest extends Circle {
         UserBean me = member("圈友甲");
         Map<String, Object> type = server.put("dynamicType", Map.of("title", "二手闲置"));
         post(me, "出一台九成新冰箱", Map.of("typeId", type.get("id")));
+        for (int i = 0; i < 11; i++) {
+            post(me, "闲聊" + i, Map.of());
+        }
         MainActivity main = main();
         CircleFragment circle = circle(main);
         assertTrue(texts(popup(main)).contains("是否授权定位"));
@@ -52,6 +57,16 @@ public class FeedTest extends Circle {
         assertTrue(texts(circle.getView()).contains("附近") && texts(circle.getView()).contains("关注"));
         View near = page(circle, -1);
         row(near.findViewById(R.id.rv_info), "出一台九成新冰箱");
+        RecyclerView rows = near.findViewById(R.id.rv_info);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        ((RefreshLayout) near.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        ViewPager2 pager = circle.getView().findViewById(R.id.viewpager);
+        pager.setCurrentItem(1, false); // a swipe to 关注 and back
+        later();
+        pager.setCurrentItem(0, false);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 12);
+        assertEquals("back on the tab, the feed starts again from page 1", 10, rows.getAdapter().getItemCount());
         TabLayout tabs = circle.getView().findViewById(R.id.tablayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (texts(tabs.getTabAt(i).getCustomView()).contains("二手闲置")) {

@@ -9,12 +9,16 @@ import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.circle.ui.CircleDetailActivity;
 import com.cyrifen.jxkj.circle.ui.CircleUserMainActivity;
 import com.cyrifen.jxkj.circle.ui.CommentDetailActivity;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -73,6 +77,19 @@ public class PostTest extends Circle {
         own.findViewById(R.id.btn_more).performClick();
         click(popup(own), "删除");
         waitUntil(() -> "记录不存在".equals(toast()));
+
+        Map<String, Object> busy = post(author, "热帖", Map.of());
+        for (int i = 0; i < 11; i++) {
+            comment(busy.get("id"), 0, author, "楼" + i);
+        }
+        CircleDetailActivity hot = detail(busy);
+        RecyclerView comments = hot.findViewById(R.id.rv_comment);
+        waitUntil(() -> comments.getAdapter().getItemCount() == 10);
+        ((RefreshLayout) hot.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> comments.getAdapter().getItemCount() == 11);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(hot);
+        waitUntil(() -> comments.getAdapter().getItemCount() != 11);
+        assertEquals("coming back, the comments start again from page 1", 10, comments.getAdapter().getItemCount());
     }
 
     @Test

@@ -9,9 +9,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.delivery.ui.DeliveryActivity;
@@ -23,6 +25,7 @@ import com.cyrifen.jxkj.store.AreaTestCase;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 
@@ -62,10 +65,23 @@ public class DeliveryTest extends AreaTestCase {
                         "address", "红旗路5号"))).get("id");
         server.put("order", map("senderUserId", me, "deliveryType", 2, "deliveryStatus", 4, "selectKey", "大米",
                 "orderAddress", map("address", "青铜路6号")));
+        for (int i = 0; i < 9; i++) {
+            server.put("order", map("senderUserId", me, "deliveryType", 2, "deliveryStatus", 4, "selectKey", "大米",
+                    "orderAddress", map("address", "凤凰路" + i + "号")));
+        }
         SendOrderActivity orders = start(SendOrderActivity.class, null);
         waitUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        RecyclerView rows = orders.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_info);
-        waitUntil(() -> texts(laid(rows)).contains("青铜路6号"));
+        View all = orders.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        RecyclerView rows = all.findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(rows)).contains("青铜路6号") && rows.getAdapter().getItemCount() == 10);
+        ((RefreshLayout) all.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        ViewPager2 pager = orders.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1, false); // a swipe to 需配送 and back
+        later();
+        pager.setCurrentItem(0, false);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 11);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows.getAdapter().getItemCount());
         assertTrue(texts(rows).contains("红旗路5号"));
         EditText key = orders.findViewById(R.id.et_search);
         key.setText("面粉");

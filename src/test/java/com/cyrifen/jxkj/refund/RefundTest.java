@@ -8,9 +8,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrifen.jxkj.R;
@@ -33,6 +35,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 
@@ -65,8 +68,17 @@ public class RefundTest extends AreaTestCase {
                 "user", map("nickName", "店员"), "returnUser", map("nickName", "张三")));
         server.put("order", map("shopId", shop, "orderType", 5, "returnStatus", 1, "num", 1, "realAmount", 9,
                 "user", map("nickName", "店员"), "returnUser", map("nickName", "李四")));
+        for (int i = 0; i < 9; i++) {
+            server.put("order", map("shopId", shop, "orderType", 5, "returnStatus", 2, "num", 1, "realAmount", 1,
+                    "user", map("nickName", "店员"), "returnUser", map("nickName", "王" + i)));
+        }
         ReturnSaleGoodsActivity list = start(ReturnSaleGoodsActivity.class, extras(ApiConstants.INFO, 4));
         waitUntil(() -> texts(laid(list.findViewById(R.id.viewpager))).contains("李四"));
+        View all = list.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        RecyclerView rows = all.findViewById(R.id.rv_info);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        ((RefreshLayout) all.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
         assertTrue(texts(list).contains("张三"));
         assertTrue(texts(list).contains("退货数量：2"));
         ((TabLayout) list.findViewById(R.id.tablayout)).getTabAt(1).select();
@@ -76,6 +88,9 @@ public class RefundTest extends AreaTestCase {
         RecyclerView pending = list.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rv_info);
         waitUntil(() -> texts(laid(pending)).contains("张三"));
         assertFalse(texts(pending).contains("李四"));
+        ((ViewPager2) list.findViewById(R.id.viewpager)).setCurrentItem(0, false);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 11);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows.getAdapter().getItemCount());
         list.findViewById(R.id.tv_add).performClick();
         AddReturnSaleGoodsActivity add = next(list, AddReturnSaleGoodsActivity.class);
         assertTrue(texts(add).contains("新增销售退货单"));
@@ -134,9 +149,17 @@ public class RefundTest extends AreaTestCase {
                 "user", map("nickName", "钱七"), "orderReceiptRemarkList", List.of(), "orderReceiptBindingOrderList", List.of()));
         server.put("orderReceipt", map("shopId", shop, "orderType", 2, "receiptAmount", 66,
                 "supplier", map("name", "粮油批发")));
+        for (int i = 0; i < 20; i++) {
+            server.put("orderReceipt", map("shopId", shop, "orderType", 1, "receiptAmount", 1, "user", map("nickName", "客" + i)));
+        }
         ReceiptOrderActivity receipts = start(ReceiptOrderActivity.class, extras(ApiConstants.EXTRA, 1));
         RecyclerView rows = receipts.findViewById(R.id.rv_info);
-        waitUntil(() -> texts(laid(rows)).contains("钱七"));
+        waitUntil(() -> texts(laid(rows)).contains("钱七") && rows.getAdapter().getItemCount() == 20);
+        ((RefreshLayout) receipts.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 21);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(receipts);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 21);
+        assertEquals("coming back, the list starts again from page 1", 20, rows.getAdapter().getItemCount());
         assertFalse(texts(rows).contains("粮油批发"));
         assertTrue(texts(receipts).contains("合计:￥"));
         row(rows, 0).performClick();

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrifen.jxkj.MainActivity;
@@ -36,6 +38,7 @@ import com.google.gson.Gson;
 import com.jalnoza.common.entity.MyAddress;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.oss.OssBean;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -116,10 +119,16 @@ public class TransportTest extends AreaTestCase {
     public void T2_trackTransportOrders() {
         String me = signIn("13900000302").getUser().getId();
         String id = seedOrder(me, "解放路2号");
+        for (int i = 0; i < 10; i++) {
+            seedOrder(me, "延安路" + i + "号");
+        }
         TransportOrderActivity orders = start(TransportOrderActivity.class, null);
         waitUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        RecyclerView rows = orders.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_info);
-        waitUntil(() -> texts(laid(rows)).contains("解放路2号"));
+        View all = orders.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        RecyclerView rows = all.findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(rows)).contains("解放路2号") && rows.getAdapter().getItemCount() == 10);
+        ((RefreshLayout) all.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
         rowWith(rows, "解放路2号").findViewById(R.id.ll_item).performClick();
         assertEquals(id, next(orders, TransportOrderDetailActivity.class).orderId);
         rowWith(rows, "解放路2号").findViewById(R.id.tv_one).performClick();
@@ -130,6 +139,9 @@ public class TransportTest extends AreaTestCase {
         waitUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f1") != null);
         RecyclerView going = orders.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rv_info);
         waitUntil(() -> texts(laid(going)).contains("解放路2号") && !texts(going).contains("解放路9号"));
+        ((ViewPager2) orders.findViewById(R.id.viewpager)).setCurrentItem(0, false);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 11);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows.getAdapter().getItemCount());
     }
 
     @Test
@@ -151,11 +163,23 @@ public class TransportTest extends AreaTestCase {
     public void T4_orderHall() {
         String me = signIn("13900000304").getUser().getId();
         seedOrder(me, "大沙泥街4号");
+        for (int i = 0; i < 10; i++) {
+            seedOrder(me, "中山路" + i + "号");
+        }
         OrderhallActivity hall = start(OrderhallActivity.class, null);
         assertTrue(texts(hall).contains("同城快送"));
         waitUntil(() -> hall.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        RecyclerView rows = hall.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_info);
-        waitUntil(() -> texts(laid(rows)).contains("大沙泥街4号"));
+        View city = hall.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        RecyclerView rows = city.findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(rows)).contains("大沙泥街4号") && rows.getAdapter().getItemCount() == 10);
+        ((RefreshLayout) city.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        ViewPager2 pager = hall.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1, false); // a swipe to 短途运输 and back
+        later();
+        pager.setCurrentItem(0, false);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 11);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows.getAdapter().getItemCount());
         assertTrue(texts(rows).contains("货到付款"));
         rowWith(rows, "大沙泥街4号").findViewById(R.id.tv_confirm).performClick();
         assertTrue(texts(popup(hall)).contains("确定要接单吗?"));
@@ -236,9 +260,17 @@ public class TransportTest extends AreaTestCase {
         Map<String, Object> driver = last("deliveryUser");
         assertEquals("司机小林", driver.get("nickName"));
         assertEquals("2", driver.get("gender"));
+        for (int i = 0; i < 10; i++) {
+            server.put("deliveryUser", map("nickName", "司机" + i, "phone", "1390000930" + i));
+        }
         DriverManagementActivity again = start(DriverManagementActivity.class, null);
         RecyclerView list = again.findViewById(R.id.rv_info);
-        waitUntil(() -> texts(laid(list)).contains("司机小林"));
+        waitUntil(() -> texts(laid(list)).contains("司机小林") && list.getAdapter().getItemCount() == 10);
+        ((RefreshLayout) again.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(again);
+        waitUntil(() -> list.getAdapter().getItemCount() != 11);
+        assertEquals("coming back, the list starts again from page 1", 10, list.getAdapter().getItemCount());
         rowWith(list, "司机小林").performClick();
         AddDriverActivity edit = next(again, AddDriverActivity.class);
         assertEquals("司机小林", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());

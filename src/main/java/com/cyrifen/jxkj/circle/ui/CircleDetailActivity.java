@@ -128,6 +128,7 @@ public class CircleDetailActivity extends BaseActivity<ActivityCircleDetailBindi
         // Runs on every return to the screen, so the detail and comments are fetched again, for
         // example after logging in or leaving comment detail.
         p.getDetail(0);
+        page = 1;
         load();
     }
 

@@ -222,6 +222,7 @@ public class CircleInfoFragment extends BaseFragment<FragmentCircleInfoBinding> 
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
         p.getBanner(2);
     }

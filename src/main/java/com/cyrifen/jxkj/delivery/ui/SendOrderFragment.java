@@ -100,8 +100,9 @@ public class SendOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current page on every resume, so returning from the detail screen
-        // refreshes the list.
+        // Reloads from page 1 on every resume, so returning from the detail screen refreshes the
+        // list.
+        page = 1;
         load();
     }
 

@@ -83,6 +83,7 @@ public class ReceiptOrderActivity extends BaseActivity<ActivityReceiptOrderBindi
         super.onResume();
         // Reloads every time the screen returns to the front, so orders added on the add screens
         // appear on return.
+        page = 1;
         load();
     }
 

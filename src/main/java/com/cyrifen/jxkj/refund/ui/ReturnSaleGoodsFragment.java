@@ -68,6 +68,7 @@ public class ReturnSaleGoodsFragment extends BaseFragment<FragmentShopOrderInfoB
     public void onResume() {
         super.onResume();
         // Reloads on every return, so an order reviewed in the detail screen shows its new state.
+        page = 1;
         load();
     }
 

@@ -81,6 +81,7 @@ public class DriverManagementActivity extends BaseActivity<ActivityDriverManagem
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

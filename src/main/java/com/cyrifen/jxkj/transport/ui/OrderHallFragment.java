@@ -75,6 +75,7 @@ public class OrderHallFragment extends BaseFragment<FragmentDeliveryOrderBinding
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

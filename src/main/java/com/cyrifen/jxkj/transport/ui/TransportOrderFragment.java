@@ -91,6 +91,7 @@ public class TransportOrderFragment extends BaseFragment<FragmentDeliveryOrderBi
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 
