@@ -21,9 +21,16 @@ public class BindingTest extends HomeCase {
 
     @Test
     public void H_12_bindToMerchantByScan() {
-        user(0, null);
+        UserBean me = user(0, null);
         String sid = shop("鲜果批发", "o1", "phone", "13600001212", "info", "水果");
+        for (int i = 0; i < 11; i++) {
+            server.put("userBindingShopApply", map("userId", me.getId(), "applyType", 1, "status", 1, "shop", map("shopName", "果行" + i)));
+        }
         BindingMerchantActivity bind = start(BindingMerchantActivity.class, null);
+        int shown = loadMore(bind.getWindow().getDecorView(), 10);
+        resume(bind);
+        waitUntil(() -> rows(bind.getWindow().getDecorView()) != shown);
+        assertEquals("back on the screen, the list starts again from page 1", 10, rows(bind.getWindow().getDecorView()));
         click(bind, R.id.tv_scan);
         ScanActivity scan = next(bind, ScanActivity.class);
         scan.onScanQRCodeSuccess("ysm,showUserCode,13600001212");
@@ -43,7 +50,14 @@ public class BindingTest extends HomeCase {
     public void H_13_bindCustomerBySearch() {
         UserBean me = user(1, "s13");
         Map<String, Object> buyer = other("李老板");
+        for (int i = 0; i < 11; i++) {
+            server.put("userBindingShopApply", map("userId", me.getId(), "applyType", 2, "status", 1, "user", other("客户" + i)));
+        }
         BindingUserActivity bind = start(BindingUserActivity.class, null);
+        int shown = loadMore(bind.getWindow().getDecorView(), 10);
+        resume(bind);
+        waitUntil(() -> rows(bind.getWindow().getDecorView()) != shown);
+        assertEquals("back on the screen, the list starts again from page 1", 10, rows(bind.getWindow().getDecorView()));
         click(bind, R.id.et_search);
         SearchBindInfoActivity search = next(bind, SearchBindInfoActivity.class);
         type(search, R.id.et_search, (String) buyer.get("phone"));

@@ -48,6 +48,14 @@ public class CustomerGoodsTest extends HomeCase {
         click(goods, R.id.ll_sw);
         sent("bind/changeUserGoodsUpFlag", "changeUserId", buyer.get("id"));
         assertEquals("0", lastRequest("bind/changeUserGoodsUpFlag").get("upFlag"));
+        for (int i = 0; i < 10; i++) {
+            server.put("goods", map("shopId", last("goods").get("shopId"), "name", "调料" + i, "wholesalePrice", 5));
+        }
+        resume(goods);
+        int shown = loadMore(goods.getWindow().getDecorView(), 10);
+        resume(goods);
+        waitUntil(() -> rows(goods.getWindow().getDecorView()) != shown);
+        assertEquals("back on the screen, the list starts again from page 1", 10, rows(goods.getWindow().getDecorView()));
     }
 
     @Test

@@ -68,14 +68,21 @@ public class FriendsTest extends HomeCase {
         UserBean me = user(0, null);
         Map<String, Object> asker = other("小芳");
         server.put("userBindingUser", map("objUserId", me.getId(), "bindUserId", asker.get("id"), "status", 0, "remark", "加个好友", "bindUser", asker));
+        for (int i = 0; i < 20; i++) {
+            server.put("userBindingUser", map("objUserId", me.getId(), "bindUserId", "u" + i, "status", 1));
+        }
         NewFriendActivity news = start(NewFriendActivity.class, null);
         waitUntil(() -> texts(news).contains("小芳"));
+        int shown = loadMore(news.getWindow().getDecorView(), 20);
         clickText(news, "小芳");
         ApplyFriendActivity apply = next(news, ApplyFriendActivity.class);
         assertTrue(texts(apply).contains("加个好友"));
         click(apply, R.id.tv_confirm);
         click(popup(apply), R.id.tv_confirm);
         waitUntil(apply::isFinishing);
+        resume(news);
+        waitUntil(() -> rows(news.getWindow().getDecorView()) != shown);
+        assertEquals("back on the screen, the list starts again from page 1", 20, rows(news.getWindow().getDecorView()));
 
         server.put("userBindingUser", map("bindUserId", me.getId(), "status", 1, "objUser", other("小刚")));
         news.findViewById(R.id.tv_right).performClick();

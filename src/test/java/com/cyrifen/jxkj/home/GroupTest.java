@@ -77,8 +77,15 @@ public class GroupTest extends HomeCase {
     public void H_16_myGroups() {
         user(0, null);
         Map<String, Object> g = group("钓鱼协会群", "type", 1);
+        for (int i = 0; i < 20; i++) {
+            group("兴趣群" + i, "type", 1);
+        }
         launch();
         GroupActivity groups = start(GroupActivity.class, null);
+        int shown = loadMore(groups.getWindow().getDecorView(), 20);
+        resume(groups);
+        waitUntil(() -> rows(groups.getWindow().getDecorView()) != shown);
+        assertEquals("back on the screen, the list starts again from page 1", 20, rows(groups.getWindow().getDecorView()));
         type(groups, R.id.et_search, "钓鱼协会");
         waitUntil(() -> texts(groups).contains("钓鱼协会群"));
         clickText(groups, "钓鱼协会群");

@@ -64,6 +64,33 @@ public abstract class HomeCase extends AppTestCase {
         return a.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
     }
 
+    /** Back on the screen after the one it opened closed: Android resumes it. */
+    protected static void resume(Activity activity) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+    }
+
+    /** The rows the list (rv_info) of the screen or tab page holds, without its footer. */
+    protected static int rows(View page) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv_info)).getAdapter()).getData().size();
+    }
+
+    /** Once the list shows its first page of the size, pulls it up for the next page; returns the rows shown then. */
+    protected static int loadMore(View page, int size) {
+        waitUntil(() -> rows(page) == size);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) page.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows(page) > size);
+        return rows(page);
+    }
+
+    /** Swipes the home tabs to the other page and back, as a user leaving the tab and coming back. */
+    protected static void away(MainActivity main, int position, int other) {
+        androidx.viewpager2.widget.ViewPager2 pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(other, false);
+        later();
+        pager.setCurrentItem(position, false);
+        later();
+    }
+
     /** A shop record (ShopBean) of the given owner; returns its id. */
     protected static String shop(String name, Object ownerId, Object... kv) {
         Map<String, Object> m = map(kv);

@@ -31,9 +31,16 @@ public class HomeTabsTest extends HomeCase {
         Map<String, Object> buyer = other("张三");
         Object gid = group("张三采购群", "type", 2, "shopId", sid, "shop", map("id", sid, "shopName", "老李副食店"),
                 "customerUserId", buyer.get("id"), "customerUser", buyer).get("id");
+        for (int i = 0; i < 11; i++) {
+            group("客户群" + i, "type", 2, "shopId", sid, "customerUser", buyer);
+        }
         MainActivity main = start(MainActivity.class, null);
         View page = page(main, 1);
         waitUntil(() -> texts(page).contains("张三采购群"));
+        int shown = loadMore(page, 10);
+        away(main, 1, 2);
+        waitUntil(() -> rows(page) != shown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(page));
         clickText(page, "张三采购群");
         Intent shop = started(main, ShopActivity.class);
         assertEquals(sid, shop.getStringExtra("extra"));
@@ -55,9 +62,16 @@ public class HomeTabsTest extends HomeCase {
         UserBean me = user(0, null);
         String sid = shop("王记批发", "x");
         group("王记批发群", "type", 2, "shopId", sid, "shop", map("id", sid, "shopName", "王记批发"), "customerUserId", me.getId());
+        for (int i = 0; i < 11; i++) {
+            group("供应商群" + i, "type", 2, "customerUserId", me.getId());
+        }
         MainActivity main = start(MainActivity.class, null);
         View page = page(main, 1);
         waitUntil(() -> texts(page).contains("王记批发群"));
+        int shown = loadMore(page, 10);
+        away(main, 1, 2);
+        waitUntil(() -> rows(page) != shown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(page));
         clickText(page, "王记批发群");
         Intent shop = started(main, ShopActivity.class);
         assertEquals(sid, shop.getStringExtra("extra"));
@@ -68,8 +82,15 @@ public class HomeTabsTest extends HomeCase {
     public void H_7_teamChat() {
         user(1, null);
         Map<String, Object> staff = server.put("shopUser", map("shopUserName", "店员小李", "phone", "13700000001", "shopUserType", 2));
+        for (int i = 0; i < 11; i++) {
+            server.put("shopUser", map("shopUserName", "店员" + i, "shopUserType", 3));
+        }
         MainActivity main = launch();
         View page = page(main, 3);
+        int shown = loadMore(page, 10);
+        away(main, 3, 2);
+        waitUntil(() -> rows(page) != shown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(page));
         ((EditText) page.findViewById(R.id.et_search)).setText("店员小李");
         waitUntil(() -> texts(page.findViewById(R.id.rv_info)).contains("店员小李"));
         clickIn(page, R.id.rv_info, "店员小李");
@@ -82,8 +103,15 @@ public class HomeTabsTest extends HomeCase {
     public void H_8_friendsAndAddressBook() {
         user(0, null);
         Map<String, Object> friend = server.put("userBindingUser", map("nickName", "阿明", "phone", "13700000002", "pinYin", "aming"));
+        for (int i = 0; i < 11; i++) {
+            server.put("userBindingUser", map("nickName", "朋友" + i, "pinYin", "pengyou"));
+        }
         MainActivity main = launch();
         View friends = page(main, 3);
+        int shown = loadMore(friends, 10);
+        away(main, 3, 2);
+        waitUntil(() -> rows(friends) != shown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(friends));
         ((EditText) friends.findViewById(R.id.et_search)).setText("阿明");
         ((EditText) friends.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> texts(friends.findViewById(R.id.rv_info)).contains("阿明"));

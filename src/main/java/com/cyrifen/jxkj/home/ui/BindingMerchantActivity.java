@@ -101,6 +101,7 @@ public class BindingMerchantActivity extends BaseActivity<ActivityBindingMerchan
         super.onResume();
         // Reloads on every return to this screen, so status changes made on the waiting or search
         // screens show up.
+        page = 1;
         load();
     }
 

@@ -80,6 +80,7 @@ public class BindingUserActivity extends BaseActivity<ActivityBindingMerchantBin
     protected void onResume() {
         super.onResume();
         // Reloads on every return, so changes made on the waiting or search screens appear.
+        page = 1;
         load();
     }
 

@@ -72,6 +72,7 @@ public class GroupActivity extends BaseActivity<ActivityGroupBinding> implements
     protected void onResume() {
         super.onResume();
         // Reloads on every return to this screen, so changes made on the settings screen appear.
+        page = 1;
         load();
     }
 

@@ -107,6 +107,7 @@ public class HomeFriendFragment extends BaseFragment<FragmentHomeInfoBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

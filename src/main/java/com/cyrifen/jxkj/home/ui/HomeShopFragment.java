@@ -147,6 +147,7 @@ public class HomeShopFragment extends BaseFragment<FragmentHomeInfoBinding> impl
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
         // The pending-apply badge is requested only for a logged-in user; logging out hides it.
         if (isLogin()) {

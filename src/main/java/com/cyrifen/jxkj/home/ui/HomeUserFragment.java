@@ -148,6 +148,7 @@ public class HomeUserFragment extends BaseFragment<FragmentHomeInfoBinding> impl
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
         if (isLogin()) {
             // Without a shop id no apply count is requested, and the badge keeps its current

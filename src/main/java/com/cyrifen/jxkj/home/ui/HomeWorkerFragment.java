@@ -119,6 +119,7 @@ public class HomeWorkerFragment extends BaseFragment<FragmentHomeInfoBinding> im
         super.onResume();
         // Reloads each time the fragment resumes, so staff added in AddStaffActivity shows up on
         // return.
+        page = 1;
         load();
     }
 

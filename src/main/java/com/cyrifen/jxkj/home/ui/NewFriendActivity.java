@@ -62,6 +62,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

@@ -97,6 +97,7 @@ public class UserGoodManagementActivity extends BaseActivity<ActivityUserGoodMan
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 
