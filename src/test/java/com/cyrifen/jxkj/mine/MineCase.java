@@ -175,6 +175,33 @@ abstract class MineCase extends AppTestCase {
         }
     }
 
+    /** Back on the screen after the one it opened closed: Android resumes it. */
+    static void resume(Activity a) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+    }
+
+    /** The rows the list (rv_info) of the screen or tab page shows. */
+    static int rows(View page) {
+        return ((androidx.recyclerview.widget.RecyclerView) page.findViewById(com.cyrifen.jxkj.R.id.rv_info)).getAdapter().getItemCount();
+    }
+
+    /** Once the list shows its first page of 10, pulls it up for the next page; returns the rows shown then. */
+    static int loadMore(View page) {
+        waitUntil(() -> rows(page) == 10);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) page.findViewById(com.cyrifen.jxkj.R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows(page) > 10);
+        return rows(page);
+    }
+
+    /** Shows another page of the screen's tabs (viewpager) and then the given one again, as a user switching tabs. */
+    static void tabAwayAndBack(Activity a, int index) {
+        androidx.viewpager2.widget.ViewPager2 pager = a.findViewById(com.cyrifen.jxkj.R.id.viewpager);
+        pager.setCurrentItem(index + 1, false);
+        later();
+        pager.setCurrentItem(index, false);
+        later();
+    }
+
     /** A record's fields from key, value pairs. */
     static Map<String, Object> rec(Object... kv) {
         Map<String, Object> m = new java.util.LinkedHashMap<>();

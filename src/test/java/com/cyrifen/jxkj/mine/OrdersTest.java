@@ -76,6 +76,10 @@ public class OrdersTest extends MineCase {
     @Test
     public void M_16_myOrders() {
         String[] ids = orders();
+        for (int i = 0; i < 10; i++) {
+            server.put("order", rec("userOrder", 1, "orderType", 1, "status", 4, "num", 1, "realAmount", 1, "payType", 2,
+                    "shop", rec("shopName", "旧单店")));
+        }
         MyOrderActivity pay = open(R.id.ll_wait_pay);
         View unpaid = page(pay, 0);
         waitUntil(() -> texts(unpaid).contains("鲜果店0"));
@@ -98,6 +102,10 @@ public class OrdersTest extends MineCase {
         click(top(a), "确定");
         waitUntil(() -> texts(all).contains("已关闭"));
         assertEquals("-1", String.valueOf(field(ids[0], "status")));
+        int shown = loadMore(all);
+        tabAwayAndBack(a, 0);
+        waitUntil(() -> rows(all) != shown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(all));
         click(a.findViewById(R.id.tablayout), "已关闭");
         waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyOrderFragment
                 && ((MyOrderFragment) f).getStatus() == -1 && f.getView() != null && texts(f.getView()).contains("鲜果店0")));

@@ -122,10 +122,17 @@ public class ShopTest extends MineCase {
         assertTrue(server.records("shopUser").stream().anyMatch(r -> "车队长".equals(r.get("shopUserTitle")) && "老刘".equals(r.get("shopUserName"))
                 && "0".equals(String.valueOf(r.get("shopUserCanUse")))));
 
+        for (int i = 0; i < 10; i++) {
+            server.put("shopUser", rec("shopUserType", 5, "shopUserName", "员工" + i, "phone", "1395555000" + i));
+        }
         Bundle pickMode = new Bundle();
         pickMode.putInt(ApiConstants.EXTRA, 1);
         StaffManagementActivity pick = start(StaffManagementActivity.class, pickMode);
         waitUntil(() -> texts(pick).contains("(销售员)小陈"));
+        int shown = loadMore(content(pick));
+        resume(pick);
+        waitUntil(() -> rows(content(pick)) != shown);
+        assertEquals("coming back reloads from page 1", 10, rows(content(pick)));
         click(pick, "(销售员)小陈");
         assertEquals("小陈", ((UserBean) shadowOf(pick).getResultIntent().getSerializableExtra("data")).getShopUserName());
     }
@@ -135,9 +142,16 @@ public class ShopTest extends MineCase {
         String me = signIn("13800002929").getUser().getId();
         server.put("recommendDynamic", rec("content", "求购大米十吨", "createUser", rec("id", me, "nickName", "我")));
         server.put("recommendDynamic", rec("content", "出售冷库", "createUser", rec("id", "u5", "nickName", "老赵")));
+        for (int i = 0; i < 10; i++) {
+            server.put("recommendDynamic", rec("content", "出租仓库" + i, "createUser", rec("id", "u5", "nickName", "老赵")));
+        }
         RecommendDynamicActivity a = start(RecommendDynamicActivity.class, null);
         waitUntil(() -> texts(a).contains("出售冷库"));
         assertEquals(1, texts(a).split("删除", -1).length - 1);
+        int shown = loadMore(content(a));
+        resume(a);
+        waitUntil(() -> rows(content(a)) != shown);
+        assertEquals("coming back reloads from page 1", 10, rows(content(a)));
 
         click(a, R.id.btn_put);
         PutRecommendDynamicActivity put = next(a, PutRecommendDynamicActivity.class);

@@ -25,10 +25,17 @@ public class SocialTest extends MineCase {
     public void M_22_savedGoods() {
         String me = signIn("13800002222").getUser().getId();
         server.put("collect", rec("userId", me, "objType", 2, "objId", "goods9", "goods", rec("name", "有机菠菜", "price", 6.5)));
+        for (int i = 0; i < 10; i++) {
+            server.put("collect", rec("userId", me, "objType", 2, "objId", "g" + i, "goods", rec("name", "菜" + i, "price", 1)));
+        }
         MainActivity main = mineTab();
         click(mineView(main), "我的收藏");
         MyCollectActivity a = next(main, MyCollectActivity.class);
         waitUntil(() -> texts(a).contains("有机菠菜\n6.5"));
+        int shown = loadMore(content(a));
+        resume(a);
+        waitUntil(() -> rows(content(a)) != shown);
+        assertEquals("coming back reloads from page 1", 10, rows(content(a)));
         click(a, "有机菠菜");
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals("com.cyrifen.jxkj.store.ui.GoodDetailActivity", detail.getComponent().getClassName());

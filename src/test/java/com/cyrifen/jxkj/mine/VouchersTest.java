@@ -46,6 +46,10 @@ public class VouchersTest extends MineCase {
             server.put("coupon", rec("userId", me, "status", status, "fullAmount", 100, "discountAmount", 10 + status,
                     "expirationTime", "2030-01-31 23:59:59", "remark", remarks[status], "shop", rec("shopName", "鲜果店")));
         }
+        for (int i = 0; i < 10; i++) {
+            server.put("coupon", rec("userId", me, "status", 0, "fullAmount", 50, "discountAmount", 1,
+                    "expirationTime", "2030-01-31 23:59:59", "remark", "满赠" + i, "shop", rec("shopName", "鲜果店")));
+        }
         MainActivity main = mineTab();
         click(mineView(main), "代金券");
         CouponActivity a = next(main, CouponActivity.class);
@@ -58,6 +62,11 @@ public class VouchersTest extends MineCase {
         String unused = texts(page(a, 0));
         assertTrue(unused, unused.contains("满100.0元可用") && unused.contains("有效期至2030.01.31 23:59"));
         assertFalse(unused.contains("上周用过"));
+        click(a, "未使用");
+        int shown = loadMore(page(a, 0));
+        tabAwayAndBack(a, 0);
+        waitUntil(() -> rows(page(a, 0)) != shown);
+        assertEquals("back on the tab, the list starts again from page 1", 10, rows(page(a, 0)));
         click(a, "使用说明");
         WebActivity rules = next(a, WebActivity.class);
         assertTrue(shadowOf(rules.<android.webkit.WebView>findViewById(R.id.web_view)).getLastLoadedUrl()
@@ -84,11 +93,19 @@ public class VouchersTest extends MineCase {
                 "goods", rec("name", "咸鸭蛋"), "goodsSize", rec("sizeTitle", "6枚")));
         server.put("couponGoods", rec("userId", me, "shopId", "s2", "status", 0, "num", 5,
                 "goods", rec("name", "月饼"), "goodsSize", rec("sizeTitle", "散装")));
+        for (int i = 0; i < 10; i++) {
+            server.put("couponGoods", rec("userId", me, "shopId", "s1", "status", 0, "num", 1,
+                    "goods", rec("name", "赠品" + i), "goodsSize", rec("sizeTitle", "份")));
+        }
         MainActivity main = mineTab();
         click(mineView(main), "赠品券");
         GiftVoucherActivity a = next(main, GiftVoucherActivity.class);
         waitUntil(() -> texts(a).contains("月饼(散装)"));
         assertTrue(texts(a), texts(a).contains("粽子(礼盒)\n立即使用\n数量：2\n备注说明：端午送"));
+        int shown = loadMore(content(a));
+        resume(a);
+        waitUntil(() -> rows(content(a)) != shown);
+        assertEquals("coming back reloads from page 1", 10, rows(content(a)));
 
         Bundle shop = new Bundle();
         shop.putString(ApiConstants.EXTRA, "s1");
@@ -96,6 +113,10 @@ public class VouchersTest extends MineCase {
         SelectGiftVoucherActivity select = start(SelectGiftVoucherActivity.class, shop);
         waitUntil(() -> texts(select).contains("咸鸭蛋(6枚)"));
         assertFalse(texts(select), texts(select).contains("月饼"));
+        int listed = loadMore(content(select));
+        resume(select);
+        waitUntil(() -> rows(content(select)) != listed);
+        assertEquals("coming back reloads from page 1", 10, rows(content(select)));
         click(select, "咸鸭蛋(6枚)");
         click(select, R.id.tv_confirm);
         List<GiftVoucher> chosen = (List<GiftVoucher>) shadowOf(select).getResultIntent().getSerializableExtra(ApiConstants.EXTRA);

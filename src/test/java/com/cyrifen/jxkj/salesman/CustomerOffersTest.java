@@ -81,9 +81,14 @@ public class CustomerOffersTest extends Sales {
         Map<String, Object> c = customer(me.getShopId(), "郑客户", Map.of());
         Map<String, Object> coupon = server.put("coupon", Map.of("userId", c.get("id"), "status", 0, "fullAmount", 50,
                 "discountAmount", 5, "expirationTime", "2030-01-31 00:00:00", "remark", "开业"));
+        for (int i = 0; i < 10; i++) {
+            server.put("coupon", Map.of("userId", c.get("id"), "status", 0, "fullAmount", 20, "discountAmount", 1,
+                    "expirationTime", "2030-01-31 00:00:00", "remark", "回馈"));
+        }
         CustomerDetailActivity detail = detail("郑客户");
         View tab = tab(detail, 2, CustomerVoucherFragment.class);
         waitUntil(() -> texts(tab).contains("5元代金券"));
+        assertEquals("back on the tab, the list starts again from page 1", 10, loadMoreAndReturn(detail, 2, tab));
         assertTrue(texts(tab).contains("有效期至2030-01-31"));
         row(tab.findViewById(R.id.rv_info), "5元代金券").findViewById(R.id.tv_state).performClick();
         assertEquals(coupon.get("id"), call("coupon/invalidCoupon", () -> click(popup(detail), "确定")).get("ids"));
@@ -109,9 +114,14 @@ public class CustomerOffersTest extends Sales {
         Map<String, Object> gift = server.put("couponGoods", Map.of("shopId", me.getShopId(), "showUserId", c.get("id"),
                 "num", 2, "remark", "节日", "goods", Map.of("name", "食用油"), "goodsSize", Map.of("id", 7002,
                         "sizeTitle", "5L", "goods", Map.of("name", "食用油"))));
+        for (int i = 0; i < 10; i++) {
+            server.put("couponGoods", Map.of("shopId", me.getShopId(), "showUserId", c.get("id"), "num", 1,
+                    "goods", Map.of("name", "酱油"), "goodsSize", Map.of("id", 7003, "sizeTitle", "1L", "goods", Map.of("name", "酱油"))));
+        }
         CustomerDetailActivity detail = detail("冯客户");
         View tab = tab(detail, 3, CustomerGiftCouponsFragment.class);
         waitUntil(() -> texts(tab).contains("食用油"));
+        assertEquals("back on the tab, the list starts again from page 1", 10, loadMoreAndReturn(detail, 3, tab));
         assertTrue(texts(tab).contains("数量：2"));
         row(tab.findViewById(R.id.rv_info), "食用油").performClick();
         AddGiftCouponsActivity edit = next(detail, AddGiftCouponsActivity.class);

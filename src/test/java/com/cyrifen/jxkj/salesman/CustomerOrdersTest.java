@@ -33,9 +33,13 @@ public class CustomerOrdersTest extends Sales {
         Map<String, Object> c = customer(me.getShopId(), "陈客户", Map.of("arrearAccount", 500));
         Map<String, Object> order = server.put("order", Map.of("shopId", me.getShopId(), "userId", c.get("id"),
                 "payType", 4, "arrearStatus", 0, "realAmount", 88.5));
+        for (int i = 0; i < 10; i++) {
+            server.put("order", Map.of("shopId", me.getShopId(), "userId", c.get("id"), "payType", 4, "arrearStatus", 0, "realAmount", 9));
+        }
         CustomerDetailActivity detail = detail("陈客户");
         View tab = tab(detail, 4, CustomerCreditFragment.class);
         waitUntil(() -> texts(tab).contains("￥500") && texts(tab).contains("￥88.5"));
+        assertEquals("back on the tab, the list starts again from page 1", 10, loadMoreAndReturn(detail, 4, tab));
 
         row(tab.findViewById(R.id.rv_info), "￥88.5").findViewById(R.id.btn_confirm).performClick();
         assertEquals(order.get("id"), call("order/changeArrearStatus", () -> click(popup(detail), "确定")).get("id"));
@@ -56,9 +60,14 @@ public class CustomerOrdersTest extends Sales {
         Map<String, Object> order = server.put("order", Map.of("shopId", me.getShopId(), "userId", c.get("id"),
                 "status", 1, "num", 3, "totalAmount", 66, "payType", 5, "shop", Map.of("shopName", "褚记粮油"),
                 "goodsList", List.of(Map.of("name", "挂面", "sizeTitle", "1kg", "num", 3, "price", 22))));
+        for (int i = 0; i < 10; i++) {
+            server.put("order", Map.of("shopId", me.getShopId(), "userId", c.get("id"), "status", 3, "num", 1, "totalAmount", 5,
+                    "payType", 5, "shop", Map.of("shopName", "褚记粮油"), "goodsList", List.of()));
+        }
         CustomerDetailActivity detail = detail("褚客户");
         View tab = tab(detail, 5, CustomerOrderFragment.class);
         waitUntil(() -> texts(tab).contains("褚记粮油"));
+        assertEquals("back on the tab, the list starts again from page 1", 10, loadMoreAndReturn(detail, 5, tab));
         View row = row(tab.findViewById(R.id.rv_info), "褚记粮油");
         assertTrue(texts(row), texts(row).contains("待发货") && texts(row).contains("货到付款") && texts(row).contains("挂面"));
         RecyclerView goods = row.findViewById(R.id.rv_info);

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
@@ -12,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,5 +60,28 @@ abstract class Sales extends Screen {
                 .anyMatch(f -> type.isInstance(f) && f.getView() != null));
         return detail.getSupportFragmentManager().getFragments().stream()
                 .filter(type::isInstance).findFirst().get().getView();
+    }
+
+    /** The rows the tab's list (rv_info) shows. */
+    static int rows(View tab) {
+        return ((RecyclerView) tab.findViewById(R.id.rv_info)).getAdapter().getItemCount();
+    }
+
+    /**
+     * Pulls the tab's list up for its next page, shows the hub's neighbouring tab and then this one again, as a
+     * user switching tabs; returns the rows shown once the tab reloaded.
+     */
+    static int loadMoreAndReturn(CustomerDetailActivity detail, int index, View tab) {
+        waitUntil(() -> rows(tab) == 10);
+        ((RefreshLayout) tab.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows(tab) > 10);
+        int shown = rows(tab);
+        ViewPager2 pager = detail.findViewById(R.id.viewpager);
+        pager.setCurrentItem(index - 1, false);
+        later();
+        pager.setCurrentItem(index, false);
+        later();
+        waitUntil(() -> rows(tab) != shown);
+        return rows(tab);
     }
 }

@@ -93,6 +93,7 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so the list is fetched again when returning to this screen.
+        page = 1;
         load();
     }
 

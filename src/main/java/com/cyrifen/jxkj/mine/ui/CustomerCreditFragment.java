@@ -83,6 +83,7 @@ public class CustomerCreditFragment extends BaseFragment<FragmentCustomerCreditB
     public void onResume() {
         super.onResume();
         // Resume fetches both the order list and the customer detail holding the limit.
+        page = 1;
         load();
         creditP.initData();
     }

@@ -69,6 +69,7 @@ public class CustomerGiftCouponsFragment extends BaseFragment<FragmentCustomerCo
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

@@ -49,6 +49,7 @@ public class CustomerOrderFragment extends BaseFragment<FragmentCustomerOrderBin
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

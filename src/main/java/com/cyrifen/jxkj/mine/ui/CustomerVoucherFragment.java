@@ -62,6 +62,7 @@ public class CustomerVoucherFragment extends BaseFragment<FragmentCustomerCoupon
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

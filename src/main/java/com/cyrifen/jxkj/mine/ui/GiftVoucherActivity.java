@@ -63,6 +63,7 @@ public class GiftVoucherActivity extends BaseActivity<ActivityGiftVoucherBinding
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

@@ -48,6 +48,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

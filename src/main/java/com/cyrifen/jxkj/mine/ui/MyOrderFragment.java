@@ -133,6 +133,7 @@ public class MyOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding> 
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

@@ -54,6 +54,7 @@ public class RecommendDynamicActivity extends BaseActivity<ActivityRecommendDyna
         super.onResume();
         // Reloads on every resume, so the list is fetched again after returning from the publish
         // screen.
+        page = 1;
         load();
     }
 

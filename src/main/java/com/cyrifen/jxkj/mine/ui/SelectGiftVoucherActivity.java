@@ -70,6 +70,7 @@ public class SelectGiftVoucherActivity extends BaseActivity<ActivitySelectGiftVo
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         load();
     }
 

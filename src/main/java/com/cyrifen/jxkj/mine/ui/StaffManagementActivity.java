@@ -80,6 +80,7 @@ public class StaffManagementActivity extends BaseActivity<ActivityStaffManagemen
         super.onResume();
         // The only load trigger besides refresh and paging. It also reloads after returning from
         // AddStaffActivity.
+        page = 1;
         load();
     }
 
