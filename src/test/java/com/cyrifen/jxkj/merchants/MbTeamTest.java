@@ -205,9 +205,13 @@ public class MbTeamTest extends MbBase {
         resume(all);
         waitUntil(() -> rows.getAdapter().getItemCount() != 12);
         assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
+        later();
+        ((RefreshLayout) all.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 12);
         click(all, "确定结款");
         click(all, "确定");
-        waitUntil(() -> server.lastRequest("orderCharge/changeStatus") != null);
+        waitUntil(() -> server.lastRequest("orderCharge/changeStatus") != null && rows.getAdapter().getItemCount() != 12);
+        assertEquals("after settling, the list starts again from page 1", 10, rows.getAdapter().getItemCount());
         assertEquals(task, sent("orderCharge/changeStatus").get("id"));
         TextView search = all.findViewById(R.id.et_search);
         search.setText("别人");

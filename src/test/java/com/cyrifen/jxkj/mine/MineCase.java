@@ -188,6 +188,7 @@ abstract class MineCase extends AppTestCase {
     /** Once the list shows its first page of 10, pulls it up for the next page; returns the rows shown then. */
     static int loadMore(View page) {
         waitUntil(() -> rows(page) == 10);
+        later(); // a pull that ended before has finished its animation
         ((com.scwang.smart.refresh.layout.api.RefreshLayout) page.findViewById(com.cyrifen.jxkj.R.id.refresh)).autoLoadMore();
         waitUntil(() -> rows(page) > 10);
         return rows(page);

@@ -98,9 +98,11 @@ public class OrdersTest extends MineCase {
         click(all, "确认收货");
         click(top(a), "确定");
         waitUntil(() -> "3".equals(String.valueOf(field(ids[2], "status"))));
+        loadMore(all);
         click(all, "取消订单");
         click(top(a), "确定");
         waitUntil(() -> texts(all).contains("已关闭"));
+        assertEquals("after a cancel, the list starts again from page 1", 10, rows(all));
         assertEquals("-1", String.valueOf(field(ids[0], "status")));
         int shown = loadMore(all);
         tabAwayAndBack(a, 0);

@@ -167,9 +167,11 @@ public class ShopTest extends MineCase {
         assertEquals("转让货架二十组 0", sent.get("content") + " " + sent.get("dynamicId"));
         assertEquals(2, sent.get("photo").toString().split(",").length);
 
+        loadMore(content(a));
         click(a, "删除");
         click(top(a), "确定");
         waitUntil(() -> !texts(a).contains("求购大米十吨"));
+        assertEquals("after a delete, the list starts again from page 1", 10, rows(content(a)));
         assertFalse(server.records("recommendDynamic").stream().anyMatch(d -> "求购大米十吨".equals(d.get("content"))));
     }
 }

@@ -47,6 +47,7 @@ public class SendtoReceiveP extends BasePresenter<BaseViewModel, SendtoReceiveAc
         execute(UserApiManager.getOrderApiService().changeOrderChargeStatus(id), new BaseObserver<String>() {
             @Override
             protected void getData(String s) {
+                getView().page = 1;
                 initData();
             }
         });

@@ -44,8 +44,9 @@ public class MyOrderP extends BasePresenter<BaseViewModel, MyOrderFragment> {
       execute(UserApiManager.getOrderApiService().cancelOrder(orderId), new BaseObserver<String>() {
          @Override
          protected void getData(String s) {
-            // After a successful cancel the whole list is reloaded with the current map instead of
-            // being patched locally.
+            // After a successful cancel the whole list is reloaded from page 1 instead of being
+            // patched locally.
+            getView().page = 1;
             initData();
          }
       });
@@ -56,6 +57,7 @@ public class MyOrderP extends BasePresenter<BaseViewModel, MyOrderFragment> {
          @Override
          protected void getData(String s) {
             // Same reload as after a cancel, so the list shows the new state.
+            getView().page = 1;
             initData();
          }
       });

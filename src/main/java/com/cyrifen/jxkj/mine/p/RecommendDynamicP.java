@@ -32,6 +32,7 @@ public class RecommendDynamicP extends BasePresenter<BaseViewModel, RecommendDyn
       execute(UserApiManager.getNewsApiService().delRecommendDynamic(dynamicId), new BaseObserver<String>() {
          @Override
          protected void getData(String data) {
+            getView().page = 1;
             initData();
          }
       });
