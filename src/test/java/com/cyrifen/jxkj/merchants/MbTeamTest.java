@@ -125,9 +125,13 @@ public class MbTeamTest extends MbBase {
                 "userTotalSaleAmount", 500));
         server.put("order", fields("shopId", shopId, "shopUserType", 3, "shopUserName", "王送货",
                 "userTotalSaleAmount", 300));
+        for (int i = 2; i <= 4; i++) {
+            server.put("order", fields("shopId", shopId, "shopUserType", 2, "shopUserName", "业务" + i, "userTotalSaleAmount", 100));
+        }
         RankingActivity ranking = start(RankingActivity.class, null);
         shows(ranking, "钱业务");
         assertTrue(texts(ranking).contains("¥500") && !texts(ranking).contains("王送货"));
+        assertTrue(texts(ranking), texts(ranking).contains("4\n业务4"));
         click(ranking, "送货员");
         shows(ranking, "王送货");
         assertTrue(texts(ranking).contains("送货员业绩") && !texts(ranking).contains("钱业务"));

@@ -20,10 +20,11 @@ public class RankAdapter extends BaseAdapter<UserBean, BaseViewHolder<RankListIt
 
     @Override
     protected void onBindViewHolder(BaseViewHolder<RankListItemBinding> holder, int position, UserBean item) {
-        // Layout positions 0 to 2 show a medal image, and position 3 onward shows the text rank
-        // view instead.
+        // Layout positions 0 to 2 show a medal image, and position 3 onward shows the rank number
+        // instead.
         holder.dataBind.ivRank.setVisibility(holder.getLayoutPosition() > 2 ? View.GONE : View.VISIBLE);
         holder.dataBind.tvRank.setVisibility(holder.getLayoutPosition() > 2 ? View.VISIBLE : View.GONE);
+        holder.dataBind.tvRank.setText(String.valueOf(holder.getLayoutPosition() + 1));
         if (holder.getLayoutPosition() == 0) {
             holder.dataBind.ivRank.setImageResource(R.mipmap.ic_one);
         } else if (holder.getLayoutPosition() == 1) {
