@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -208,7 +209,8 @@ public class MbSortingTest extends MbBase {
     @Test
     public void MB_5_deliverOneOrder() {
         merchant(1);
-        String id = order(3, "payType", 5, "deliveryStatus", 3, "goodsList", List.of(fields("id", "81", "name", "苹果",
+        String id = order(3, "payType", 5, "deliveryStatus", 3, "goodsList", List.of(fields("id", "80", "name", "梨",
+                "sizeTitle", "1斤", "num", 1, "realNum", 1, "stockUpNum", 1, "price", 6, "sizeId", 6), fields("id", "81", "name", "苹果",
                 "sizeTitle", "1斤", "num", 3, "realNum", 3, "stockUpNum", 3, "price", 10, "sizeId", 7)));
         String run = server.put("stockUpOrder", fields("order", fields("senderUser", fields("shopUserName", "王送货")),
                 "result1", List.of(record("order", id)), "result2", List.of())).get("id").toString();
@@ -223,6 +225,7 @@ public class MbSortingTest extends MbBase {
         click(delivery, "李客户  13900000000");
         NewDeliveryOrderDetailActivity detail = next(delivery, NewDeliveryOrderDetailActivity.class);
         shows(detail, "苹果");
+        click(((ViewGroup) detail.findViewById(R.id.rv_info)).getChildAt(0), "减"); // 梨 at 1 leaves the order
         click(detail, "减");
         assertEquals("2", text(detail, R.id.tv_sale_num));
         click(detail, "扫码退货");
@@ -234,7 +237,8 @@ public class MbSortingTest extends MbBase {
         waitUntil(detail::isFinishing);
         Map<String, String> delivered = sent("orderDelivery/sendBack");
         assertEquals("1", delivered.get("cashDeliveryPayStatus"));
-        assertTrue(delivered.get("goodsJson").contains("\"realNum\":2") && delivered.get("backGoodsJson").contains("橙汁"));
+        assertTrue(delivered.get("goodsJson").contains("\"realNum\":2") && !delivered.get("goodsJson").contains("\"id\":\"80\"")
+                && delivered.get("backGoodsJson").contains("橙汁"));
     }
 
     @Test

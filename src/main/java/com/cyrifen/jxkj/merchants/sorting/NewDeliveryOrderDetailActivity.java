@@ -118,12 +118,11 @@ public class NewDeliveryOrderDetailActivity extends BaseActivity<ActivityNewDeli
             InventoryGood good = list.get(position);
             switch (foot) {
                 case 1:
-                    // Decrementing from 1 removes the row instead of leaving a zero quantity. The
-                    // row is notified as removed before it leaves the list, so the list and
-                    // adapter are briefly out of step.
+                    // Decrementing from 1 removes the row instead of leaving a zero quantity. All
+                    // rows are bound again, so each keeps reporting its own position.
                     if (good.getRealNum() == 1) {
-                        goodsAdapter.notifyItemRemoved(position);
                         list.remove(position);
+                        goodsAdapter.notifyDataSetChanged();
                     } else {
                         int cNum = good.getRealNum() - 1;
                         list.get(position).setRealNum(cNum);
