@@ -50,6 +50,10 @@ public class CustomerOffersTest extends Sales {
         server.put("userBindingShopDiscount", Map.of("shopId", me.getShopId(), "showUserId", c.get("id"),
                 "goods", Map.of("name", "面粉"), "sizeTitle", "1kg", "price", 20, "goodsUnit", Map.of("title", "袋"),
                 "userBindingShopDiscountList", List.of(Map.of("type", 1, "minMoney", 100, "discountMoney", 10))));
+        server.put("userBindingShopDiscount", Map.of("shopId", me.getShopId(), "showUserId", c.get("id"), "id", "7010",
+                "goods", Map.of("name", "挂面"), "sizeTitle", "1把", "price", 8, "goodsUnit", Map.of("title", "把"), "goodsSaleRebate", Map.of("rebate", 0),
+                "userBindingShopDiscountList", List.of(Map.of("type", 2, "goodsSizeId", 7010, "minNum", 10, "discountNum", 1,
+                        "discountGoodsSize", Map.of("id", 7011, "sizeTitle", "500g", "goods", Map.of("name", "食盐"))))));
         CustomerDetailActivity detail = detail("吴客户");
         View tab = tab(detail, 1, CustomerCouponsFragment.class);
         waitUntil(() -> texts(tab).contains("满减 满100减10元"));
@@ -73,6 +77,15 @@ public class CustomerOffersTest extends Sales {
         assertEquals("7001", sent.get("sizeId"));
         assertTrue(sent.get("discountJson").toString(), sent.get("discountJson").toString()
                 .matches(".*\"minMoney\":\"300\".*") && sent.get("discountJson").toString().contains("\"discountMoney\":\"30\""));
+
+        row(tab.findViewById(R.id.rv_info), "挂面").performClick();
+        AddCouponsActivity edit = next(detail, AddCouponsActivity.class);
+        assertTrue(texts(edit).contains("食盐(500g)"));
+        edit.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(edit::isFinishing);
+        List<Map<String, Object>> all = server.records("userBindingShopDiscount");
+        assertTrue("an untouched 满送 keeps its gift", all.get(all.size() - 1).get("discountJson").toString()
+                .contains("\"discountGoodsSizeId\":\"7011\""));
     }
 
     @Test

@@ -127,8 +127,8 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
                     addCoupon.setMinMoney(UIUtils.getFloatValue(userShopDiscount.getMinMoney()));
                     addCoupon.setDiscountMoney(UIUtils.getFloatValue(userShopDiscount.getDiscountMoney()));
                 }else if(userShopDiscount.getType()==2){
-                    addCoupon.setDiscountGoodsSizeId(""+userShopDiscount.getGoodsSizeId());
-                    addCoupon.setGoodName(String.format("%s(%s)",good.getGoods().getName(),userShopDiscount.getDiscountGoodsSize().getSizeTitle()));
+                    addCoupon.setDiscountGoodsSizeId(""+userShopDiscount.getDiscountGoodsSize().getId());
+                    addCoupon.setGoodName(String.format("%s(%s)",userShopDiscount.getDiscountGoodsSize().getGoods().getName(),userShopDiscount.getDiscountGoodsSize().getSizeTitle()));
                     addCoupon.setMinNum(String.valueOf(userShopDiscount.getMinNum()));
                     addCoupon.setDiscountNum(String.valueOf(userShopDiscount.getDiscountNum()));
                 }else if(userShopDiscount.getType()==3){
