@@ -205,6 +205,9 @@ public final class BackendServer {
             }
             return ok(Records.page(shown(mine), params));
         }
+        if (route.key.equals("userBindingShopDiscount/add")) {
+            return ok(discounts(params));
+        }
         if (route.key.equals("shoppingCart/getShoppingCartCount")) {
             String user = params.getOrDefault("userId", me.get("id").toString());
             List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
@@ -217,6 +220,28 @@ public final class BackendServer {
             return ok(null);
         }
         return generic(route, params, me);
+    }
+
+    /** A customer's rules on one goods size, kept as the discount list reads them: the size, its rebate and its rules. */
+    @SuppressWarnings("unchecked")
+    private Object discounts(Map<String, String> params) {
+        String size = params.get("sizeId");
+        String customer = params.get("changeUserId");
+        records.all("userBindingShopDiscount").removeIf(r -> size.equals(String.valueOf(r.get("id"))) && customer.equals(r.get("showUserId")));
+        Map<String, Object> held = records.byId("goods", size);
+        Map<String, Object> row = held == null ? new LinkedHashMap<>() : new LinkedHashMap<>(held);
+        List<Map<String, Object>> rules = gson.fromJson(params.getOrDefault("discountJson", "[]"), List.class);
+        for (Map<String, Object> rule : rules) {
+            rule.put("goodsSizeId", size);
+            rule.put("discountGoodsSize", records.byId("goods", String.valueOf(rule.get("discountGoodsSizeId"))));
+        }
+        row.putAll(params);
+        row.put("id", size);
+        row.put("showUserId", customer);
+        row.put("goodsSaleRebate", Map.of("rebate", params.getOrDefault("rebate", "0")));
+        row.put("userBindingShopDiscountList", rules);
+        records.add("userBindingShopDiscount", row);
+        return null;
     }
 
     private Reply sendCode(String name, String phone) {

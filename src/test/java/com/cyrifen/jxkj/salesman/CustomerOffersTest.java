@@ -54,12 +54,14 @@ public class CustomerOffersTest extends Sales {
                 "goods", Map.of("name", "挂面"), "sizeTitle", "1把", "price", 8, "goodsUnit", Map.of("title", "把"), "goodsSaleRebate", Map.of("rebate", 0),
                 "userBindingShopDiscountList", List.of(Map.of("type", 2, "goodsSizeId", 7010, "minNum", 10, "discountNum", 1,
                         "discountGoodsSize", Map.of("id", 7011, "sizeTitle", "500g", "goods", Map.of("name", "食盐"))))));
+        server.put("goods", Map.of("id", "7010", "goods", Map.of("name", "挂面"), "sizeTitle", "1把", "goodsUnit", Map.of("title", "把")));
         CustomerDetailActivity detail = detail("吴客户");
         View tab = tab(detail, 1, CustomerCouponsFragment.class);
         waitUntil(() -> texts(tab).contains("满减 满100减10元"));
 
         tab.findViewById(R.id.btn_add).performClick();
         AddCouponsActivity add = next(detail, AddCouponsActivity.class);
+        server.put("goods", GOOD);
         pickGood(add, R.id.tv_good);
         assertTrue(texts(add).contains("大米(500g)"));
         EditText rebate = add.findViewById(R.id.et_num);
@@ -86,6 +88,8 @@ public class CustomerOffersTest extends Sales {
         List<Map<String, Object>> all = server.records("userBindingShopDiscount");
         assertTrue("an untouched 满送 keeps its gift", all.get(all.size() - 1).get("discountJson").toString()
                 .contains("\"discountGoodsSizeId\":\"7011\""));
+        View rice = row(tab(detail("吴客户"), 1, CustomerCouponsFragment.class).findViewById(R.id.rv_info), "大米");
+        assertTrue(texts(rice), texts(rice).contains("满减 满300减30元"));
     }
 
     @Test
