@@ -44,7 +44,7 @@ public class MbGoodsTest extends MbBase {
                 "logoImg", "/oss/a.jpg", "detailsImg", "", "deliveryAddress", "杭州", "goodsUnitList", List.of(unit),
                 "goodsAttrValueList", List.of(fields("id", 21, "title", "红富士")),
                 "goodsSizes", List.of(fields("attrValueId", 21, "unitId", 11, "purchasePrice", 3, "wholesalePrice", 4,
-                        "price", 5, "defaultFlag", 1, "goodsUnit", unit)))).get("id").toString();
+                        "price", 5, "defaultFlag", 1, "barCode", "6901234567", "goodsUnit", unit)))).get("id").toString();
     }
 
     /** Types a price into the row of the given price level, as a user focused on it would. */
@@ -80,6 +80,7 @@ public class MbGoodsTest extends MbBase {
         waitUntil(prices::isFinishing);
         String sent = record("goods", id).get("goodsSizeArr").toString();
         assertTrue(sent, sent.contains("\"wholesalePrice\":4.5") && sent.contains("\"price3\":2.0"));
+        assertTrue(sent, sent.contains("\"barCode\":\"6901234567\""));
         assertEquals("苹果", record("goods", id).get("name"));
     }
 

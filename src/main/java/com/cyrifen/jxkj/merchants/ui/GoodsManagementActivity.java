@@ -187,6 +187,7 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
                         shopPrice.setShowPublic4(gsp.getShowPublic4());
                         shopPrice.setShowPublic5(gsp.getShowPublic5());
                         shopPrice.setShowPublic6(gsp.getShowPublic6());
+                        shopPrice.setBarCode(gsp.getBarCode());
                         // The matched row takes the saved unit object, replacing the one set while
                         // building.
                         shopPrice.setGoodsUnit(gsp.getGoodsUnit());
