@@ -138,9 +138,14 @@ public class MbCarSaleTest extends MbBase {
         click(stock, "＋");
         click(stock, "＋");
         assertEquals("库存不足", toast());
+        click(stock, "－");
         click(stock, "确定");
         back(sale, stock);
-        assertEquals("￥20", text(sale, R.id.tv_price));
+        assertEquals("￥10", text(sale, R.id.tv_price));
+        sizeByCode("6908009", "苹果", "id", 7, "num", 1);
+        click(sale, "扫码");
+        scan(sale, "6908009");
+        assertEquals("scanning a listed good sells one more", "￥20", text(sale, R.id.tv_price));
         click(sale, "暂不选择");
         click(sale, "赊账");
         click(sale, "确定");

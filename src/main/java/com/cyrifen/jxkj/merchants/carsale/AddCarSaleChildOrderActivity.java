@@ -281,13 +281,12 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
         for (GoodByAttr good : goodByAttrList) {
             good.setDiscount(1);
             good.setSelect(true);
-            // For sale goods, the incoming num is only added onto listed goods whose sizeId equals
-            // the incoming id. An unmatched good does not change goodList.
+            // For sale goods, the incoming num is only added onto the sold quantity of listed goods
+            // whose sizeId equals the incoming id. An unmatched good does not change goodList.
             if (type == 1) {
                 for (int i = 0; i < goodList.size(); i++) {
                     if (goodList.get(i).getSizeId() == good.getId()) {
-                        int num = goodList.get(i).getNum() + good.getNum();
-                        goodList.get(i).setNum(num);
+                        goodList.get(i).setSelectNum(goodList.get(i).getSelectNum() + good.getNum());
                     }
                 }
             } else {
