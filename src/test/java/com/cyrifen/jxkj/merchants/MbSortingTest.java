@@ -265,9 +265,16 @@ public class MbSortingTest extends MbBase {
         click(warehouses, "二号仓");
         back(count, warehouses);
         shows(count, "二号仓");
+        sizeByCode("6901234", "橙汁", "sizeTitle", "1瓶", "num", 2);
+        click(count, "扫码");
+        click(top(count), "李客户  13900000000");
+        scan(count, "6901234");
+        waitUntil(() -> text(count, R.id.tv_surplus_num).equals("4")); // the 橙汁 return row is added
+        assertEquals("the scanned return is counted", "4", text(count, R.id.tv_real_num));
         click(count, "确定");
         waitUntil(count::isFinishing);
         assertEquals("清货成功", toast());
         assertTrue(sent("order/clearGoods").get("goodsJson").contains("\"warehouseOneId\":" + second));
+        assertTrue(sent("order/clearGoods").get("backGoodsJson").contains("\"clearNum\":2"));
     }
 }

@@ -416,6 +416,7 @@ public class NewOrderDeterminedActivity extends BaseActivity<ActivityNewOrderDet
                 // current default.
                 if (goodList.get(i).getSizeId() == bean.getId() && orderBean.getId().equals(goodList.get(i).getOrderId())) {
                     goodList.get(i).setStockUpNum(goodList.get(i).getStockUpNum() + bean.getNum());
+                    goodList.get(i).setClearNum(goodList.get(i).getClearNum() + bean.getNum());
                     goodList.get(i).setGoodsWarehouseOne(warehouse);
                     isAdd = true;
                 }
@@ -426,6 +427,7 @@ public class NewOrderDeterminedActivity extends BaseActivity<ActivityNewOrderDet
                 good.setSizeTitle(bean.getSizeTitle());
                 good.setSizeId(bean.getId());
                 good.setStockUpNum(bean.getNum());
+                good.setClearNum(bean.getNum());
                 good.setOrderId(orderBean.getId());
                 good.setRealNum(0);
                 // New rows are return rows, so they go into backGoodsJson and their stockUpNum
