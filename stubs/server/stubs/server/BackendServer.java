@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiFunction;
 
@@ -434,16 +433,32 @@ public final class BackendServer {
             {"goodsWarehouseOne", "goodsWarehouseTwo", "typeOneId", "goodsWarehouseTwoList"},
             {"goodsWarehouseTwo", "goodsWarehouseThree", "typeTwoId", "goodsWarehouseThreeList"}};
 
-    /** Listed records that carry the user their userId names: a pool customer. */
-    private static final Set<String> WITH_USER = Set.of("userCommon");
+    /**
+     * Listed records carry the record that one of their ids names, as the backend joins it: {resource, id field,
+     * joined field, resource of the joined record}. A pool customer, a visit's customer and creator, a summary's
+     * author, a gift voucher's goods size (and its goods), a followed user.
+     */
+    private static final String[][] JOINS = {
+            {"userCommon", "userId", "user", "user"},
+            {"visitPlan", "userId", "user", "user"},
+            {"visitPlan", "createUserId", "createUser", "user"},
+            {"workSummary", "userId", "user", "user"},
+            {"couponGoods", "sizeId", "goodsSize", "goods"},
+            {"collect", "objId", "user", "user"}};
 
     private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
         List<Map<String, Object>> copies = shown(found);
-        if (WITH_USER.contains(resource)) {
+        for (String[] j : JOINS) {
+            if (!j[0].equals(resource)) {
+                continue;
+            }
             for (Map<String, Object> record : copies) {
-                Map<String, Object> user = records.byId("user", String.valueOf(record.get("userId")));
-                if (user != null && !record.containsKey("user")) {
-                    record.put("user", shown(user));
+                Map<String, Object> joined = records.byId(j[3], String.valueOf(record.get(j[1])));
+                if (joined != null && !record.containsKey(j[2])) {
+                    record.put(j[2], shown(joined));
+                    if (j[3].equals("goods") && joined.get("goods") != null) {
+                        record.putIfAbsent("goods", joined.get("goods"));
+                    }
                 }
             }
         }
