@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.amap.api.location.AMapLocation;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddVisitingPlanActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectCustomerActivity;
+import com.cyrifen.jxkj.merchants.ui.VisitingPlanDetailActivity;
 import com.google.gson.Gson;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.entity.VisitingPlan;
@@ -44,10 +47,11 @@ public class MaVisitTest extends MaCase {
         String buyer = MaCollectTaskTest.boundCustomer(shopId, "吴十");
         UserBean staff = as(server.put("shopUser", map("shopId", shopId, "shopUserName", "业务员甲")), UserBean.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Bundle extras = new Bundle(); // as VisitingPlanDetailActivity's 添加 opens it
-        extras.putInt(ApiConstants.INFO, 0);
+        Bundle extras = new Bundle();
         extras.putSerializable(ApiConstants.EXTRA, staff);
-        AddVisitingPlanActivity a = start(AddVisitingPlanActivity.class, extras);
+        VisitingPlanDetailActivity detail = start(VisitingPlanDetailActivity.class, extras);
+        click(detail, "添加");
+        AddVisitingPlanActivity a = next(detail, AddVisitingPlanActivity.class);
         a.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择拜访客户", toast());
         a.findViewById(R.id.tv_customer).performClick();
@@ -66,6 +70,8 @@ public class MaVisitTest extends MaCase {
         assertEquals(buyer, plan.get("userId"));
         assertEquals(staff.getId(), plan.get("createUserId"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 00:00:01", plan.get("useTime"));
+        FragmentManager.findFragment(detail.findViewById(R.id.rv_info)).onResume(); // back on the list, its tab resumes
+        waitUntil(() -> texts(detail).contains("吴十"));
     }
 
     @Test

@@ -115,6 +115,14 @@ public class MbTeamTest extends MbBase {
         Map<String, Object> sent = record("workSummary", mine);
         assertEquals("拜访五家", sent.get("msg"));
         assertTrue(sent.get("img").toString().endsWith(".jpg"));
+        tap(list, R.id.tv_add);
+        WorkSummaryInfoActivity add = next(list, WorkSummaryInfoActivity.class);
+        type(add, R.id.et_info, "新写的总结");
+        click(add, "确定");
+        waitUntil(add::isFinishing);
+        resume(list);
+        loadMore(list.getWindow().getDecorView());
+        shows(list, "新写的总结");
     }
 
     @Test
