@@ -45,6 +45,7 @@ public class SocialTest extends MineCase {
     @Test
     public void M_23_followsAndFans() {
         String me = signIn("13800002323").getUser().getId();
+        server.put("user", rec("id", "u8", "nickName", "小美", "phone", "13933334444", "collectFlag", 1, "collectMeFlag", 1));
         server.put("collect", rec("userId", me, "objType", 3, "objId", "u7",
                 "user", rec("nickName", "阿强", "phone", "13911112222", "collectFlag", 1)));
         server.put("collect", rec("userId", "u8", "objType", 3, "objId", me,
@@ -72,6 +73,13 @@ public class SocialTest extends MineCase {
         waitUntil(() -> server.records("collect").stream().anyMatch(c -> me.equals(c.get("userId")) && "u8".equals(c.get("objId"))));
         click(fans, "小美");
         assertEquals("u8", shadowOf(fans).getNextStartedActivity().getStringExtra(ApiConstants.EXTRA));
+
+        click(mineView(main), R.id.tv_attention);
+        MyAttentionActivity again = next(main, MyAttentionActivity.class);
+        androidx.recyclerview.widget.RecyclerView shown = again.findViewById(R.id.rv_info);
+        waitUntil(() -> shown.getAdapter().getItemCount() == 20);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) again.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> texts(again).contains("小美\n13933334444\n相互关注"));
     }
 
     @Test
