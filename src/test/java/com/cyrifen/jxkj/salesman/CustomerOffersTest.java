@@ -23,6 +23,10 @@ import com.jalnoza.common.entity.GoodByAttr;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -149,6 +153,7 @@ public class CustomerOffersTest extends Sales {
         assertEquals("3", server.records("couponGoods").stream()
                 .filter(r -> r.get("id").equals(gift.get("id"))).findFirst().get().get("num"));
 
+        server.put("goods", GOOD);
         tab.findViewById(R.id.btn_add).performClick();
         AddGiftCouponsActivity add = next(detail, AddGiftCouponsActivity.class);
         pickGood(add, R.id.tv_good);
@@ -157,5 +162,11 @@ public class CustomerOffersTest extends Sales {
         waitUntil(add::isFinishing);
         assertTrue(server.records("couponGoods").stream().anyMatch(r -> c.get("id").equals(r.get("userId"))
                 && "7001".equals(r.get("sizeId")) && "4".equals(r.get("num"))));
+        View again = tab(detail("冯客户"), 3, CustomerGiftCouponsFragment.class);
+        waitUntil(() -> rows(again) == 10);
+        ((RefreshLayout) again.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows(again) == 12);
+        ((RecyclerView) again.findViewById(R.id.rv_info)).scrollToPosition(11);
+        waitUntil(() -> texts(again).contains("大米\n500g\n数量：4"));
     }
 }
