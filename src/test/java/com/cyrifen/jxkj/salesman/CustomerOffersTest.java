@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.GoodsManagementActivity;
@@ -22,8 +24,6 @@ import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
 import com.jalnoza.common.entity.GoodByAttr;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
