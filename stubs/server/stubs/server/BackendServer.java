@@ -207,6 +207,9 @@ public final class BackendServer {
         if (route.key.equals("userBindingShopDiscount/add")) {
             return ok(discounts(params));
         }
+        if (route.key.equals("orderCharge/add")) {
+            return ok(charge(params));
+        }
         if (route.key.equals("shoppingCart/getShoppingCartCount")) {
             String user = params.getOrDefault("userId", me.get("id").toString());
             List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
@@ -241,6 +244,27 @@ public final class BackendServer {
         row.put("userBindingShopDiscountList", rules);
         records.add("userBindingShopDiscount", row);
         return null;
+    }
+
+    /** A collection task as its list and detail read it: the salesperson, and each customer with the orders it names. */
+    @SuppressWarnings("unchecked")
+    private Object charge(Map<String, String> params) {
+        Map<String, Object> task = new LinkedHashMap<>(params);
+        task.put("saleUser", records.byId("shopUser", params.get("saleUserId")));
+        List<Map<String, Object>> bound = gson.fromJson(params.getOrDefault("userList", "[]"), List.class);
+        for (Map<String, Object> customer : bound) {
+            List<Map<String, Object>> orders = new ArrayList<>();
+            for (Object id : (List<Object>) customer.getOrDefault("orderIdList", List.of())) {
+                Map<String, Object> order = records.byId("order", String.valueOf(id));
+                if (order != null) {
+                    orders.add(order);
+                }
+            }
+            customer.put("user", records.byId("user", String.valueOf(customer.get("userId"))));
+            customer.put("orderList", orders);
+        }
+        task.put("orderChargeBindingUserList", bound);
+        return records.add("orderCharge", task).get("id");
     }
 
     private Reply sendCode(String name, String phone) {

@@ -7,6 +7,7 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddSendReceiverActivity;
 import com.cyrifen.jxkj.merchants.ui.SaleManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.SendtoReceiveActivity;
 import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
 
 import org.junit.Test;
@@ -76,5 +77,7 @@ public class MaCollectTaskTest extends MaCase {
         assertEquals(shopId, sent.get("shopId"));
         assertEquals("40.0", sent.get("totalAmount"));
         assertTrue(sent.get("userList").toString().contains(order.get("id").toString()));
+        SendtoReceiveActivity tasks = start(SendtoReceiveActivity.class, null); // the workbench's 派收款
+        waitUntil(() -> texts(tasks).contains("收款人：业务小李"));
     }
 }
