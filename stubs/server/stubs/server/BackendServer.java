@@ -210,6 +210,9 @@ public final class BackendServer {
         if (route.key.equals("orderCharge/add")) {
             return ok(charge(params));
         }
+        if (route.key.equals("orderReceipt/createOrderReceipt")) {
+            return ok(receipt(params));
+        }
         if (route.key.equals("shoppingCart/getShoppingCartCount")) {
             String user = params.getOrDefault("userId", me.get("id").toString());
             List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
@@ -265,6 +268,25 @@ public final class BackendServer {
         }
         task.put("orderChargeBindingUserList", bound);
         return records.add("orderCharge", task).get("id");
+    }
+
+    /** A receipt as its detail reads it: the operator, its payment rows and the orders it is bound to. */
+    @SuppressWarnings("unchecked")
+    private Object receipt(Map<String, String> params) {
+        Map<String, Object> receipt = new LinkedHashMap<>();
+        params.forEach((key, value) -> {
+            if (!value.isEmpty()) {
+                receipt.put(key, value); // an amount left empty is not stored as text
+            }
+        });
+        receipt.put("operatUser", records.byId("shopUser", params.get("operatUserId")));
+        receipt.put("orderReceiptRemarkList", gson.fromJson(params.getOrDefault("payJson", "[]"), List.class));
+        List<Map<String, Object>> bound = gson.fromJson(params.getOrDefault("orderJson", "[]"), List.class);
+        for (Map<String, Object> one : bound) {
+            one.put("order", records.byId("order", String.valueOf(one.get("orderId"))));
+        }
+        receipt.put("orderReceiptBindingOrderList", bound);
+        return records.add("orderReceipt", receipt).get("id");
     }
 
     private Reply sendCode(String name, String phone) {

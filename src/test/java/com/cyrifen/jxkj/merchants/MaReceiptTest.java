@@ -11,6 +11,7 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddPaymentOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptRecordActivity;
+import com.cyrifen.jxkj.merchants.ui.ReceiptOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.ShopSupplierActivity;
 import com.cyrifen.jxkj.merchants.ui.WorkerManagementActivity;
@@ -66,6 +67,10 @@ public class MaReceiptTest extends MaCase {
         assertTrue(sent.get("orderJson").toString().contains(order.get("id").toString()));
         assertTrue(sent.get("payJson").toString().contains("\"payType\":6"));
         assertTrue(sent.get("payJson").toString().contains("\"payAmount\":\"50\""));
+        Bundle row = new Bundle(); // as the receipt list opens its row
+        row.putString(ApiConstants.EXTRA, sent.get("id").toString());
+        ReceiptOrderDetailActivity detail = start(ReceiptOrderDetailActivity.class, row);
+        waitUntil(() -> texts(detail).contains("1笔订单￥"));
     }
 
     @Test
