@@ -230,6 +230,7 @@ public final class BackendServer {
     /** A customer's rules on one goods size, kept as the discount list reads them: the size, its rebate and its rules. */
     @SuppressWarnings("unchecked")
     private Object discounts(Map<String, String> params) {
+        params.values().removeIf(String::isEmpty); // a field left empty (the rebate) is not kept as text
         String size = params.get("sizeId");
         String customer = params.get("changeUserId");
         records.all("userBindingShopDiscount").removeIf(r -> size.equals(String.valueOf(r.get("id"))) && customer.equals(r.get("showUserId")));

@@ -21,6 +21,7 @@ import com.cyrifen.jxkj.mine.ui.CustomerCouponsFragment;
 import com.cyrifen.jxkj.mine.ui.CustomerGiftCouponsFragment;
 import com.cyrifen.jxkj.mine.ui.CustomerVoucherFragment;
 import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
+import com.google.gson.Gson;
 import com.jalnoza.common.entity.GoodByAttr;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public class CustomerOffersTest extends Sales {
 
@@ -41,10 +43,21 @@ public class CustomerOffersTest extends Sales {
     /** Hands the screen the goods size that GoodsManagementActivity (opened by the tap) returns. */
     private static void pickGood(Activity screen, int id) {
         screen.findViewById(id).performClick();
+        answerPick(screen);
+    }
+
+    /** Hands the screen the goods size that GoodsManagementActivity, just opened from one of its rows, returns. */
+    private static void pickGood(View row, int id) {
+        row.findViewById(id).performClick();
+        answerPick((Activity) row.getContext());
+    }
+
+    private static void answerPick(Activity screen) {
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(GoodsManagementActivity.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra(ApiConstants.EXTRA, as(GOOD, GoodByAttr.class)));
+                new Intent().putExtra(ApiConstants.EXTRA, as(GOOD, GoodByAttr.class))
+                        .putExtra("position", pick.intent.getIntExtra(ApiConstants.INFO, -1)));
     }
 
     @Test
@@ -72,17 +85,29 @@ public class CustomerOffersTest extends Sales {
         rebate.requestFocus();
         rebate.setText("5");
         assertEquals("10", ((EditText) add.findViewById(R.id.et_reward_price)).getText().toString());
-        View rule = row(add.findViewById(R.id.rv_info), "满减");
+        rebate.setText("");
+        RecyclerView rules = add.findViewById(R.id.rv_info);
+        row(rules, "满减").findViewById(R.id.tv_type).performClick();
+        row(popup(add).findViewById(R.id.rv_info), "满送").performClick();
+        View gift = row(rules, "满送");
+        pickGood(gift, R.id.tv_goods);
+        ((EditText) row(rules, "满送").findViewById(R.id.et_min)).setText("10");
+        ((EditText) row(rules, "满送").findViewById(R.id.et_dis)).setText("3");
+        add.findViewById(R.id.tv_add).performClick();
+        View rule = row(rules, "满减");
         ((EditText) rule.findViewById(R.id.et_min)).setText("300");
         ((EditText) rule.findViewById(R.id.et_dis)).setText("30");
-        add.findViewById(R.id.tv_confirm).performClick();
+        Map<String, String> sent = call("userBindingShopDiscount/add", () -> add.findViewById(R.id.tv_confirm).performClick());
         waitUntil(add::isFinishing);
-        Map<String, Object> sent = server.records("userBindingShopDiscount").stream()
-                .filter(r -> c.get("id").equals(r.get("changeUserId"))).findFirst().get();
-        assertEquals("5", sent.get("rebate"));
+        assertEquals("", sent.get("rebate"));
         assertEquals("7001", sent.get("sizeId"));
-        assertTrue(sent.get("discountJson").toString(), sent.get("discountJson").toString()
-                .matches(".*\"minMoney\":\"300\".*") && sent.get("discountJson").toString().contains("\"discountMoney\":\"30\""));
+        assertEquals("each row's typed values reach that row only", List.of(
+                Map.of("type", 2.0, "discountGoodsSizeId", "7001", "minNum", "10", "discountNum", "3"),
+                Map.of("type", 1.0, "minMoney", "300", "discountMoney", "30")),
+                new Gson().fromJson(sent.get("discountJson"), List.class).stream().map(r -> {
+                    ((Map<?, ?>) r).keySet().retainAll(List.of("type", "discountGoodsSizeId", "minNum", "discountNum", "minMoney", "discountMoney"));
+                    return r;
+                }).collect(Collectors.toList()));
 
         row(tab.findViewById(R.id.rv_info), "挂面").performClick();
         AddCouponsActivity edit = next(detail, AddCouponsActivity.class);
@@ -93,7 +118,7 @@ public class CustomerOffersTest extends Sales {
         assertTrue("an untouched 满送 keeps its gift", all.get(all.size() - 1).get("discountJson").toString()
                 .contains("\"discountGoodsSizeId\":\"7011\""));
         View rice = row(tab(detail("吴客户"), 1, CustomerCouponsFragment.class).findViewById(R.id.rv_info), "大米");
-        assertTrue(texts(rice), texts(rice).contains("满减 满300减30元"));
+        assertTrue(texts(rice), texts(rice).contains("满送 满10袋送3袋\n满减 满300减30元"));
     }
 
     @Test

@@ -261,7 +261,7 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
         }
     }
     /**
-     * Rows are bound by adapter position. Every edit writes into list.get(position), so the list
+     * Rows are bound by adapter position. Every edit writes into the row's item, so the list
      * order must match the displayed order.
      */
     public class AddCouponAdapter extends BaseAdapter<AddCoupon, BaseViewHolder<AddCouponItemBinding>> {
@@ -272,6 +272,8 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
 
         @Override
         protected void onBindViewHolder(BaseViewHolder<AddCouponItemBinding> helper, int position, AddCoupon item) {
+            // Watchers of earlier binds stay on the reused views: only this bind's item takes what is typed.
+            helper.itemView.setTag(item);
             if (item.getType() == 1) {
                 helper.dataBind.tvType.setText("满减");
             } else if (item.getType() == 2) {
@@ -342,6 +344,8 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    if (helper.itemView.getTag() != item)
+                        return;
                     // Clearing a field leaves the row's previous value in place, because empty
                     // text is never written back.
                     if (!TextUtils.isEmpty(helper.dataBind.etMin.getText().toString())) {
@@ -350,9 +354,9 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
                         // The same field holds the money threshold for type 1 and the quantity
                         // threshold for any other type.
                         if (item.getType() == 1)
-                            list.get(position).setMinMoney(helper.dataBind.etMin.getText().toString());
+                            item.setMinMoney(helper.dataBind.etMin.getText().toString());
                         else
-                            list.get(position).setMinNum(helper.dataBind.etMin.getText().toString());
+                            item.setMinNum(helper.dataBind.etMin.getText().toString());
                     }
                 }
 
@@ -370,13 +374,15 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    if (helper.itemView.getTag() != item)
+                        return;
                     if (!TextUtils.isEmpty(helper.dataBind.etDis.getText().toString())) {
                         if (helper.dataBind.etDis.getText().toString().equals("."))
                             helper.dataBind.etDis.setText("0");
                         if (item.getType() == 1)
-                            list.get(position).setDiscountMoney(helper.dataBind.etDis.getText().toString());
+                            item.setDiscountMoney(helper.dataBind.etDis.getText().toString());
                         else
-                            list.get(position).setDiscountNum(helper.dataBind.etDis.getText().toString());
+                            item.setDiscountNum(helper.dataBind.etDis.getText().toString());
                     }
                 }
             });
@@ -393,6 +399,8 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    if (helper.itemView.getTag() != item)
+                        return;
                     if (!TextUtils.isEmpty(helper.dataBind.etZk.getText().toString())) {
                         if (helper.dataBind.etZk.getText().toString().equals("."))
                             helper.dataBind.etZk.setText("0");
@@ -402,7 +410,7 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
                             float rewardConfirm=Float.parseFloat(helper.dataBind.etZk.getText().toString());;
                             // Tenths are converted back to the stored fraction. For example, an
                             // input of 8.5 is stored as 0.85.
-                            list.get(position).setDiscountCoefficient(""+rewardConfirm/10);
+                            item.setDiscountCoefficient(""+rewardConfirm/10);
                             float zk=good.getWholesalePrice()/10*rewardConfirm;
                             helper.dataBind.tvType.setText(String.format("折扣(折后价：￥%s)",UIUtils.getFloatValue(zk)));
                             helper.dataBind.etZkPrice.setText(UIUtils.getFloatValue(zk));
@@ -423,6 +431,8 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    if (helper.itemView.getTag() != item)
+                        return;
                     if (!TextUtils.isEmpty(helper.dataBind.etZkPrice.getText().toString())) {
                         if (helper.dataBind.etZkPrice.getText().toString().equals("."))
                             helper.dataBind.etZkPrice.setText("0");
@@ -432,7 +442,7 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
                             // This inverts the discounted price. For example, 170 / (200/10) = 8.5
                             // tenths, which is stored as 0.85.
                             float zk=(rewardPrice)/(good.getWholesalePrice()/10);
-                            list.get(position).setDiscountCoefficient(""+zk/10);
+                            item.setDiscountCoefficient(""+zk/10);
                             helper.dataBind.etZk.setText(UIUtils.getFloatValue(zk));
                         }
                     }
