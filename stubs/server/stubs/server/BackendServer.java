@@ -213,6 +213,9 @@ public final class BackendServer {
         if (route.key.equals("orderReceipt/createOrderReceipt")) {
             return ok(receipt(params));
         }
+        if (route.key.equals("collect/getCollectList")) {
+            return ok(Records.page(collects(params, me), params));
+        }
         if (route.key.equals("shoppingCart/getShoppingCartCount")) {
             String user = params.getOrDefault("userId", me.get("id").toString());
             List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
@@ -225,6 +228,35 @@ public final class BackendServer {
             return ok(null);
         }
         return generic(route, params, me);
+    }
+
+    /**
+     * The signed-in user's collects, or with objId the follows of that user (its fans). Each follow carries the other
+     * user, with whether the signed-in user follows them (collectFlag) and they follow the signed-in user (collectMeFlag).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> collects(Map<String, String> params, Map<String, Object> me) {
+        boolean fans = params.containsKey("objId");
+        if (!fans) {
+            params.put("userId", me.get("id").toString());
+        }
+        List<Map<String, Object>> found = shown(records.filter("collect", params));
+        for (Map<String, Object> row : found) {
+            String other = String.valueOf(row.get(fans ? "userId" : "objId"));
+            Map<String, Object> user = records.byId("user", other);
+            Object held = user != null ? user : row.get("user");
+            if (held != null && "3".equals(String.valueOf(row.get("objType")))) {
+                Map<String, Object> shownUser = shown((Map<String, Object>) held);
+                shownUser.put("collectFlag", follows(me.get("id"), other) ? 1 : 0);
+                shownUser.put("collectMeFlag", follows(other, me.get("id")) ? 1 : 0);
+                row.put("user", shownUser);
+            }
+        }
+        return found;
+    }
+
+    private boolean follows(Object user, Object followed) {
+        return !records.filter("collect", Map.of("userId", user.toString(), "objType", "3", "objId", followed.toString())).isEmpty();
     }
 
     /** A customer's rules on one goods size, kept as the discount list reads them: the size, its rebate and its rules. */
@@ -483,7 +515,7 @@ public final class BackendServer {
     /**
      * Listed records carry the record that one of their ids names, as the backend joins it: {resource, id field,
      * joined field, resource of the joined record}. A pool customer, a visit's customer and creator, a summary's
-     * author, a gift voucher's goods size (and its goods), a followed user.
+     * author, a gift voucher's goods size (and its goods), a withdrawal's bank.
      */
     private static final String[][] JOINS = {
             {"userCommon", "userId", "user", "user"},
@@ -491,7 +523,7 @@ public final class BackendServer {
             {"visitPlan", "createUserId", "createUser", "user"},
             {"workSummary", "userId", "user", "user"},
             {"couponGoods", "sizeId", "goodsSize", "goods"},
-            {"collect", "objId", "user", "user"}};
+            {"shopApply", "bankId", "shopBank", "shopApplyBank"}};
 
     private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
         List<Map<String, Object>> copies = shown(found);

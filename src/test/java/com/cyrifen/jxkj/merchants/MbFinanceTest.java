@@ -84,8 +84,6 @@ public class MbFinanceTest extends MbBase {
         Map<String, Object> applied = server.records("shopApply").get(server.records("shopApply").size() - 1);
         assertEquals(card, applied.get("bankId"));
         assertEquals("500", applied.get("money"));
-        server.put("shopApply", fields("id", applied.get("id"), "status", 0, "shopBank",
-                fields("name", "工商银行", "accountNumber", "6222001")));
         click(sales, "提现记录");
         ShopwithApplyActivity history = next(sales, ShopwithApplyActivity.class);
         shows(history, "工商银行:6222001");

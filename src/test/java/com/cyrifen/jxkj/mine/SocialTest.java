@@ -45,11 +45,11 @@ public class SocialTest extends MineCase {
     @Test
     public void M_23_followsAndFans() {
         String me = signIn("13800002323").getUser().getId();
-        server.put("user", rec("id", "u8", "nickName", "小美", "phone", "13933334444", "collectFlag", 1, "collectMeFlag", 1));
+        server.put("user", rec("id", "u8", "nickName", "小美", "phone", "13933334444"));
         server.put("collect", rec("userId", me, "objType", 3, "objId", "u7",
-                "user", rec("nickName", "阿强", "phone", "13911112222", "collectFlag", 1)));
-        server.put("collect", rec("userId", "u8", "objType", 3, "objId", me,
-                "user", rec("nickName", "小美", "phone", "13933334444", "collectFlag", 0)));
+                "user", rec("nickName", "阿强", "phone", "13911112222")));
+        server.put("collect", rec("userId", "u8", "objType", 3, "objId", me));
+        server.put("collect", rec("userId", "u8", "objType", 3, "objId", "u7"));
         for (int i = 0; i < 20; i++) {
             server.put("collect", rec("userId", me, "objType", 3, "objId", "f" + i, "user", rec("nickName", "店" + i, "collectFlag", 0)));
         }
