@@ -213,6 +213,13 @@ public final class BackendServer {
         if (route.key.equals("orderReceipt/createOrderReceipt")) {
             return ok(receipt(params));
         }
+        if (route.key.equals("userBindingUser/check")) {
+            Map<String, Object> request = records.byId("userBindingUser", params.getOrDefault("bindId", ""));
+            if (request != null) {
+                request.put("status", Integer.parseInt(params.get("flag"))); // 1 agreed, 2 refused
+            }
+            return ok("");
+        }
         if (route.key.equals("collect/getCollectList")) {
             return ok(Records.page(collects(params, me), params));
         }
@@ -303,7 +310,10 @@ public final class BackendServer {
         return records.add("orderCharge", task).get("id");
     }
 
-    /** A receipt as its detail reads it: the operator, its payment rows and the orders it is bound to. */
+    /**
+     * A receipt as its list and detail read it: the operator, its payment rows and their sum (receiptAmount), the
+     * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer.
+     */
     @SuppressWarnings("unchecked")
     private Object receipt(Map<String, String> params) {
         Map<String, Object> receipt = new LinkedHashMap<>();
@@ -313,11 +323,25 @@ public final class BackendServer {
             }
         });
         receipt.put("operatUser", records.byId("shopUser", params.get("operatUserId")));
-        receipt.put("orderReceiptRemarkList", gson.fromJson(params.getOrDefault("payJson", "[]"), List.class));
-        List<Map<String, Object>> bound = gson.fromJson(params.getOrDefault("orderJson", "[]"), List.class);
-        for (Map<String, Object> one : bound) {
-            one.put("order", records.byId("order", String.valueOf(one.get("orderId"))));
+        List<Map<String, Object>> payments = gson.fromJson(params.getOrDefault("payJson", "[]"), List.class);
+        double paid = 0;
+        for (Map<String, Object> payment : payments) {
+            paid += Double.parseDouble(String.valueOf(payment.get("payAmount")));
         }
+        receipt.put("receiptAmount", paid);
+        receipt.put("orderReceiptRemarkList", payments);
+        List<Map<String, Object>> bound = gson.fromJson(params.getOrDefault("orderJson", "[]"), List.class);
+        double owed = 0;
+        for (Map<String, Object> one : bound) {
+            Map<String, Object> order = records.byId("order", String.valueOf(one.get("orderId")));
+            one.put("order", order);
+            if (order != null) {
+                owed += Double.parseDouble(String.valueOf(order.getOrDefault("lastReceiptAmount", 0)));
+                receipt.putIfAbsent("user", order.containsKey("user") ? order.get("user")
+                        : records.byId("user", String.valueOf(order.get("userId"))));
+            }
+        }
+        receipt.put("oldReceiptAmount", owed);
         receipt.put("orderReceiptBindingOrderList", bound);
         return records.add("orderReceipt", receipt).get("id");
     }

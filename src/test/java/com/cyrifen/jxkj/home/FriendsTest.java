@@ -68,6 +68,8 @@ public class FriendsTest extends HomeCase {
         UserBean me = user(0, null);
         Map<String, Object> asker = other("小芳");
         server.put("userBindingUser", map("objUserId", me.getId(), "bindUserId", asker.get("id"), "status", 0, "remark", "加个好友", "bindUser", asker));
+        Map<String, Object> refused = other("小丽");
+        server.put("userBindingUser", map("objUserId", me.getId(), "bindUserId", refused.get("id"), "status", 0, "bindUser", refused));
         for (int i = 0; i < 20; i++) {
             server.put("userBindingUser", map("objUserId", me.getId(), "bindUserId", "u" + i, "status", 1));
         }
@@ -83,6 +85,14 @@ public class FriendsTest extends HomeCase {
         resume(news);
         waitUntil(() -> rows(news.getWindow().getDecorView()) != shown);
         assertEquals("back on the screen, the list starts again from page 1", 20, rows(news.getWindow().getDecorView()));
+        clickText(news, "小丽");
+        ApplyFriendActivity refuse = next(news, ApplyFriendActivity.class);
+        click(refuse, R.id.tv_cancel);
+        click(popup(refuse), R.id.tv_confirm);
+        waitUntil(refuse::isFinishing);
+        resume(news);
+        waitUntil(() -> texts(news).contains("已拒绝"));
+        assertTrue(texts(news), texts(news).contains("小芳\n" + asker.get("phone") + "\n已通过\n小丽\n" + refused.get("phone") + "\n已拒绝"));
 
         server.put("userBindingUser", map("bindUserId", me.getId(), "status", 1, "objUser", other("小刚")));
         news.findViewById(R.id.tv_right).performClick();

@@ -2,6 +2,7 @@ package com.cyrifen.jxkj.merchants;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.cyrifen.jxkj.store.Ui.laid;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.cyrifen.jxkj.merchants.ui.ReceiptOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.ShopSupplierActivity;
 import com.cyrifen.jxkj.merchants.ui.WorkerManagementActivity;
+import com.cyrifen.jxkj.refund.ui.ReceiptOrderActivity;
 import com.jalnoza.common.http.ApiConstants;
 
 import org.junit.Test;
@@ -58,6 +60,7 @@ public class MaReceiptTest extends MaCase {
         assertEquals("请添加收款记录", toast());
         payInCashBy(a, "50");
         waitUntil(() -> texts(a).contains("现金支付"));
+        payInCashBy(a, "30");
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
         assertEquals("操作成功", toast());
@@ -70,7 +73,12 @@ public class MaReceiptTest extends MaCase {
         Bundle row = new Bundle(); // as the receipt list opens its row
         row.putString(ApiConstants.EXTRA, sent.get("id").toString());
         ReceiptOrderDetailActivity detail = start(ReceiptOrderDetailActivity.class, row);
-        waitUntil(() -> texts(detail).contains("1笔订单￥"));
+        waitUntil(() -> texts(detail).contains("1笔订单￥50"));
+        Bundle receipts = new Bundle(); // as the workbench's 销售结算明细 opens the list
+        receipts.putInt(ApiConstants.EXTRA, 1);
+        ReceiptOrderActivity list = start(ReceiptOrderActivity.class, receipts);
+        waitUntil(() -> texts(laid(list.findViewById(R.id.rv_info))).contains("客户：赵六"));
+        assertTrue(texts(list), texts(list).contains("收款金额：80元"));
     }
 
     @Test
