@@ -87,6 +87,11 @@ public class CustomerOffersTest extends Sales {
         assertEquals("10", ((EditText) add.findViewById(R.id.et_reward_price)).getText().toString());
         rebate.setText("");
         RecyclerView rules = add.findViewById(R.id.rv_info);
+        add.findViewById(R.id.tv_add).performClick();
+        row(rules, "满减").findViewById(R.id.btn_del).performClick();
+        row(rules, "满减").findViewById(R.id.btn_del).performClick(); // the row that moved up
+        assertEquals(0, rules.getAdapter().getItemCount());
+        add.findViewById(R.id.tv_add).performClick();
         row(rules, "满减").findViewById(R.id.tv_type).performClick();
         row(popup(add).findViewById(R.id.rv_info), "满送").performClick();
         View gift = row(rules, "满送");

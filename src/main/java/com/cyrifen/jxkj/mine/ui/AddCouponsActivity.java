@@ -314,21 +314,22 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
                 }else
                     helper.dataBind.etZk.setText("");
             }
-            // The second argument is always 1. The delete listener in init() ignores it.
+            // The second argument is always 1. The delete listener in init() ignores it. Taps use
+            // the row's current position: rows below a deleted one move up without a rebind.
             helper.dataBind.btnDel.setOnClickListener(v -> {
                 if(onItemChildClickListener!=null){
-                    onItemChildClickListener.onItemChildClick(position,1);
+                    onItemChildClickListener.onItemChildClick(helper.getAdapterPosition(),1);
                 }
             });
 
             helper.dataBind.tvType.setOnClickListener(v ->
-                    selectPayType(position));
+                    selectPayType(helper.getAdapterPosition()));
             // Opens product selection for this row. The row index travels in the Bundle so the
             // result can be written back to the correct row.
             helper.dataBind.tvGoods.setOnClickListener(v -> {
                 Bundle bundle=new Bundle();
                 bundle.putInt(ApiConstants.EXTRA,1);
-                bundle.putInt(ApiConstants.INFO,position);
+                bundle.putInt(ApiConstants.INFO,helper.getAdapterPosition());
                 gotoActivityForResult(GoodsManagementActivity.class,bundle,213);
             });
             helper.dataBind.etMin.addTextChangedListener(new TextWatcher() {
