@@ -20,6 +20,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MapActivity;
+import com.cyrifen.jxkj.merchants.ui.AddShopBankActivity;
 import com.cyrifen.jxkj.merchants.ui.ReceiptOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectOpenStoreTimeActivity;
 import com.cyrifen.jxkj.merchants.ui.ShopBankActivity;
@@ -47,8 +48,6 @@ public class MbFinanceTest extends MbBase {
         merchant(1);
         server.put("shop", fields("id", shopId, "money", 500, "offlineMoney", 100, "withDrawMoney", 50,
                 "dayRevenue", List.of(fields("dayNum", "1", "revenue", 300), fields("dayNum", "2", "revenue", 200))));
-        String card = server.put("shopApplyBank", fields("shopId", shopId, "name", "工商银行", "accountNumber", "6222001"))
-                .get("id").toString();
         StoreSalesActivity sales = start(StoreSalesActivity.class, null);
         waitUntil(() -> text(sales, R.id.tv_all).startsWith("500"));
         assertEquals("500", text(sales, R.id.tv_money));
@@ -63,12 +62,20 @@ public class MbFinanceTest extends MbBase {
         assertEquals(29, days.getAdapter().getItemCount());
         click(sales, "提现");
         ShopWithdrawalActivity withdraw = next(sales, ShopWithdrawalActivity.class);
-        shows(withdraw, "6222001");
+        click(withdraw, "绑定银行卡"); // no card yet
+        ShopBankActivity banks = next(withdraw, ShopBankActivity.class);
+        click(banks, "添加");
+        AddShopBankActivity add = next(banks, AddShopBankActivity.class);
+        type(add, R.id.et_name, "王店主");
+        type(add, R.id.et_bank_name, "工商银行");
+        type(add, R.id.et_bank_num, "6222001");
+        click(add, "确定");
+        waitUntil(add::isFinishing);
+        String card = only("shopApplyBank");
         for (int i = 0; i < 10; i++) {
             server.put("shopApplyBank", fields("shopId", shopId, "name", "建设银行", "accountNumber", "6227" + i));
         }
-        click(withdraw, "6222001");
-        ShopBankActivity banks = next(withdraw, ShopBankActivity.class);
+        resume(banks);
         RecyclerView rows = banks.findViewById(R.id.rv_info);
         waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         RefreshLayout refresh = banks.findViewById(R.id.refresh);
@@ -76,6 +83,9 @@ public class MbFinanceTest extends MbBase {
         waitUntil(() -> rows.getAdapter().getItemCount() == 11);
         resume(banks);
         waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        click(banks, "6222001");
+        back(withdraw, banks);
+        shows(withdraw, "6222001");
         click(withdraw, "提现");
         assertEquals("请输入提现金额", toast());
         click(withdraw, "全部");

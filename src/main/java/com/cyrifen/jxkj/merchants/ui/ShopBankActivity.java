@@ -30,6 +30,7 @@ public class ShopBankActivity extends BaseActivity<ActivityShopBankBinding> {
         setTitle("选择银行卡");
         setBarFontColor(true);
         setRefreshUI(dataBind.refresh);
+        setRightTitle("添加");
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         bankAdapter = new BankAdapter();
         dataBind.rvInfo.setAdapter(bankAdapter);
