@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -213,6 +214,10 @@ public final class BackendServer {
         if (route.key.equals("orderReceipt/createOrderReceipt")) {
             return ok(receipt(params));
         }
+        if (List.of("orderReceipt/orderReceiptTotal", "order/orderStatistics", "order/getTatalWaitReceiptAmount")
+                .contains(route.key)) {
+            return ok(total(route.key, params));
+        }
         if (route.key.equals("userBindingUser/check")) {
             Map<String, Object> request = records.byId("userBindingUser", params.getOrDefault("bindId", ""));
             if (request != null) {
@@ -342,8 +347,38 @@ public final class BackendServer {
             }
         }
         receipt.put("oldReceiptAmount", owed);
+        receipt.put("lastReceiptAmount", owed - paid - Double.parseDouble(String.valueOf(receipt.getOrDefault("remarkDiscount", 0))));
         receipt.put("orderReceiptBindingOrderList", bound);
         return records.add("orderReceipt", receipt).get("id");
+    }
+
+    /**
+     * A list's 合计 over the records its filter finds (its fields; createTime within startTime..endTime): a receipt
+     * list's receiptAmount; an order list's amount as its rows show it (totalAmount for the shop's platform orders
+     * (shopOrder) and car sales (orderType 4), else realAmount); a customer's 未收余额 (showUserId), the
+     * lastReceiptAmount of its orders at the shop not yet received (receiptStatus 1).
+     */
+    @SuppressWarnings("unchecked")
+    private Object total(String key, Map<String, String> params) {
+        String from = params.remove("startTime");
+        String to = params.remove("endTime");
+        String customer = params.remove("showUserId");
+        String resource = key.startsWith("orderReceipt") ? "orderReceipt" : "order";
+        String field = resource.equals("orderReceipt") ? "receiptAmount" : customer != null ? "lastReceiptAmount"
+                : params.containsKey("shopOrder") || "4".equals(params.get("orderType")) ? "totalAmount" : "realAmount";
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> r : records.filter(resource, params)) {
+            String time = String.valueOf(r.get("createTime"));
+            Object user = r.get("user") instanceof Map ? ((Map<String, Object>) r.get("user")).get("id") : null;
+            List<String> customers = List.of(String.valueOf(user), String.valueOf(r.get("buyUserId")), String.valueOf(r.get("userId")));
+            if (from != null && !from.isEmpty() && time.compareTo(from) < 0 || to != null && !to.isEmpty() && time.compareTo(to) > 0
+                    || customer != null && (!customers.contains(customer) || "1".equals(String.valueOf(r.get("receiptStatus"))))) {
+                continue;
+            }
+            Object value = r.get(field);
+            sum = sum.add(new BigDecimal(value == null || "".equals(value) ? "0" : value.toString()));
+        }
+        return customer != null ? (Object) sum.doubleValue() : sum.stripTrailingZeros().toPlainString();
     }
 
     private Reply sendCode(String name, String phone) {

@@ -178,6 +178,9 @@ public class ApiConstants {
         if (payWay == 6) {
             return "现金支付";
         }
+        if (payWay == 8) {
+            return "银行卡";
+        }
         return "";
     }
 

@@ -46,6 +46,7 @@ public class MaOrdersTest extends MaCase {
         RefreshLayout refresh = page.findViewById(R.id.refresh);
         refresh.autoLoadMore();
         waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        waitUntil(() -> texts(page).contains("合计：￥360")); // 12 x 30
         int loads = calls("order/getOrderList", "status", "1").size();
         pager.setCurrentItem(3, false); // a swipe to the other tab
         later();

@@ -7,11 +7,13 @@ import static com.cyrifen.jxkj.store.Ui.laid;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddPaymentOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptRecordActivity;
+import com.cyrifen.jxkj.merchants.ui.MakeCollectionsDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.ReceiptOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.ShopSupplierActivity;
@@ -58,9 +60,25 @@ public class MaReceiptTest extends MaCase {
         assertTrue(texts(a).contains("1笔订单￥50"));
         a.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请添加收款记录", toast());
-        payInCashBy(a, "50");
-        waitUntil(() -> texts(a).contains("现金支付"));
         payInCashBy(a, "30");
+        waitUntil(() -> texts(a).contains("现金支付"));
+        server.put("orderShopBank", map("shopId", shopId, "payType", 8, "accountNumber", "6222-0001"));
+        a.findViewById(R.id.ll_add).performClick();
+        through(a, AddReceiptRecordActivity.class, r -> {
+            later();
+            r.findViewById(R.id.tv_pay_way).performClick();
+            clickLast(r, "银行卡");
+            type(r, R.id.et_price, "15");
+            r.findViewById(R.id.tv_account).performClick();
+            through(r, MakeCollectionsDetailActivity.class, p -> {
+                waitUntil(() -> texts(p).contains("6222-0001"));
+                click(p, "6222-0001");
+            });
+            r.findViewById(R.id.tv_confirm).performClick();
+        });
+        waitUntil(() -> texts(a).contains("银行卡 6222-0001"));
+        type(a, R.id.et_remark_discount, "3");
+        assertEquals("2", ((TextView) a.findViewById(R.id.tv_last_price)).getText().toString()); // 50 - 30 - 15 - 3
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
         assertEquals("操作成功", toast());
@@ -69,16 +87,21 @@ public class MaReceiptTest extends MaCase {
         assertEquals(shopId, sent.get("shopId"));
         assertTrue(sent.get("orderJson").toString().contains(order.get("id").toString()));
         assertTrue(sent.get("payJson").toString().contains("\"payType\":6"));
-        assertTrue(sent.get("payJson").toString().contains("\"payAmount\":\"50\""));
+        assertTrue(sent.get("payJson").toString().contains("\"payAmount\":\"30\""));
         Bundle row = new Bundle(); // as the receipt list opens its row
         row.putString(ApiConstants.EXTRA, sent.get("id").toString());
         ReceiptOrderDetailActivity detail = start(ReceiptOrderDetailActivity.class, row);
         waitUntil(() -> texts(detail).contains("1笔订单￥50"));
+        assertTrue(texts(detail), texts(detail).contains("银行卡"));
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_last_price)).getText().toString()); // 应收
+        server.put("orderReceipt", map("shopId", shopId, "orderType", 1, "receiptAmount", 20, "user", map("nickName", "钱七")));
+        server.put("orderReceipt", map("shopId", shopId, "orderType", 2, "receiptAmount", 99)); // a payment: not in 收款
         Bundle receipts = new Bundle(); // as the workbench's 销售结算明细 opens the list
         receipts.putInt(ApiConstants.EXTRA, 1);
         ReceiptOrderActivity list = start(ReceiptOrderActivity.class, receipts);
         waitUntil(() -> texts(laid(list.findViewById(R.id.rv_info))).contains("客户：赵六"));
-        assertTrue(texts(list), texts(list).contains("收款金额：80元"));
+        assertTrue(texts(list), texts(list).contains("收款金额：45元"));
+        waitUntil(() -> texts(list).contains("合计:￥65"));
     }
 
     @Test

@@ -61,6 +61,7 @@ public class MbCarSaleTest extends MbBase {
         shows(list, "订单：" + selling);
         assertTrue(texts(list).contains("订单：" + counting));
         Fragment all = page(list, CarSaleFragment.class);
+        waitUntil(() -> texts(all.getView()).contains("合计：￥650")); // 13 x 50
         int shown = loadMore(all.getView());
         click(list.findViewById(R.id.tablayout), "待清点");
         onScreen(list, "订单：" + counting);

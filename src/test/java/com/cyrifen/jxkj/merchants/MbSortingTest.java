@@ -73,6 +73,7 @@ public class MbSortingTest extends MbBase {
         NewOrderActivity list = orders(0);
         shows(list, "订单：" + id);
         Fragment all = page(list, NewOrderFragment.class);
+        waitUntil(() -> texts(all.getView()).contains("合计：￥360")); // 12 x 30
         int shown = loadMore(all.getView());
         click(list.findViewById(R.id.tablayout), "待审核");
         click(list.findViewById(R.id.tablayout), "全部");

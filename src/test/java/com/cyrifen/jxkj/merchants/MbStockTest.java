@@ -49,6 +49,7 @@ public class MbStockTest extends MbBase {
         shows(list, "乙供货");
         RecyclerView rows = list.findViewById(R.id.rv_info);
         Fragment all = FragmentManager.findFragment(rows);
+        waitUntil(() -> texts(all.getView()).contains("合计：￥520")); // 13 x 40
         ((RefreshLayout) all.getView().findViewById(R.id.refresh)).autoLoadMore();
         waitUntil(() -> rows.getAdapter().getItemCount() == 13);
         all.onResume(); // back from a detail, the shown tab resumes

@@ -88,7 +88,7 @@ public class OrdersTest extends MineCase {
         MyOrderActivity a = open(R.id.tv_all_order);
         View all = page(a, -5);
         waitUntil(() -> texts(all).contains("去评价"));
-        assertTrue(texts(all).contains("合计：￥"));
+        waitUntil(() -> texts(all).contains("合计：￥112")); // 4 x 25.5 + 10 x 1
         click(all, "立即付款");
         Intent payIntent = shadowOf(a).getNextStartedActivity();
         assertEquals("com.cyrifen.jxkj.store.ui.PayPublicOrderActivity", payIntent.getComponent().getClassName());

@@ -81,6 +81,7 @@ public class RefundTest extends AreaTestCase {
         waitUntil(() -> rows.getAdapter().getItemCount() == 11);
         assertTrue(texts(list).contains("张三"));
         assertTrue(texts(list).contains("退货数量：2"));
+        assertTrue(texts(all).contains("合计：￥48")); // 30 + 9 + 9 x 1
         ((TabLayout) list.findViewById(R.id.tablayout)).getTabAt(1).select();
         // The tab's smooth scroll does not settle on Robolectric: the page is set as it ends.
         ((ViewPager2) list.findViewById(R.id.viewpager)).setCurrentItem(1, false);
@@ -161,7 +162,7 @@ public class RefundTest extends AreaTestCase {
         waitUntil(() -> rows.getAdapter().getItemCount() != 21);
         assertEquals("coming back, the list starts again from page 1", 20, rows.getAdapter().getItemCount());
         assertFalse(texts(rows).contains("粮油批发"));
-        assertTrue(texts(receipts).contains("合计:￥"));
+        assertTrue(texts(receipts).contains("合计:￥108")); // 88 + 20 x 1, without the payment
         row(rows, 0).performClick();
         next(receipts, ReceiptOrderDetailActivity.class);
         ReceiptOrderActivity payments = start(ReceiptOrderActivity.class, extras(ApiConstants.EXTRA, 2));
