@@ -223,6 +223,12 @@ public final class BackendServer {
         if (route.key.equals("collect/getCollectList")) {
             return ok(Records.page(collects(params, me), params));
         }
+        if (route.key.equals("userBindingUser/list")) {
+            return ok(Records.page(friends(params, me), params));
+        }
+        if (route.key.equals("goods/getGoodsDetails")) {
+            return collected(generic(route, params, me), "2", me);
+        }
         if (route.key.equals("shoppingCart/getShoppingCartCount")) {
             String user = params.getOrDefault("userId", me.get("id").toString());
             List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
@@ -239,7 +245,8 @@ public final class BackendServer {
 
     /**
      * The signed-in user's collects, or with objId the follows of that user (its fans). Each follow carries the other
-     * user, with whether the signed-in user follows them (collectFlag) and they follow the signed-in user (collectMeFlag).
+     * user, with whether the signed-in user follows them (collectFlag) and they follow the signed-in user (collectMeFlag);
+     * each collected goods (objType 2) carries the goods.
      */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> collects(Map<String, String> params, Map<String, Object> me) {
@@ -249,6 +256,10 @@ public final class BackendServer {
         }
         List<Map<String, Object>> found = shown(records.filter("collect", params));
         for (Map<String, Object> row : found) {
+            Map<String, Object> goods = records.byId("goods", String.valueOf(row.get("objId")));
+            if (goods != null && "2".equals(String.valueOf(row.get("objType")))) {
+                row.put("goods", shown(goods));
+            }
             String other = String.valueOf(row.get(fans ? "userId" : "objId"));
             Map<String, Object> user = records.byId("user", other);
             Object held = user != null ? user : row.get("user");
@@ -263,7 +274,54 @@ public final class BackendServer {
     }
 
     private boolean follows(Object user, Object followed) {
-        return !records.filter("collect", Map.of("userId", user.toString(), "objType", "3", "objId", followed.toString())).isEmpty();
+        return collected(user, "3", followed);
+    }
+
+    private boolean collected(Object user, String objType, Object obj) {
+        return !records.filter("collect", Map.of("userId", user.toString(), "objType", objType, "objId", obj.toString())).isEmpty();
+    }
+
+    /**
+     * Goods (objType 2) or users (objType 3) read as the signed-in user sees them: collectFlag 1 when that user has
+     * collected / follows one, and for a user collectMeFlag 1 when it follows the signed-in user.
+     */
+    @SuppressWarnings("unchecked")
+    private Reply collected(Reply read, String objType, Map<String, Object> me) {
+        Object data = read.data instanceof Map && ((Map<?, ?>) read.data).containsKey("records")
+                ? ((Map<?, ?>) read.data).get("records") : read.data;
+        for (Object one : data instanceof List ? (List<?>) data : data instanceof Map ? List.of(data) : List.of()) {
+            Map<String, Object> record = (Map<String, Object>) one;
+            Object id = record.get("id");
+            record.put("collectFlag", me != null && collected(me.get("id"), objType, id) ? 1 : 0);
+            if (objType.equals("3")) {
+                record.put("collectMeFlag", me != null && follows(id, me.get("id")) ? 1 : 0);
+            }
+        }
+        return read;
+    }
+
+    /**
+     * The signed-in user's friends: the other user of each agreed friend request (status 1) that names the signed-in
+     * user (selfUserId, bindUserId or objUserId), those whose name holds selectKey when it is sent.
+     */
+    private List<Map<String, Object>> friends(Map<String, String> params, Map<String, Object> me) {
+        String key = params.getOrDefault("selectKey", "");
+        Map<String, Map<String, Object>> found = new LinkedHashMap<>();
+        for (Map<String, Object> request : records.all("userBindingUser")) {
+            List<String> sides = new ArrayList<>();
+            for (String side : List.of("selfUserId", "bindUserId", "objUserId")) {
+                if (request.get(side) != null) {
+                    sides.add(String.valueOf(request.get(side)));
+                }
+            }
+            Map<String, Object> friend = sides.remove(me.get("id").toString()) && !sides.isEmpty()
+                    ? records.byId("user", sides.get(0)) : null;
+            if (friend != null && "1".equals(String.valueOf(request.get("status")))
+                    && String.valueOf(friend.get("nickName")).contains(key)) {
+                found.putIfAbsent(friend.get("id").toString(), shown(friend));
+            }
+        }
+        return new ArrayList<>(found.values());
     }
 
     /** A customer's rules on one goods size, kept as the discount list reads them: the size, its rebate and its rules. */
@@ -413,6 +471,9 @@ public final class BackendServer {
                 params.keySet().removeAll(List.of("id", "phone", "password"));
                 me.putAll(params);
                 return ok(shown(me));
+            case "getUserList":
+            case "getUserInfo":
+                return route.open ? collected(generic(route, params, me), "3", me) : ok(shown(me));
             case "del":
                 records.remove("user", me);
                 tokens.values().removeIf(me.get("id")::equals);
@@ -507,7 +568,7 @@ public final class BackendServer {
             default:
         }
         if (resource.equals("dynamic") && route.shape(params) == Route.Shape.PAGE) {
-            return ok(Records.page(dynamics(route.name, params), params));
+            return ok(Records.page(dynamics(route.name, params, me), params));
         }
         switch (route.shape(params)) {
             case TEXT:
@@ -585,14 +646,15 @@ public final class BackendServer {
     /**
      * Posts and comments are both kept in "dynamic": a comment names its post in dynamicId (0 for a post), a reply
      * names its comment in oneId too. Pages of posts, of a post's comments (each {oneLevel, twoLevel}: the comment
-     * and its replies) or of a comment's replies; a title searches the content, showUserId names the author, the
-     * reader's location is no filter.
+     * and its replies) or of a comment's replies; a title searches the content, showUserId names the author, collectFlag 1
+     * keeps the posts of users the signed-in user follows, the reader's location is no filter.
      */
-    private List<Map<String, Object>> dynamics(String name, Map<String, String> params) {
+    private List<Map<String, Object>> dynamics(String name, Map<String, String> params, Map<String, Object> me) {
         Map<String, String> fields = new LinkedHashMap<>(params);
         String asked = fields.remove("dynamicId");
         String word = fields.remove("title");
         String author = fields.remove("showUserId");
+        boolean followed = "1".equals(fields.remove("collectFlag"));
         fields.remove("latitude");
         fields.remove("longitude");
         List<Map<String, Object>> found = new ArrayList<>();
@@ -600,13 +662,14 @@ public final class BackendServer {
             String post = String.valueOf(record.getOrDefault("dynamicId", 0));
             String one = String.valueOf(record.getOrDefault("oneId", 0));
             if (word != null && !String.valueOf(record.get("content")).contains(word)
-                    || author != null && !author.equals(String.valueOf(record.get("userId")))) {
+                    || author != null && !author.equals(String.valueOf(record.get("userId")))
+                    || followed && (me == null || !follows(me.get("id"), String.valueOf(record.get("userId"))))) {
                 continue;
             }
             if (name.equals("replyList") && post.equals(asked) && one.equals("0")) {
                 Map<String, Object> comment = new LinkedHashMap<>();
                 comment.put("oneLevel", record);
-                comment.put("twoLevel", dynamics("getDynamicForTwoPage", Map.of("dynamicId", record.get("id").toString())));
+                comment.put("twoLevel", dynamics("getDynamicForTwoPage", Map.of("dynamicId", record.get("id").toString()), me));
                 found.add(comment);
             } else if (name.equals("getDynamicForTwoPage") ? one.equals(asked) : !name.equals("replyList") && post.equals("0")) {
                 found.add(record);

@@ -32,7 +32,11 @@ public class FeedTest extends Circle {
 
     @Test
     public void CI1_browseFeed() {
+        UserBean friend = member("圈友戊");
+        post(friend, "关注的人晒的菜", Map.of());
+        post(member("圈友己"), "路人晒的菜", Map.of());
         UserBean me = member("圈友甲");
+        server.put("collect", Map.of("userId", me.getId(), "objType", 3, "objId", friend.getId()));
         Map<String, Object> type = server.put("dynamicType", Map.of("title", "二手闲置"));
         post(me, "出一台九成新冰箱", Map.of("typeId", type.get("id")));
         for (int i = 0; i < 11; i++) {
@@ -60,12 +64,14 @@ public class FeedTest extends Circle {
         RecyclerView rows = near.findViewById(R.id.rv_info);
         waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         ((RefreshLayout) near.findViewById(R.id.refresh)).autoLoadMore();
-        waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 14);
         ViewPager2 pager = circle.getView().findViewById(R.id.viewpager);
         pager.setCurrentItem(1, false); // a swipe to 关注 and back
-        later();
+        View follows = page(circle, -2);
+        waitUntil(() -> texts(follows).contains("关注的人晒的菜"));
+        assertEquals(1, ((RecyclerView) follows.findViewById(R.id.rv_info)).getAdapter().getItemCount());
         pager.setCurrentItem(0, false);
-        waitUntil(() -> rows.getAdapter().getItemCount() != 12);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 14);
         assertEquals("back on the tab, the feed starts again from page 1", 10, rows.getAdapter().getItemCount());
         TabLayout tabs = circle.getView().findViewById(R.id.tablayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {

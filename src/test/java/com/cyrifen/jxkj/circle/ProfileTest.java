@@ -40,7 +40,7 @@ public class ProfileTest extends Circle {
     @Test
     public void CI7_userProfile() {
         UserBean them = member("圈友子");
-        server.put("user", Map.of("id", them.getId(), "shopId", "shop-zi", "collectFlag", 0, "dynamicNum", 1));
+        server.put("user", Map.of("id", them.getId(), "shopId", "shop-zi", "dynamicNum", 1));
         Map<String, Object> his = post(them, "他的帖子", Map.of());
         UserBean me = member("圈友丑");
         post(me, "我要删的帖子", Map.of());
@@ -58,6 +58,8 @@ public class ProfileTest extends Circle {
         page.findViewById(R.id.tv_attention).performClick();
         waitUntil(() -> server.records("collect").stream().anyMatch(r -> them.getId().equals(r.get("objId"))
                 && "3".equals(r.get("objType")) && me.getId().equals(r.get("userId"))));
+        waitUntil(() -> texts(page).contains("已关注"));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_attention).getVisibility());
         page.findViewById(R.id.tv_chart).performClick();
         Intent chat = shadowOf(page).getNextStartedActivity();
         assertEquals(MyConversationActivity.class.getName(), chat.getComponent().getClassName());
@@ -81,9 +83,9 @@ public class ProfileTest extends Circle {
     @Test
     public void CI8_remarkFollowedUser() {
         UserBean them = member("圈友寅");
-        server.put("user", Map.of("id", them.getId(), "collectFlag", 1, "userRemarkUser",
+        server.put("user", Map.of("id", them.getId(), "userRemarkUser",
                 Map.of("remarkName", "老寅", "phone", "13800000000", "tagMsg", "供货商")));
-        member("圈友卯");
+        server.put("collect", Map.of("userId", member("圈友卯").getId(), "objType", 3, "objId", them.getId()));
         CircleUserMainActivity page = profile(them);
         assertTrue(texts(page).contains("老寅") && texts(page).contains("已关注"));
         page.findViewById(R.id.ll_remark).performClick();
@@ -109,8 +111,9 @@ public class ProfileTest extends Circle {
     @Test
     public void CI9_recommendShop() {
         UserBean them = member("圈友辰");
-        server.put("user", Map.of("id", them.getId(), "collectFlag", 1, "collectMeFlag", 1));
         UserBean me = member("圈友巳");
+        server.put("collect", Map.of("userId", me.getId(), "objType", 3, "objId", them.getId()));
+        server.put("collect", Map.of("userId", them.getId(), "objType", 3, "objId", me.getId()));
         UserInfoManager.getInstance().savaShopId("shop-si");
         server.put("userBindingShop", Map.of("id", "shop-si", "shopName", "巳记自家店", "userId", me.getId()));
         Map<String, Object> bound = server.put("userBindingShop", Map.of("shopName", "午记粮油", "userId", me.getId()));

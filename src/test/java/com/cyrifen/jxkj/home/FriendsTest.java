@@ -102,14 +102,15 @@ public class FriendsTest extends HomeCase {
 
     @Test
     public void H_11_findAndFollowUsers() {
-        user(0, null);
+        UserBean me = user(0, null);
         Map<String, Object> star = other("关注达人");
+        server.put("collect", map("userId", star.get("id"), "objType", 3, "objId", me.getId()));
         BindingFriendActivity find = start(BindingFriendActivity.class, null);
         type(find, R.id.et_search, "关注达");
         find.<android.widget.EditText>findViewById(R.id.et_search).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> texts(find).contains("关注达人"));
         clickText(find, "+ 关注");
-        waitUntil(() -> server.records("collect").stream().anyMatch(c -> star.get("id").equals(c.get("objId"))));
+        waitUntil(() -> texts(find).contains("关注达人\n" + star.get("phone") + "\n相互关注"));
         assertEquals("3", last("collect").get("objType"));
         clickText(find, "关注达人");
         assertEquals(star.get("id"), started(find, CircleUserMainActivity.class).getStringExtra("extra"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -11,11 +12,15 @@ import android.widget.EditText;
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MyConversationActivity;
+import com.cyrifen.jxkj.home.ui.AddFriendActivity;
 import com.cyrifen.jxkj.home.ui.GroupActivity;
 import com.cyrifen.jxkj.home.ui.HomeShopAndUserActivity;
 import com.cyrifen.jxkj.home.ui.ShopActivity;
 import com.jalnoza.common.entity.GroupChat;
+import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.http.UserApiManager;
 
 import org.junit.Test;
 
@@ -101,27 +106,57 @@ public class HomeTabsTest extends HomeCase {
 
     @Test
     public void H_8_friendsAndAddressBook() {
-        user(0, null);
-        Map<String, Object> friend = server.put("userBindingUser", map("nickName", "阿明", "phone", "13700000002", "pinYin", "aming"));
-        for (int i = 0; i < 11; i++) {
-            server.put("userBindingUser", map("nickName", "朋友" + i, "pinYin", "pengyou"));
+        UserBean friend = user(0, null);
+        UserBean refuser = user(0, null);
+        UserBean me = user(0, null);
+        server.put("user", map("id", friend.getId(), "nickName", "阿明", "pinYin", "aming"));
+        server.put("user", map("id", refuser.getId(), "nickName", "阿拒", "pinYin", "aju"));
+        for (UserBean to : new UserBean[]{friend, refuser}) {
+            Bundle extras = new Bundle();
+            extras.putSerializable(ApiConstants.EXTRA, to);
+            AddFriendActivity add = start(AddFriendActivity.class, extras);
+            click(add, R.id.tv_confirm);
+            waitUntil(add::isFinishing);
         }
+        java.util.List<Map<String, Object>> sent = server.records("userBindingUser");
+        answerAs(friend, sent.get(sent.size() - 2).get("id"), 1);
+        answerAs(refuser, sent.get(sent.size() - 1).get("id"), 2);
+        for (int i = 0; i < 10; i++) {
+            server.put("userBindingUser", map("objUserId", me.getId(), "bindUserId", other("朋友" + i).get("id"), "status", 1));
+        }
+        server.put("userBindingUser", map("selfUserId", friend.getId(), "bindUserId", other("别人的朋友").get("id"), "status", 1));
+        signInAgain(me);
         MainActivity main = launch();
         View friends = page(main, 3);
         int shown = loadMore(friends, 10);
+        assertEquals(11, shown);
         away(main, 3, 2);
         waitUntil(() -> rows(friends) != shown);
         assertEquals("back on the tab, the list starts again from page 1", 10, rows(friends));
         ((EditText) friends.findViewById(R.id.et_search)).setText("阿明");
         ((EditText) friends.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> texts(friends.findViewById(R.id.rv_info)).contains("阿明"));
+        waitUntil(() -> rows(friends) == 1 && texts(friends.findViewById(R.id.rv_info)).contains("阿明"));
         View book = page(main, 4);
         waitUntil(() -> texts(book).contains("A\n阿明"));
+        assertTrue(texts(book), !texts(book).contains("阿拒") && !texts(book).contains("别人的朋友"));
         clickIn(book, R.id.rv_info, "阿明");
         Intent chat = started(main, MyConversationActivity.class);
-        assertEquals(friend.get("id"), chat.getStringExtra("targetId"));
+        assertEquals(friend.getId(), chat.getStringExtra("targetId"));
         assertEquals(1, chat.getIntExtra("extra", 0));
         click(book, R.id.tv_group);
         started(main, GroupActivity.class);
+    }
+
+    /** Signs in again as the user, with the password it registered with. */
+    private static void signInAgain(UserBean user) {
+        Map<String, Object> login = map("phone", user.getPhone(), "password", "123456", "loginType", 1);
+        UserInfoManager.getInstance().savaUserInfo(user);
+        UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
+    }
+
+    /** The user agrees to (flag 1) or refuses (2) the friend request, as ApplyFriendActivity sends it. */
+    private static void answerAs(UserBean user, Object request, int flag) {
+        signInAgain(user);
+        UserApiManager.getNewsApiService().checkFriend(map("bindId", request, "flag", flag)).blockingFirst();
     }
 }

@@ -13,6 +13,7 @@ import com.cyrifen.jxkj.mine.ui.MyAttentionActivity;
 import com.cyrifen.jxkj.mine.ui.MyCollectActivity;
 import com.cyrifen.jxkj.mine.ui.MyFansActivity;
 import com.cyrifen.jxkj.mine.ui.MySupplierActivity;
+import com.cyrifen.jxkj.store.ui.GoodDetailActivity;
 import com.jalnoza.common.http.ApiConstants;
 
 import org.junit.Test;
@@ -24,22 +25,32 @@ public class SocialTest extends MineCase {
     @Test
     public void M_22_savedGoods() {
         String me = signIn("13800002222").getUser().getId();
-        server.put("collect", rec("userId", me, "objType", 2, "objId", "goods9", "goods", rec("name", "有机菠菜", "price", 6.5)));
+        for (Object[] g : new Object[][]{{"goods8", "柏枝腊肉", 45.5}, {"goods9", "麻辣香肠", 38}}) {
+            server.put("goods", rec("id", g[0], "name", g[1], "price", g[2], "img", "", "detailsImg", ""));
+            android.os.Bundle extras = new android.os.Bundle();
+            extras.putString(ApiConstants.EXTRA, (String) g[0]);
+            GoodDetailActivity detail = start(GoodDetailActivity.class, extras);
+            waitUntil(() -> texts(detail).contains((String) g[1]));
+            click(detail, R.id.tv_collect);
+            waitUntil(() -> shadowOf(((android.widget.TextView) detail.findViewById(R.id.tv_collect)).getCompoundDrawables()[1])
+                    .getCreatedFromResId() == R.mipmap.ic_like_true);
+        }
         for (int i = 0; i < 10; i++) {
-            server.put("collect", rec("userId", me, "objType", 2, "objId", "g" + i, "goods", rec("name", "菜" + i, "price", 1)));
+            server.put("goods", rec("id", "g" + i, "name", "菜" + i, "price", 1));
+            server.put("collect", rec("userId", me, "objType", 2, "objId", "g" + i));
         }
         MainActivity main = mineTab();
         click(mineView(main), "我的收藏");
         MyCollectActivity a = next(main, MyCollectActivity.class);
-        waitUntil(() -> texts(a).contains("有机菠菜\n6.5"));
+        waitUntil(() -> texts(a).contains("柏枝腊肉\n45.5\n麻辣香肠\n38"));
         int shown = loadMore(content(a));
         resume(a);
         waitUntil(() -> rows(content(a)) != shown);
         assertEquals("coming back reloads from page 1", 10, rows(content(a)));
-        click(a, "有机菠菜");
+        click(a, "柏枝腊肉");
         Intent detail = shadowOf(a).getNextStartedActivity();
-        assertEquals("com.cyrifen.jxkj.store.ui.GoodDetailActivity", detail.getComponent().getClassName());
-        assertEquals("goods9", detail.getStringExtra(ApiConstants.EXTRA));
+        assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("goods8", detail.getStringExtra(ApiConstants.EXTRA));
     }
 
     @Test
