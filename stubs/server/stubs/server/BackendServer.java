@@ -228,6 +228,11 @@ public final class BackendServer {
         if (route.key.equals("collect/getCollectList")) {
             return ok(Records.page(collects(params, me), params));
         }
+        if (route.key.equals("userBindingUser/add")) {
+            // kept as the request lists read it: bindUserId the user asking, objUserId the user asked
+            params.put("objUserId", params.remove("bindUserId"));
+            params.put("bindUserId", params.remove("selfUserId"));
+        }
         if (route.key.equals("userBindingUser/list")) {
             return ok(Records.page(friends(params, me), params));
         }
@@ -635,7 +640,7 @@ public final class BackendServer {
     /**
      * Listed records carry the record that one of their ids names, as the backend joins it: {resource, id field,
      * joined field, resource of the joined record}. A pool customer, a visit's customer and creator, a summary's
-     * author, a gift voucher's goods size (and its goods), a withdrawal's bank.
+     * author, a gift voucher's goods size (and its goods), a withdrawal's bank, a friend request's two users.
      */
     private static final String[][] JOINS = {
             {"userCommon", "userId", "user", "user"},
@@ -643,7 +648,9 @@ public final class BackendServer {
             {"visitPlan", "createUserId", "createUser", "user"},
             {"workSummary", "userId", "user", "user"},
             {"couponGoods", "sizeId", "goodsSize", "goods"},
-            {"shopApply", "bankId", "shopBank", "shopApplyBank"}};
+            {"shopApply", "bankId", "shopBank", "shopApplyBank"},
+            {"userBindingUser", "bindUserId", "bindUser", "user"},
+            {"userBindingUser", "objUserId", "objUser", "user"}};
 
     private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
         List<Map<String, Object>> copies = shown(found);

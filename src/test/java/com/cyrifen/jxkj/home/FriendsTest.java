@@ -46,9 +46,12 @@ public class FriendsTest extends HomeCase {
         waitUntil(() -> "已发送好友申请".equals(toast()));
         assertTrue(add.isFinishing());
         Map<String, Object> sent = last("userBindingUser");
-        assertEquals(friend.get("id"), sent.get("bindUserId"));
-        assertEquals(me.getId(), sent.get("selfUserId"));
+        assertEquals(friend.get("id"), sent.get("objUserId"));
+        assertEquals(me.getId(), sent.get("bindUserId"));
         assertEquals("我是小陈", sent.get("remark"));
+        news.findViewById(R.id.tv_right).performClick();
+        MyFriendApplyActivity mineSent = next(news, MyFriendApplyActivity.class);
+        waitUntil(() -> texts(mineSent).contains("老周"));
 
         // my card's QR, scanned by another user, opens the request to me
         MyBusinessCardActivity card = start(MyBusinessCardActivity.class, null);

@@ -13,8 +13,10 @@ import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MyConversationActivity;
 import com.cyrifen.jxkj.home.ui.AddFriendActivity;
+import com.cyrifen.jxkj.home.ui.ApplyFriendActivity;
 import com.cyrifen.jxkj.home.ui.GroupActivity;
 import com.cyrifen.jxkj.home.ui.HomeShopAndUserActivity;
+import com.cyrifen.jxkj.home.ui.NewFriendActivity;
 import com.cyrifen.jxkj.home.ui.ShopActivity;
 import com.jalnoza.common.entity.GroupChat;
 import com.jalnoza.common.common.UserInfoManager;
@@ -118,9 +120,8 @@ public class HomeTabsTest extends HomeCase {
             click(add, R.id.tv_confirm);
             waitUntil(add::isFinishing);
         }
-        java.util.List<Map<String, Object>> sent = server.records("userBindingUser");
-        answerAs(friend, sent.get(sent.size() - 2).get("id"), 1);
-        answerAs(refuser, sent.get(sent.size() - 1).get("id"), 2);
+        answerAs(friend, me.getNickName(), R.id.tv_confirm);
+        answerAs(refuser, me.getNickName(), R.id.tv_cancel);
         for (int i = 0; i < 10; i++) {
             server.put("userBindingUser", map("objUserId", me.getId(), "bindUserId", other("朋友" + i).get("id"), "status", 1));
         }
@@ -154,9 +155,15 @@ public class HomeTabsTest extends HomeCase {
         UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
     }
 
-    /** The user agrees to (flag 1) or refuses (2) the friend request, as ApplyFriendActivity sends it. */
-    private static void answerAs(UserBean user, Object request, int flag) {
+    /** The user agrees to (tv_confirm) or refuses (tv_cancel) the asker's request on 新的朋友, in ApplyFriendActivity. */
+    private static void answerAs(UserBean user, String asker, int button) {
         signInAgain(user);
-        UserApiManager.getNewsApiService().checkFriend(map("bindId", request, "flag", flag)).blockingFirst();
+        NewFriendActivity news = start(NewFriendActivity.class, null);
+        waitUntil(() -> texts(news).contains(asker));
+        clickText(news, asker);
+        ApplyFriendActivity apply = next(news, ApplyFriendActivity.class);
+        click(apply, button);
+        click(popup(apply), R.id.tv_confirm);
+        waitUntil(apply::isFinishing);
     }
 }
