@@ -36,6 +36,7 @@ public final class BackendServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Records records = new Records();
+    private final MoneyFigures figures = new MoneyFigures(records);
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Random random = new Random();
@@ -234,7 +235,8 @@ public final class BackendServer {
             records.all("shoppingCart").removeIf(r -> ids.contains(String.valueOf(r.get("id"))));
             return ok(null);
         }
-        return generic(route, params, me);
+        Object figure = figures.answer(route.key, params, me);
+        return figure != null ? ok(figure) : generic(route, params, me);
     }
 
     /**

@@ -22,9 +22,8 @@ final class Route {
 
     /**
      * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
-     * and stock-takes from the transfer orders of goodsWarehouse/orderList; customers' bills from the shops; an account
-     * book's days and totals from its records; stock-up orders from the orders; group members, tags, remarks, admin
-     * changes and searches from the groups; per-goods purchase totals from the orders).
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList; stock-up orders from the orders; group
+     * members, tags, remarks, admin changes and searches from the groups).
      */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
@@ -38,17 +37,12 @@ final class Route {
             Map.entry("groupChat/addGroupTag", "groupChatTag"),
             Map.entry("groupChat/addGroupRemark", "groupChatRemark"),
             Map.entry("groupChat/setAdmin", "groupChatAdmin"),
-            Map.entry("order/totalOrderGoodsList", "orderGoodsTotal"),
             Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"),
             Map.entry("goods/goodsAllAttrList", "goodsAttr"),
             Map.entry("delivery/getPrice", "deliveryPrice"),
             Map.entry("shop/senderHome", "senderHome"),
             Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
-            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"),
-            Map.entry("shop/shopUserBill", "shopUserBill"),
-            Map.entry("shop/shopUserBillCount", "shopUserBillCount"),
-            Map.entry("shopBill/recordlist", "shopBillDay"),
-            Map.entry("shopBill/recordCount", "shopBillCount"));
+            Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"));
 
     /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
     private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);

@@ -82,8 +82,12 @@ public class ShopTest extends HomeCase {
         month.add(java.util.Calendar.MONTH, -1);
         month.set(java.util.Calendar.DAY_OF_MONTH, 1);
         String start = new java.text.SimpleDateFormat("yyyy-MM-dd").format(month.getTime()) + " 00:00:00";
-        server.put("orderGoodsTotal", map("shopId", sid, "showUserId", me.getId(), "startTime", start,
-                "name", "十三香", "totalNum", 40, "purchasePrice", 5));
+        String day = start.replace("-01 00:00:00", "-02 10:00:00");
+        server.put("order", map("shopId", sid, "userId", me.getId(), "createTime", day, "goodsList", java.util.List.of(
+                map("goodsId", "g1", "name", "十三香", "num", 15), map("goodsId", "g2", "name", "花椒", "num", 2))));
+        server.put("order", map("shopId", sid, "userId", me.getId(), "createTime", day,
+                "goodsList", java.util.List.of(map("goodsId", "g1", "name", "十三香", "num", 25))));
+        server.put("order", map("shopId", sid, "userId", me.getId(), "goodsList", java.util.List.of(map("goodsId", "g1", "name", "十三香", "num", 7))));
         ShopActivity shop = open(sid, supplier(me, "陈记调料", sid), 0);
         click(shop, R.id.rb_analysis);
         android.view.View page = page(shop, 4);
@@ -92,8 +96,8 @@ public class ShopTest extends HomeCase {
         turn(wheels[0], month.get(java.util.Calendar.YEAR));
         turn(wheels[1], month.get(java.util.Calendar.MONTH) + 1);
         clickText(shop, "确定");
-        waitUntil(() -> texts(page).contains("十三香"));
-        assertTrue(texts(page).contains("40"));
+        waitUntil(() -> texts(page).contains("花椒"));
+        assertTrue(texts(page), texts(page).contains("十三香") && texts(page).contains("40") && !texts(page).contains("47"));
         assertEquals(start, lastRequest("order/totalOrderGoodsList").get("startTime"));
     }
 

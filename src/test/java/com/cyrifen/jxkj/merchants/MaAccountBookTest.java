@@ -15,22 +15,20 @@ import com.cyrifen.jxkj.merchants.ui.SelectBillTypeActivity;
 
 import org.junit.Test;
 
-import java.util.List;
 import java.util.Map;
 
 public class MaAccountBookTest extends MaCase {
 
-    /** A shop with its default book of one day: an income to review and an approved expense. */
+    /** A shop with its default book of one day: an income to review and an approved expense, of their categories. */
     static String book(String shopName) {
         String shopId = openShop(shopName);
         String book = server.put("shopBill", map("shopId", shopId, "title", "日常账", "defaultFlag", 1)).get("id").toString();
-        server.put("shopBillCount", map("shopBillId", book, "totalMoney", 70, "addMoney", 100, "subMoney", 30));
-        server.put("shopBillDay", map("shopBillId", book, "month", 5, "dayOfMonth", 8, "income", 100, "expenses", 30, "last", 70,
-                "list", List.of(
-                        map("id", 501, "shopBillId", book, "moneyType", 1, "money", 100, "remark", "货款", "status", 0,
-                                "showTime", "2024-05-08 10:00:00", "shopBillType", map("id", 1, "title", "销售")),
-                        map("id", 502, "shopBillId", book, "moneyType", -1, "money", 30, "remark", "房租", "status", 1,
-                                "showTime", "2024-05-08 11:00:00", "shopBillType", map("id", 2, "title", "租金")))));
+        String sale = server.put("shopBillType", map("shopId", shopId, "title", "销售", "moneyType", 1)).get("id").toString();
+        String rent = server.put("shopBillType", map("shopId", shopId, "title", "租金", "moneyType", -1)).get("id").toString();
+        server.put("shopBillRecord", map("id", 501, "shopBillId", book, "typeId", sale, "moneyType", 1, "money", 100,
+                "remark", "货款", "status", 0, "showTime", "2024-05-08 10:00:00"));
+        server.put("shopBillRecord", map("id", 502, "shopBillId", book, "typeId", rent, "moneyType", -1, "money", 30,
+                "remark", "房租", "status", 1, "showTime", "2024-05-08 11:00:00"));
         return book;
     }
 
@@ -43,7 +41,9 @@ public class MaAccountBookTest extends MaCase {
         click(home, "记账本");
         AccountTableActivity a = next(home, AccountTableActivity.class);
         waitUntil(() -> texts(a).contains("(销售)货款") && texts(a).contains("￥100"));
-        assertTrue(texts(a).contains("日常账") && texts(a).contains("5月8日"));
+        assertTrue(texts(a).contains("日常账") && texts(a).contains("5月8日") && texts(a).contains("余额 70"));
+        assertEquals("70 ￥30", ((android.widget.TextView) a.findViewById(R.id.tv_total_money)).getText() + " "
+                + ((android.widget.TextView) a.findViewById(R.id.tv_sub_money)).getText());
         assertTrue(texts(a).contains("已审") && texts(a).contains("待审核"));
         a.findViewById(R.id.btn_select).performClick();
         a.findViewById(R.id.tv_add).performClick();

@@ -16,7 +16,8 @@ public class MaDepositTest extends MaCase {
     public void MA_25_deposit() {
         String shopId = openShop("保证金店");
         server.put("shop", map("id", shopId, "shop", map("id", shopId, "shopName", "保证金店", "depositMoney", 300)));
-        server.put("userBank", map("shopId", shopId, "totalMoney", 300));
+        server.put("userBankRecord", map("shopId", shopId, "recordType", 401, "scoreType", 6, "money", 200));
+        server.put("userBankRecord", map("shopId", shopId, "recordType", 401, "scoreType", 6, "money", 100));
         MerchantActivity home = start(MerchantActivity.class, null);
         waitUntil(() -> texts(home).contains("保证金店"));
         later();

@@ -15,19 +15,26 @@ import java.util.Date;
 
 public class MaReconcileTest extends MaCase {
 
+    private static String text(android.app.Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void MA_17_reconcileCustomers() {
         String shopId = openShop("对账店");
-        server.put("shopUserBillCount", map("shopId", shopId, "totalLastMoney", 120, "totalNum", 3));
-        server.put("shopUserBill", map("shopId", shopId, "nickName", "客户甲", "phone", "13612345678",
-                "reusltMap", map("totalLastMoney", 120, "totalOrderCount", 3)));
+        String buyer = server.put("user", map("nickName", "客户甲", "phone", "13612345678")).get("id").toString();
+        server.put("order", map("shopId", shopId, "userId", buyer, "realAmount", 100, "payStatus", 0, "lastReceiptAmount", 100));
+        server.put("order", map("shopId", shopId, "userId", buyer, "realAmount", 50, "payStatus", 2, "lastReceiptAmount", 0));
+        server.put("orderReceipt", map("shopId", shopId, "orderType", 1, "receiptAmount", 30, "user", map("id", buyer)));
         MerchantActivity home = start(MerchantActivity.class, null);
         waitUntil(() -> texts(home).contains("对账店"));
         later();
         click(home, "客户对账");
         ClientReconciliationActivity a = next(home, ClientReconciliationActivity.class);
         waitUntil(() -> texts(a).contains("客户甲"));
-        assertTrue(texts(a).contains("￥120"));
+        assertEquals("￥150 2 ￥50 ￥30 ￥100", text(a, R.id.tv_all_purchases) + " " + text(a, R.id.tv_all_order_num) + " "
+                + text(a, R.id.tv_all_pay) + " " + text(a, R.id.tv_receipt_money) + " " + text(a, R.id.tv_last_money));
+        assertTrue(texts(a.findViewById(R.id.rv_info)).contains("￥150"));
         later();
         a.findViewById(R.id.tv_time).performClick();
         clickLast(a, "本年");

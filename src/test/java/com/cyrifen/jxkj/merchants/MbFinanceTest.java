@@ -45,8 +45,9 @@ public class MbFinanceTest extends MbBase {
     @Test
     public void MB_23_revenueAndWithdrawal() {
         merchant(1);
-        server.put("shop", fields("id", shopId, "money", 500, "offlineMoney", 100, "withDrawMoney", 50,
-                "dayRevenue", List.of(fields("dayNum", "1", "revenue", 300), fields("dayNum", "2", "revenue", 200))));
+        server.put("order", fields("shopId", shopId, "realAmount", 300, "payStatus", 2, "payType", 2));
+        server.put("order", fields("shopId", shopId, "realAmount", 200, "payStatus", 2, "payType", 5));
+        server.put("order", fields("shopId", shopId, "realAmount", 50, "createTime", "2024-02-03 10:00:00"));
         String card = server.put("shopApplyBank", fields("shopId", shopId, "name", "工商银行", "accountNumber", "6222001"))
                 .get("id").toString();
         StoreSalesActivity sales = start(StoreSalesActivity.class, null);
@@ -61,6 +62,7 @@ public class MbFinanceTest extends MbBase {
         waitUntil(() -> days.getAdapter() != shown);
         assertTrue(sent("shop/shopRevenue").get("date").startsWith("2024-02-01"));
         assertEquals(29, days.getAdapter().getItemCount());
+        assertEquals("50.00", text(sales, R.id.tv_all));
         click(sales, "提现");
         ShopWithdrawalActivity withdraw = next(sales, ShopWithdrawalActivity.class);
         shows(withdraw, "6222001");
@@ -84,6 +86,9 @@ public class MbFinanceTest extends MbBase {
         Map<String, Object> applied = server.records("shopApply").get(server.records("shopApply").size() - 1);
         assertEquals(card, applied.get("bankId"));
         assertEquals("500", applied.get("money"));
+        resume(sales);
+        waitUntil(() -> text(sales, R.id.tv_money).equals("0"));
+        assertEquals("500", text(sales, R.id.tv_freeze_money));
         click(sales, "提现记录");
         ShopwithApplyActivity history = next(sales, ShopwithApplyActivity.class);
         shows(history, "工商银行:6222001");
@@ -111,10 +116,11 @@ public class MbFinanceTest extends MbBase {
     @Test
     public void MB_24_couponStatistics() {
         merchant(1);
-        server.put("shop", fields("id", shopId, "result1", 7, "result2", 3, "result3", 12.5, "result4", 30, "result5", 2));
+        server.put("coupon", fields("shopId", shopId, "status", 0, "discountAmount", 5));
+        server.put("coupon", fields("shopId", shopId, "status", 1, "discountAmount", 8));
+        server.put("coupon", fields("shopId", "other", "status", 1, "discountAmount", 3));
         UsedCouponStatisticsActivity statistics = start(UsedCouponStatisticsActivity.class, null);
-        shows(statistics, "12.5");
-        assertTrue(texts(statistics).contains("7\n3\n12.5\n30.0\n2"));
+        shows(statistics, "2\n1\n");
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.cyrifen.jxkj.mine.ui.RecommendDynamicActivity;
 import com.cyrifen.jxkj.mine.ui.StaffManagementActivity;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
-import com.jalnoza.common.util.TimeUtil;
 
 import org.junit.Test;
 
@@ -33,13 +32,13 @@ public class ShopTest extends MineCase {
 
     @Test
     public void M_25_financialStatistics() {
-        signIn("13800002525");
-        String today = TimeUtil.getSetTime(0);
-        server.put("shop", rec("startTime", today + " 00:00:00", "endTime", today + " 23:59:59", "count", 2,
-                "goodsNum", 9, "money", "88.5", "lastMoney", "10", "supplierNum", 1));
-        server.put("shop", rec("startTime", "2024-03-05 00:00:00", "endTime", "2024-03-20 23:59:59", "count", 7,
-                "goodsNum", 30, "money", "1234.5", "lastMoney", "100", "supplierNum", 3));
-        server.put("shop", rec("date", "2024-03-01 00:00:00", "dayNum", "3", "revenue", 50.0));
+        server.put("user", rec("id", signIn("13800002525").getUser().getId(), "shopId", "s25"));
+        server.put("order", rec("shopId", "s25", "realAmount", 60, "payStatus", 2, "goodsList", java.util.List.of(rec("num", 4))));
+        server.put("order", rec("shopId", "s25", "realAmount", 28.5, "payStatus", 0, "lastReceiptAmount", 10, "supplierId", "sp1",
+                "goodsList", java.util.List.of(rec("num", 5))));
+        server.put("order", rec("shopId", "s25", "realAmount", 50, "createTime", "2024-03-03 09:00:00"));
+        server.put("order", rec("shopId", "s25", "realAmount", 1234.5, "createTime", "2024-03-10 09:00:00",
+                "goodsList", java.util.List.of(rec("num", 30))));
         MainActivity main = mineTab();
         click(mineView(main), "财务统计");
         FinancialStatisticsActivity a = next(main, FinancialStatisticsActivity.class);
@@ -61,7 +60,7 @@ public class ShopTest extends MineCase {
         assertEquals("2024年03月05日 2024年03月20日", text(a, R.id.tv_start) + " " + text(a, R.id.tv_end));
         click(a, R.id.tv_confirm);
         waitUntil(() -> text(a, R.id.tv_money).equals("￥1234.5"));
-        assertEquals("7 30", text(a, R.id.tv_count) + " " + text(a, R.id.tv_goods_num));
+        assertEquals("1 30", text(a, R.id.tv_count) + " " + text(a, R.id.tv_goods_num));
 
         click(a, R.id.tv_one_time);
         wheel(a, 0, 2024);

@@ -124,7 +124,9 @@ public class WalletTest extends MineCase {
         UserInfoManager.getInstance().savaShopId("shop1515");
         server.put("user", Map.of("id", me, "account", 1000));
         server.put("shop", Map.of("userId", me, "shop", Map.of("depositMoney", 300)));
-        server.put("userBank", Map.of("shopId", "shop1515", "totalMoney", 300));
+        server.put("userBankRecord", Map.of("shopId", "shop1515", "recordType", 401, "scoreType", 6, "title", "保证金充值", "money", 200));
+        server.put("userBankRecord", Map.of("shopId", "shop1515", "recordType", 401, "scoreType", 6, "title", "保证金充值", "money", 100));
+        server.put("userBankRecord", Map.of("shopId", "other", "recordType", 401, "scoreType", 6, "title", "别家", "money", 1));
         MainActivity main = mineTab();
         click(mineView(main), R.id.ll_deposit);
         ShopDepositActivity dep = next(main, ShopDepositActivity.class);
@@ -139,9 +141,6 @@ public class WalletTest extends MineCase {
         Map<String, Object> order = last("order");
         assertEquals("200 2", order.get("price") + " " + order.get("payStatus"));
 
-        server.put("userBankRecord", Map.of("shopId", "shop1515", "recordType", 401, "scoreType", 6,
-                "title", "保证金充值", "money", 200));
-        server.put("userBankRecord", Map.of("shopId", "other", "recordType", 401, "scoreType", 6, "title", "别家", "money", 1));
         click(dep, R.id.tv_history);
         DepositHistoryActivity history = next(dep, DepositHistoryActivity.class);
         waitUntil(() -> texts(history).contains("保证金充值"));
