@@ -32,7 +32,7 @@ final class MoneyFigures {
 
     /** The answer to the path, or null for a path these figures don't answer; without shopId, of the signed-in user's shop. */
     Object answer(String key, Map<String, String> params, Map<String, Object> me) {
-        String shop = params.getOrDefault("shopId", me == null ? "" : String.valueOf(me.get("shopId")));
+        String shop = params.getOrDefault("shopId", me == null ? "" : text(me.get("shopId")));
         String start = params.get("startTime");
         String end = params.get("endTime");
         switch (key) {
@@ -276,11 +276,11 @@ final class MoneyFigures {
         return new ArrayList<>(goods.values());
     }
 
-    /** The shop's orders that are not cancelled, created in the window (either end may be left out). */
+    /** The shop's orders that are not cancelled, created in the window (either end may be left out); none without a shop. */
     private List<Map<String, Object>> orders(String shop, String start, String end) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> order : records.all("order")) {
-            if (shop.equals(text(order.get("shopId"))) && number(order.get("status")) != -1
+            if (!shop.isEmpty() && shop.equals(text(order.get("shopId"))) && number(order.get("status")) != -1
                     && within(text(order.get("createTime")), start, end)) {
                 found.add(order);
             }
@@ -292,7 +292,7 @@ final class MoneyFigures {
     private List<Map<String, Object>> receipts(String shop, String start, String end) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> receipt : records.all("orderReceipt")) {
-            if (shop.equals(text(receipt.get("shopId"))) && "1".equals(text(receipt.get("orderType")))
+            if (!shop.isEmpty() && shop.equals(text(receipt.get("shopId"))) && "1".equals(text(receipt.get("orderType")))
                     && within(text(receipt.get("createTime")), start, end)) {
                 found.add(receipt);
             }
