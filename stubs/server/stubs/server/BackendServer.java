@@ -187,6 +187,9 @@ public final class BackendServer {
         if (route.key.startsWith("pay/")) {
             return fail("支付未完成");
         }
+        if (OrderFigures.ROUTES.contains(route.key)) {
+            return ok(new OrderFigures(records).answer(route.key, params, me));
+        }
         if (route.key.equals("shoppingCart/addShoppingCart")) {
             return ok(cart(params, me));
         }

@@ -46,8 +46,10 @@ public class DeliveryTest extends AreaTestCase {
     @Test
     public void D1_deliveryHome() {
         String me = worker("13900000401");
-        server.put("senderHome", map("showUserId", me, "todayMoney", 20, "monthMoney", 120.5, "todayNum", 1,
-                "monthNum", 3, "todayGoodsNum", 10, "monthGoodsNum", 30));
+        server.put("order", map("senderUserId", me, "orderType", 1, "status", 2, "realAmount", 20, "num", 10));
+        server.put("order", map("senderUserId", me, "orderType", 3, "status", 3, "realAmount", 100.5, "num", 20));
+        server.put("order", map("senderUserId", me, "orderType", 1, "status", 3, "realAmount", 9, "num", 1,
+                "createTime", "2020-01-05 10:00:00"));
         DeliveryActivity home = start(DeliveryActivity.class, null);
         waitUntil(() -> texts(home).contains("120.5"));
         assertTrue(texts(home).contains("送货员小何"));

@@ -52,9 +52,8 @@ abstract class MaCase extends AppTestCase {
     /** Signs a new user in as the owner of an approved shop named name; returns the shop id. */
     static String openShop(String name) {
         String userId = user();
-        Map<String, Object> shop = server.put("shop", map("userId", userId, "type", 1, "shopName", name));
+        Map<String, Object> shop = server.put("shop", map("userId", userId, "type", 1, "shopName", name, "logoImg", ""));
         String shopId = shop.get("id").toString();
-        server.put("shop", map("id", shopId, "shop", map("id", shopId, "shopName", name, "logoImg", "")));
         server.put("user", map("id", userId, "shopId", shopId));
         UserInfoManager.getInstance().savaShopId(shopId);
         return shopId;

@@ -15,7 +15,7 @@ public class MaDepositTest extends MaCase {
     @Test
     public void MA_25_deposit() {
         String shopId = openShop("保证金店");
-        server.put("shop", map("id", shopId, "shop", map("id", shopId, "shopName", "保证金店", "depositMoney", 300)));
+        server.put("shop", map("id", shopId, "depositMoney", 300));
         server.put("userBank", map("shopId", shopId, "totalMoney", 300));
         MerchantActivity home = start(MerchantActivity.class, null);
         waitUntil(() -> texts(home).contains("保证金店"));

@@ -19,13 +19,14 @@ public class MaSaleDataTest extends MaCase {
     @Test
     public void MA_4_saleData() {
         String shopId = openShop("数据店");
-        server.put("shop", map("id", shopId, "result1", 7, "result12", 88.5, "result13", 5));
+        server.put("order", map("shopId", shopId, "orderType", 1, "status", 1, "num", 2));
+        server.put("order", map("shopId", shopId, "orderType", 3, "status", 3, "num", 3));
         MerchantActivity home = start(MerchantActivity.class, null);
         waitUntil(() -> texts(home).contains("数据店"));
         later();
         home.findViewById(R.id.cl_item).performClick();
         LookSaleDataActivity a = next(home, LookSaleDataActivity.class);
-        waitUntil(() -> texts(a).contains("88.5"));
+        waitUntil(() -> texts(a).contains("\n5\n")); // 提货数量: 2 + 3 goods taken today
         String month = new SimpleDateFormat("yyyy-MM-").format(new Date());
         click(a, "本月");
         click(a, "自定义");

@@ -145,9 +145,9 @@ public class MbFinanceTest extends MbBase {
     @Test
     public void MB_27_editShopProfile() {
         merchant(1);
-        server.put("shop", fields("id", shopId, "shop", fields("shopName", "老店", "shopPhone", "0571-8888",
+        server.put("shop", fields("id", shopId, "shopName", "老店", "shopPhone", "0571-8888",
                 "info", "水果批发", "deliveryDistance", 5, "address", "", "logoImg", "", "provinceId", "33", "cityId",
-                "3301", "areaId", "330106")));
+                "3301", "areaId", "330106"));
         StoreManagementActivity store = start(StoreManagementActivity.class, null);
         waitUntil(() -> text(store, R.id.et_name).equals("老店"));
         click(store, "保存");

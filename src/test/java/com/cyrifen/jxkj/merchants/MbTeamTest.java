@@ -128,13 +128,14 @@ public class MbTeamTest extends MbBase {
     @Test
     public void MB_20_staffRanking() {
         merchant(1);
-        // kept with the orders (order/shopUserRanking)
-        server.put("order", fields("shopId", shopId, "shopUserType", 2, "shopUserName", "钱业务",
-                "userTotalSaleAmount", 500));
-        server.put("order", fields("shopId", shopId, "shopUserType", 3, "shopUserName", "王送货",
-                "userTotalSaleAmount", 300));
+        Object qian = server.put("shopUser", fields("shopId", shopId, "shopUserType", 2, "shopUserName", "钱业务")).get("id");
+        Object wang = server.put("shopUser", fields("shopId", shopId, "shopUserType", 3, "shopUserName", "王送货")).get("id");
+        server.put("order", fields("shopId", shopId, "orderType", 1, "saleUserId", qian, "realAmount", 200));
+        server.put("order", fields("shopId", shopId, "orderType", 2, "saleUserId", qian, "realAmount", 300));
+        server.put("order", fields("shopId", shopId, "orderType", 1, "senderUserId", wang, "realAmount", 300));
         for (int i = 2; i <= 4; i++) {
-            server.put("order", fields("shopId", shopId, "shopUserType", 2, "shopUserName", "业务" + i, "userTotalSaleAmount", 100));
+            Object id = server.put("shopUser", fields("shopId", shopId, "shopUserType", 2, "shopUserName", "业务" + i)).get("id");
+            server.put("order", fields("shopId", shopId, "orderType", 1, "saleUserId", id, "realAmount", 100));
         }
         RankingActivity ranking = start(RankingActivity.class, null);
         shows(ranking, "钱业务");

@@ -37,17 +37,20 @@ public class MineTabTest extends MineCase {
         String id = signIn("13800000404").getUser().getId();
         server.put("user", Map.of("id", id, "nickName", "小李", "followNum", 3, "fansNum", 5, "dynamicNum", 2,
                 "account", 88.5, "shopUserType", 1));
-        server.put("order", Map.of("userId", id, "waitPayNum", 2, "waitSendNum", 0, "waitCommentNum", 1));
-        server.put("shop", Map.of("userId", id, "result3", 10, "result4", 20, "result5", 30, "result6", 40,
-                "shop", Map.of("depositMoney", 500)));
+        String shop = (String) server.put("shop", Map.of("userId", id, "type", 1, "depositMoney", 500)).get("id");
+        int[][] bought = {{0, 3}, {0, 7}, {3, 10}}; // {status, amount}: two to pay, one to review
+        for (int[] o : bought) {
+            server.put("order", Map.of("userId", id, "shopId", "other", "orderType", 1, "status", o[0], "realAmount", o[1]));
+        }
+        server.put("order", Map.of("userId", "buyer", "shopId", shop, "orderType", 3, "status", 1, "totalAmount", 30));
         refreshMe();
         View mine = mineView(mineTab());
-        waitUntil(() -> text(mine, R.id.tv_deposit_money).equals("500.00") && text(mine, R.id.tv_jhtj).equals("10.00")
+        waitUntil(() -> text(mine, R.id.tv_deposit_money).equals("500.00") && text(mine, R.id.tv_jhtj).equals("20.00")
                 && text(mine, R.id.tv_name).equals("小李") && "2".equals(badge(mine, R.id.tv_wait_pay)));
         assertEquals("小李", text(mine, R.id.tv_name));
         assertEquals("3 5 2 88.50", text(mine, R.id.tv_attention_num) + " " + text(mine, R.id.tv_fan_num) + " "
                 + text(mine, R.id.tv_circle_num) + " " + text(mine, R.id.tv_wallet));
-        assertEquals("10.00 20.00 30.00 40.00", text(mine, R.id.tv_jhtj) + " " + text(mine, R.id.tv_mhtj) + " "
+        assertEquals("20.00 30.00 0.00 0.00", text(mine, R.id.tv_jhtj) + " " + text(mine, R.id.tv_mhtj) + " "
                 + text(mine, R.id.tv_wlfb) + " " + text(mine, R.id.tv_wldd));
         assertEquals("2", badge(mine, R.id.tv_wait_pay));
         assertEquals("1", badge(mine, R.id.tv_wait_comment));

@@ -123,7 +123,7 @@ public class WalletTest extends MineCase {
         String me = signIn("13800001515").getUser().getId();
         UserInfoManager.getInstance().savaShopId("shop1515");
         server.put("user", Map.of("id", me, "account", 1000));
-        server.put("shop", Map.of("userId", me, "shop", Map.of("depositMoney", 300)));
+        server.put("shop", Map.of("userId", me, "depositMoney", 300));
         server.put("userBank", Map.of("shopId", "shop1515", "totalMoney", 300));
         MainActivity main = mineTab();
         click(mineView(main), R.id.ll_deposit);
@@ -160,7 +160,7 @@ public class WalletTest extends MineCase {
     public void walletRules() {
         String me = signIn("13800001599").getUser().getId();
         UserInfoManager.getInstance().savaShopId("shop1599");
-        server.put("shop", Map.of("userId", me, "shop", Map.of("depositMoney", 0)));
+        server.put("shop", Map.of("userId", me, "depositMoney", 0));
         TopUpsActivity top = start(TopUpsActivity.class, null);
         click(top, R.id.btn_confirm);
         assertEquals("请输入充值金额", toast());

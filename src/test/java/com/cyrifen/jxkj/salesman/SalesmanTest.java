@@ -23,8 +23,12 @@ public class SalesmanTest extends Sales {
     @Test
     public void S_1_salesmanHome() {
         UserBean me = staff(2);
+        server.put("order", Map.of("saleUserId", me.getId(), "orderType", 2, "status", 1, "realAmount", 50));
+        server.put("order", Map.of("saleUserId", me.getId(), "orderType", 2, "status", 4, "totalAmount", 30));
+        server.put("order", Map.of("saleUserId", me.getId(), "orderType", 2, "status", -1, "realAmount", 70));
         SalesmanActivity hub = start(SalesmanActivity.class, null);
-        waitUntil(() -> texts(hub).contains("今日订单：0"));
+        waitUntil(() -> texts(hub).contains("今日订单：2"));
+        assertTrue(texts(hub).contains("本月销售额：￥80.0"));
         assertTrue(texts(hub).contains(me.getNickName()));
         hub.findViewById(R.id.ll_info).performClick();
         SalemanInfoActivity info = next(hub, SalemanInfoActivity.class);
