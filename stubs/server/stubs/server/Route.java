@@ -40,7 +40,6 @@ final class Route {
             Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"),
             Map.entry("goods/goodsAllAttrList", "goodsAttr"),
             Map.entry("delivery/getPrice", "deliveryPrice"),
-            Map.entry("shop/senderHome", "senderHome"),
             Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
             Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"));
 
@@ -58,7 +57,6 @@ final class Route {
             Map.entry("goodsAttrValue/list", Shape.TEXT),
             Map.entry("order/orderStatistics", Shape.TEXT),
             Map.entry("orderReceipt/orderReceiptTotal", Shape.TEXT),
-            Map.entry("order/shopUserRanking", Shape.LIST),
             Map.entry("shop/monthStatistics", Shape.LIST),
             Map.entry("shop/monthNumStatistics", Shape.LIST),
             Map.entry("shop/getShopList", Shape.PAGE),
