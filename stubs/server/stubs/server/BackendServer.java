@@ -36,6 +36,7 @@ public final class BackendServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Records records = new Records();
+    private final Bindings bindings = new Bindings(records);
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Random random = new Random();
@@ -192,6 +193,9 @@ public final class BackendServer {
         }
         if (route.key.equals("shoppingCart/getShoppingCartList")) {
             return ok(carts(me));
+        }
+        if (Bindings.ROUTES.contains(route.key)) {
+            return ok(bindings.answer(route.name, params, me));
         }
         if (route.key.equals("userBindingShop/bindApplyList")) {
             Object shop = me.get("shopId");

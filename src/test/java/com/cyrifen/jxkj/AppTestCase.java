@@ -59,6 +59,18 @@ public abstract class AppTestCase {
         });
     }
 
+    /**
+     * The binding of the shop and the customer that agreeing to a bind apply makes, with its figures (key, value
+     * pairs: account, arrear, arrearAccount, cashDeliveryNum, id ...), for tests whose job is not the binding.
+     */
+    protected static Map<String, Object> bind(Object shopId, Object userId, Object... figures) {
+        Map<String, Object> binding = new HashMap<>(Map.of("shopId", shopId, "userId", userId));
+        for (int i = 0; i < figures.length; i += 2) {
+            binding.put((String) figures[i], figures[i + 1]);
+        }
+        return server.put("userBindingShop", binding);
+    }
+
     /** What was sent to report/addReport, once its reply has shown the success toast. */
     protected static Map<String, String> reported() {
         waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -112,8 +112,9 @@ public class ProfileTest extends Circle {
         server.put("user", Map.of("id", them.getId(), "collectFlag", 1, "collectMeFlag", 1));
         UserBean me = member("圈友巳");
         UserInfoManager.getInstance().savaShopId("shop-si");
-        server.put("userBindingShop", Map.of("id", "shop-si", "shopName", "巳记自家店", "userId", me.getId()));
-        Map<String, Object> bound = server.put("userBindingShop", Map.of("shopName", "午记粮油", "userId", me.getId()));
+        bind(server.put("shop", Map.of("id", "shop-si", "shopName", "巳记自家店")).get("id"), me.getId());
+        Map<String, Object> bound = server.put("shop", Map.of("shopName", "午记粮油"));
+        bind(bound.get("id"), me.getId());
         CircleUserMainActivity page = profile(them);
         assertTrue(texts(page).contains("相互关注"));
         page.findViewById(R.id.btn_share).performClick();

@@ -22,7 +22,7 @@ public class CartTest extends HomeCase {
     /** A shop I am bound to, with one category and the goods (one size each) of the given names and prices. */
     static String stocked(UserBean me, String shopName, Object... goods) {
         String sid = shop(shopName, "o" + shopName);
-        server.put("userBindingShop", map("shopId", sid, "showUserId", me.getId(), "userBindingShop", map("id", "7" + sid)));
+        bind(sid, me.getId(), "id", "7" + sid);
         Object one = server.put("typeOne", map("shopId", sid, "title", "米面")).get("id");
         server.put("typeTwo", map("oneTypeId", one, "typeOneId", one, "title", "大米"));
         for (int i = 0; i < goods.length; i += 2) {

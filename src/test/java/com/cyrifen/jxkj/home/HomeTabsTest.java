@@ -1,20 +1,36 @@
 package com.cyrifen.jxkj.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MyConversationActivity;
+import com.cyrifen.jxkj.home.ui.ApplyWaitPassActivity;
+import com.cyrifen.jxkj.home.ui.BindSearchShopActivity;
+import com.cyrifen.jxkj.home.ui.BindingMerchantActivity;
+import com.cyrifen.jxkj.home.ui.BindingUserActivity;
 import com.cyrifen.jxkj.home.ui.GroupActivity;
 import com.cyrifen.jxkj.home.ui.HomeShopAndUserActivity;
+import com.cyrifen.jxkj.home.ui.SearchUserActivity;
 import com.cyrifen.jxkj.home.ui.ShopActivity;
+import com.cyrifen.jxkj.mine.ui.MySupplierActivity;
+import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
+import com.cyrifen.jxkj.util.QBadgeView;
+import com.google.gson.Gson;
+import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.GroupChat;
+import com.jalnoza.common.http.UserApiManager;
+import com.jalnoza.common.entity.ShopBean;
 import com.jalnoza.common.entity.UserBean;
 
 import org.junit.Test;
@@ -27,6 +43,8 @@ public class HomeTabsTest extends HomeCase {
     public void H_5_myCustomers() {
         UserBean me = user(1, null);
         String sid = shop("老李副食店", me.getId());
+        UserBean agreed = applyTo(sid);
+        UserBean waiting = applyTo(sid);
         user(1, sid);
         Map<String, Object> buyer = other("张三");
         Object gid = group("张三采购群", "type", 2, "shopId", sid, "shop", map("id", sid, "shopName", "老李副食店"),
@@ -55,12 +73,25 @@ public class HomeTabsTest extends HomeCase {
         shop = started(customers, ShopActivity.class);
         assertEquals(buyer.get("id"), ((UserBean) shop.getSerializableExtra("info")).getId());
         assertEquals(gid, ((GroupChat) shop.getSerializableExtra("bean")).getId());
+        // 绑定客户: the customers' two applies wait; agreeing to one binds that customer to the shop.
+        assertEquals("2", badge(page));
+        agree(start(BindingUserActivity.class, null));
+        away(main, 1, 2);
+        waitUntil(() -> "1".equals(badge(page)));
+        Bundle extras = new Bundle();
+        extras.putInt("extra", 0);
+        CustomerManagementActivity list = start(CustomerManagementActivity.class, extras);
+        waitUntil(() -> texts(list).contains(agreed.getNickName()));
+        assertFalse(texts(list).contains(waiting.getNickName()));
     }
 
     @Test
     public void H_6_mySuppliers() {
         UserBean me = user(0, null);
         String sid = shop("王记批发", "x");
+        askToBind(sid, me);
+        askToBind(shop("李记批发", "y"), me);
+        signInAgain(me);
         group("王记批发群", "type", 2, "shopId", sid, "shop", map("id", sid, "shopName", "王记批发"), "customerUserId", me.getId());
         for (int i = 0; i < 11; i++) {
             group("供应商群" + i, "type", 2, "customerUserId", me.getId());
@@ -76,6 +107,63 @@ public class HomeTabsTest extends HomeCase {
         Intent shop = started(main, ShopActivity.class);
         assertEquals(sid, shop.getStringExtra("extra"));
         assertEquals(0, shop.getIntExtra("flag", 1));
+        // 绑定商家: the two shops' applies wait; agreeing to the first binds me to 王记批发.
+        assertEquals("2", badge(page));
+        agree(start(BindingMerchantActivity.class, null));
+        away(main, 1, 2);
+        waitUntil(() -> "1".equals(badge(page)));
+        MySupplierActivity suppliers = start(MySupplierActivity.class, null);
+        waitUntil(() -> texts(suppliers).contains("王记批发"));
+        assertFalse(texts(suppliers).contains("李记批发"));
+    }
+
+    /** A new customer, signed in, applies to bind to the shop (绑定商家 → the shop found → 确定). */
+    private static UserBean applyTo(String sid) {
+        UserBean customer = user(0, null);
+        Bundle extras = new Bundle();
+        extras.putSerializable("extra", new Gson().fromJson("{\"id\":\"" + sid + "\"}", ShopBean.class));
+        BindSearchShopActivity apply = start(BindSearchShopActivity.class, extras);
+        later();
+        click(apply, R.id.tv_confirm);
+        waitUntil(apply::isFinishing);
+        return customer;
+    }
+
+    /** A new member of the shop, signed in, asks the customer to bind (绑定客户 → the user found → 确定). */
+    private static void askToBind(String sid, UserBean customer) {
+        user(1, sid);
+        Bundle extras = new Bundle();
+        extras.putSerializable("extra", customer);
+        SearchUserActivity ask = start(SearchUserActivity.class, extras);
+        later();
+        click(ask, R.id.tv_confirm);
+        waitUntil(ask::isFinishing);
+    }
+
+    /** Signs in again as the user made by {@link #user}. */
+    private static void signInAgain(UserBean me) {
+        Map<String, Object> login = new java.util.HashMap<>(Map.of("phone", me.getPhone(), "password", "123456", "loginType", 1));
+        UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
+        UserInfoManager.getInstance().savaUserInfo(me);
+        UserInfoManager.getInstance().savaShopId(me.getShopId());
+    }
+
+    /** Agrees to the first apply the bind screen lists (待通过申请 → 通过 → 确定). */
+    private static void agree(Activity applies) {
+        View root = applies.getWindow().getDecorView();
+        waitUntil(() -> rows(root) == 2);
+        row(root, R.id.rv_info, 0).performClick();
+        ApplyWaitPassActivity wait = next(applies, ApplyWaitPassActivity.class);
+        click(wait, R.id.tv_confirm);
+        click(popup(wait), R.id.tv_confirm);
+        waitUntil(wait::isFinishing);
+    }
+
+    /** The number on the badge of 绑定客户 / 绑定商家, or null when none shows. */
+    private static String badge(View page) {
+        ViewGroup box = (ViewGroup) page.findViewById(R.id.tv_binding).getParent();
+        View b = box.getChildAt(box.getChildCount() - 1);
+        return b instanceof QBadgeView && b.getVisibility() == View.VISIBLE ? ((QBadgeView) b).getBadgeText() : null;
     }
 
     @Test

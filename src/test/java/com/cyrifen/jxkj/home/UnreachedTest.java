@@ -43,7 +43,7 @@ public class UnreachedTest extends HomeCase {
         waitUntil(() -> texts(main).contains("隐藏页用户") && texts(main).contains("个性签名：诚信经营"));
 
         String sid = shop("老店铺页", "o31");
-        server.put("userBindingShop", map("shopId", sid, "showUserId", me.getId(), "userBindingShop", map("id", 31)));
+        bind(sid, me.getId(), "id", "31");
         server.put("goods", map("shopId", sid, "title", "老分类", "goodsList",
                 List.of(map("id", "g31", "name", "老店商品", "sales", 2, "wholesalePrice", 9, "canUse", 1, "goodsSizes", List.of(map("id", 31))))));
         View shop = host(ShopFragment.getInstance(sid, "老店铺页", ""));

@@ -18,9 +18,8 @@ public class MaCollectTaskTest extends MaCase {
 
     /** A customer bound to the shop, as the shop's customer list shows one. */
     static String boundCustomer(String shopId, String name) {
-        String id = server.put("user", map("nickName", name)).get("id").toString();
-        server.put("userBindingShop", map("id", id, "shopId", shopId, "nickName", name, "phone", "13700001111",
-                "userBindingShop", map("arrear", 0, "account", 0)));
+        String id = server.put("user", map("nickName", name, "phone", "13700001111")).get("id").toString();
+        bind(shopId, id, "arrear", 0, "account", 0);
         return id;
     }
 

@@ -102,8 +102,7 @@ public class MbCarSaleTest extends MbBase {
         merchant(1);
         String id = load(0, "goodsList", List.of(fields("id", "61", "name", "苹果", "sizeId", 7, "num", 5, "lastNum", 2,
                 "price", 10, "attrValue", fields("title", "1斤"), "unit", fields("title", "斤"))));
-        server.put("userBindingShop", fields("shopId", shopId, "nickName", "周客户", "phone", "13900000901",
-                "userBindingShop", fields("account", 0)));
+        bind(shopId, server.put("user", fields("nickName", "周客户", "phone", "13900000901")).get("id"), "account", 0);
         CarSaleOrderActivity list = start(CarSaleOrderActivity.class, null);
         shows(list, "订单：" + id);
         click(list, "订单：" + id);

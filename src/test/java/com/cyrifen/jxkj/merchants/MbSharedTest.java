@@ -50,8 +50,8 @@ public class MbSharedTest extends MbBase {
     @Test
     public void MB_33_customerDocuments() {
         merchant(1);
-        server.put("userBindingShop", fields("id", "c33", "shopId", shopId, "userBindingShop", fields(),
-                "userRemarkUser", fields("id", "r33", "idCardBack", "/oss/back.jpg", "businessLicense", "/oss/licence.jpg")));
+        bind(shopId, "c33");
+        server.put("userRemarkUser", fields("id", "r33", "bindUserId", "c33", "idCardBack", "/oss/back.jpg", "businessLicense", "/oss/licence.jpg"));
         Bundle customer = new Bundle();
         customer.putString(ApiConstants.EXTRA, "c33");
         EditCustomerDetailActivity edit = start(EditCustomerDetailActivity.class, customer);
@@ -133,8 +133,7 @@ public class MbSharedTest extends MbBase {
         click(goods, "确定");
         assertEquals(2, ((GoodByAttr) picked(goods, ApiConstants.EXTRA).get(0)).getNum());
         assertEquals(1, shadowOf(goods).getResultIntent().getIntExtra(ApiConstants.INFO, 0));
-        server.put("userBindingShop", fields("shopId", shopId, "nickName", "周客户", "phone", "13900003501",
-                "userBindingShop", fields("account", 0)));
+        bind(shopId, server.put("user", fields("nickName", "周客户", "phone", "13900003501")).get("id"), "account", 0);
         SelectCustomerActivity customers = start(SelectCustomerActivity.class, null);
         shows(customers, "13900003501");
         click(customers, "13900003501");

@@ -85,9 +85,12 @@ public class SocialTest extends MineCase {
     @Test
     public void M_24_mySuppliers() {
         String me = signIn("13800002424").getUser().getId();
-        server.put("userBindingShop", rec("id", "shop31", "shopName", "粮油批发", "showUserId", me, "totalConsume", 1500,
-                "totalArrear", 200, "userBindingShop", rec("arrearAccount", 1000, "arrear", 200, "account", 50,
-                        "totalPay", 1500, "orderNum", 12, "purchaseNum", 30)));
+        server.put("shop", rec("id", "shop31", "shopName", "粮油批发"));
+        bind("shop31", me, "arrearAccount", 1000, "arrear", 200, "account", 50, "totalPay", 1500, "orderNum", 12, "purchaseNum", 30);
+        server.put("order", rec("userId", me, "shopId", "shop31", "realAmount", 1000, "payStatus", 2));
+        server.put("order", rec("userId", me, "shopId", "shop31", "realAmount", 500, "payStatus", 2));
+        server.put("order", rec("userId", me, "shopId", "shop31", "realAmount", 300, "payStatus", 1, "lastReceiptAmount", 200));
+        server.put("order", rec("userId", me, "shopId", "shop32", "realAmount", 70, "payStatus", 2));
         MainActivity main = mineTab();
         click(mineView(main), "我的供应商");
         MySupplierActivity a = next(main, MySupplierActivity.class);

@@ -63,6 +63,7 @@ public class CustomerDetailTest extends Sales {
         ((EditText) balance.findViewById(R.id.et_zs_num)).setText("20");
         assertEquals(Map.of("account", "100", "giftAccount", "20", "changeUserId", c.get("id")),
                 call("userBindingShop/rechargeAccount", balance.findViewById(R.id.tv_confirm)::performClick));
+        waitUntil(() -> texts(info).contains("￥150"));
 
         later();
         info.findViewById(R.id.ll_delivery_num).performClick();
@@ -70,8 +71,7 @@ public class CustomerDetailTest extends Sales {
         assertEquals("2", ((EditText) cod.findViewById(R.id.et_info)).getText().toString());
         ((EditText) cod.findViewById(R.id.et_info)).setText("5");
         cod.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> "5".equals(server.records("userBindingShop").stream()
-                .filter(r -> r.get("id").equals(c.get("id"))).findFirst().get().get("cashDeliveryNum")));
+        waitUntil(() -> "5".equals(((android.widget.TextView) info.findViewById(R.id.tv_delivery_num)).getText().toString()));
 
         info.findViewById(R.id.btn_edit).performClick();
         EditCustomerDetailActivity edit = next(detail, EditCustomerDetailActivity.class);

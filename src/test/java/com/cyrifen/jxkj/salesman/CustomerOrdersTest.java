@@ -49,8 +49,7 @@ public class CustomerOrdersTest extends Sales {
         assertEquals("500", ((EditText) limit.findViewById(R.id.et_info)).getText().toString());
         ((EditText) limit.findViewById(R.id.et_info)).setText("800");
         limit.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> "800".equals(server.records("userBindingShop").stream()
-                .filter(r -> r.get("id").equals(c.get("id"))).findFirst().get().get("arrearAccount")));
+        waitUntil(() -> texts(tab).contains("￥800"));
     }
 
     @Test

@@ -16,7 +16,8 @@ import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** Shared steps of the salesman tests: a signed-in shop member and the customers bound to the shop. */
@@ -33,13 +34,13 @@ abstract class Sales extends Screen {
         return me;
     }
 
-    /** A customer bound to the shop, as getBindingUserList and getBindingUserDetail answer it. */
-    static Map<String, Object> customer(String shopId, String name, Map<String, Object> binding) {
+    /** A customer (its user record) bound to the shop, with the binding's figures. */
+    static Map<String, Object> customer(String shopId, String name, Map<String, Object> figures) {
         Map<String, Object> user = server.put("user", Map.of("nickName", name, "phone", phone()));
-        Map<String, Object> row = new HashMap<>(user);
-        row.put("shopId", shopId);
-        row.put("userBindingShop", binding);
-        return server.put("userBindingShop", row);
+        List<Object> pairs = new ArrayList<>();
+        figures.forEach((key, value) -> pairs.addAll(List.of(key, value)));
+        bind(shopId, user.get("id"), pairs.toArray());
+        return user;
     }
 
     /** Opens the customer's detail hub from the shop's customer list, as a user does. */

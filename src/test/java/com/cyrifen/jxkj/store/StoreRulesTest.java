@@ -52,8 +52,7 @@ public class StoreRulesTest extends AreaTestCase {
         unbound.findViewById(R.id.tv_confirm).performClick();
         assertEquals("你暂未绑定该店铺", toast());
 
-        Map<String, Object> binding = server.put("userBindingShop", map("shopId", shop, "showUserId", me,
-                "userBindingShop", map("shopId", shop, "cashDeliveryNum", 0)));
+        Map<String, Object> binding = bind(shop, me, "cashDeliveryNum", 0);
         PayOrderActivity none = start(PayOrderActivity.class, extras);
         waitUntil(() -> texts(none).contains("货到付款(剩余：0次)"));
         none.findViewById(R.id.rb_cash_delivery).performClick();
@@ -62,7 +61,7 @@ public class StoreRulesTest extends AreaTestCase {
         popup(none).findViewById(R.id.tv_confirm).performClick();
         next(none, PayCashDeliveryOrderActivity.class);
 
-        binding.put("userBindingShop", map("shopId", shop, "cashDeliveryNum", 2));
+        binding.put("cashDeliveryNum", 2);
         server.put("userBindingShop", binding);
         PayOrderActivity left = start(PayOrderActivity.class, extras);
         waitUntil(() -> texts(left).contains("货到付款(剩余：2次)"));

@@ -117,8 +117,7 @@ public class StoreTest extends AppTestCase {
         server.put("goods", map("id", shop + "1", "shopId", shop, "typeOneId", one, "name", "老窖" + shopName,
                 "wholesalePrice", 12.5, "canUse", 1, "selectKey", "老窖",
                 "goodsSizes", List.of(map("id", shop + "2", "goodsId", shop + "1", "sizeTitle", "500ml", "wholesalePrice", 12.5))));
-        server.put("userBindingShop", map("shopId", shop, "showUserId", me,
-                "userBindingShop", map("shopId", shop, "userId", me, "account", 30)));
+        bind(shop, me, "account", 30);
         return shop;
     }
 

@@ -1,0 +1,225 @@
+// Stand-in for the app's backend, which can't be had here: bind applies and the bindings of shops and customers.
+package stubs.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A binding of a shop and a customer is a "userBindingShop" record {shopId, userId, account (balance), arrear,
+ * arrearAccount (credit limit), cashDeliveryNum, ...}, made when the other side agrees to a bind apply
+ * ("userBindingShopApply": applyType 1 a customer's to a shop, 2 a shop's to a customer; status 0 pending,
+ * 1 agreed, 2 refused). The shop of the change paths is the signed-in user's.
+ */
+final class Bindings {
+
+    /** The paths answered here. */
+    static final Set<String> ROUTES = Set.of("userBindingShop/bindShopApply", "userBindingShop/bindUserApply",
+            "userBindingShop/authBindShopApply", "userBindingShop/authBindUserApply", "userBindingShop/getShopApplyCount",
+            "userBindingShop/getBindingUserList", "userBindingShop/getBindingShopList",
+            "userBindingShop/getBindingUserDetail", "userBindingShop/getBindingShopDetail",
+            "userBindingShop/rechargeAccount", "userBindingShop/changeAccount", "userBindingShop/changeArrearAccount",
+            "userBindingShop/changeCashDeliveryNum", "userBindingShop/getTotalConsume");
+
+    private final Records records;
+
+    Bindings(Records records) {
+        this.records = records;
+    }
+
+    /** What the path answers with (the Result's data). */
+    Object answer(String name, Map<String, String> params, Map<String, Object> me) {
+        String shop = text(params.getOrDefault("shopId", ""), me.get("shopId"));
+        switch (name) {
+            case "bindShopApply":
+                return apply(params, 1, text(params.getOrDefault("userId", ""), me.get("id")), shop);
+            case "bindUserApply":
+                return apply(params, 2, text(params.getOrDefault("userId", ""), me.get("id")), shop);
+            case "authBindShopApply":
+            case "authBindUserApply":
+                return agree(params);
+            case "getShopApplyCount":
+                return pending(params);
+            case "getBindingUserList":
+            case "getBindingShopList":
+                return Records.page(list(name.equals("getBindingUserList"), params, me, shop), params);
+            case "getBindingUserDetail":
+                return joined("user", params.getOrDefault("showUserId", ""), binding(shop, params.getOrDefault("showUserId", "")));
+            case "getBindingShopDetail":
+                return joined("shop", shop, binding(shop, text(params.getOrDefault("userId", ""), me.get("id"))));
+            case "getTotalConsume":
+                return consume(text(params.getOrDefault("showUserId", ""), me.get("id")));
+            default:
+                change(name, params, binding(text("", me.get("shopId")), params.getOrDefault("changeUserId", "")));
+                return "";
+        }
+    }
+
+    /**
+     * bindShopApply / bindUserApply: a pending apply with the posted fields (remark, the shop asked, the customer
+     * asked in bindUserId) from the user, or from userId where the app names another; a shop's apply names its shop.
+     * It carries the shop and the customer as the apply lists show them.
+     */
+    private Object apply(Map<String, String> params, int type, String from, String shop) {
+        Map<String, Object> apply = new LinkedHashMap<>(params);
+        apply.put("userId", from);
+        apply.put("shopId", shop);
+        apply.put("applyType", type);
+        apply.put("status", 0);
+        apply.put("shop", joined("shop", shop, null));
+        apply.put("user", joined("user", type == 1 ? from : params.getOrDefault("bindUserId", ""), null));
+        return records.add("userBindingShopApply", apply).get("id");
+    }
+
+    /** authBindShopApply / authBindUserApply: the apply takes the posted status; agreed (1), it binds its shop and customer. */
+    private Object agree(Map<String, String> params) {
+        Map<String, Object> apply = records.byId("userBindingShopApply", params.getOrDefault("id", ""));
+        if (apply == null) {
+            return "";
+        }
+        apply.put("status", params.get("status"));
+        String customer = text(String.valueOf(apply.getOrDefault("bindUserId", "")), apply.get("userId"));
+        String shop = String.valueOf(apply.getOrDefault("shopId", ""));
+        if ("1".equals(params.get("status")) && !shop.isEmpty() && binding(shop, customer) == null) {
+            Map<String, Object> made = new LinkedHashMap<>();
+            made.put("shopId", shop);
+            made.put("userId", customer);
+            made.put("account", 0.0);
+            made.put("arrear", 0.0);
+            made.put("arrearAccount", 0.0);
+            made.put("cashDeliveryNum", 0);
+            records.add("userBindingShop", made);
+        }
+        return "";
+    }
+
+    /**
+     * getShopApplyCount: the pending applies addressed to the asker: customers' applies to the shop showShopId,
+     * or shops' applies to the user showUserId.
+     */
+    private int pending(Map<String, String> params) {
+        String shop = params.getOrDefault("showShopId", "");
+        String user = params.getOrDefault("showUserId", "");
+        int n = 0;
+        for (Map<String, Object> apply : records.all("userBindingShopApply")) {
+            boolean toShop = !shop.isEmpty() && "1".equals(String.valueOf(apply.get("applyType"))) && shop.equals(String.valueOf(apply.get("shopId")));
+            boolean toUser = !user.isEmpty() && "2".equals(String.valueOf(apply.get("applyType"))) && user.equals(String.valueOf(apply.get("bindUserId")));
+            if ((toShop || toUser) && "0".equals(String.valueOf(apply.get("status")))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * getBindingUserList: the shop's customers, each user record with its binding under "userBindingShop"; a
+     * selectKey searches their name and phone. getBindingShopList: the user's (showUserId, else the signed-in
+     * user's) shops, each shop record with the binding.
+     */
+    private List<Map<String, Object>> list(boolean customers, Map<String, String> params, Map<String, Object> me, String shop) {
+        String user = text(params.getOrDefault("showUserId", ""), me.get("id"));
+        String key = params.getOrDefault("selectKey", "");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> binding : records.all("userBindingShop")) {
+            if ((customers ? shop : user).equals(String.valueOf(binding.get(customers ? "shopId" : "userId")))) {
+                Map<String, Object> row = joined(customers ? "user" : "shop",
+                        String.valueOf(binding.get(customers ? "userId" : "shopId")), binding);
+                if (key.isEmpty() || String.valueOf(row.get("nickName")).contains(key) || String.valueOf(row.get("phone")).contains(key)) {
+                    found.add(row);
+                }
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The user or shop record of the id (without a password) with the binding under "userBindingShop" (null if
+     * none); a user with the remark kept on them (userRemarkUser/change, bindUserId) under "userRemarkUser".
+     */
+    private Map<String, Object> joined(String resource, String id, Map<String, Object> binding) {
+        Map<String, Object> held = records.byId(resource, id);
+        Map<String, Object> row = held == null ? new LinkedHashMap<>(Map.of("id", id)) : new LinkedHashMap<>(held);
+        row.remove("password");
+        for (Map<String, Object> remark : resource.equals("user") ? records.all("userRemarkUser") : List.<Map<String, Object>>of()) {
+            if (id.equals(String.valueOf(remark.get("bindUserId")))) {
+                row.put("userRemarkUser", new LinkedHashMap<>(remark));
+            }
+        }
+        row.put("userBindingShop", binding == null ? null : new LinkedHashMap<>(binding));
+        return row;
+    }
+
+    /**
+     * rechargeAccount adds the posted account and giftAccount (赠送金额) to the balance; changeAccount,
+     * changeArrearAccount and changeCashDeliveryNum set the balance, the credit limit or the cash-on-delivery count.
+     */
+    private static void change(String name, Map<String, String> params, Map<String, Object> binding) {
+        if (binding == null) {
+            return;
+        }
+        if (name.equals("rechargeAccount")) {
+            binding.put("account", number(binding.get("account")) + number(params.get("account")) + number(params.get("giftAccount")));
+        } else if (name.equals("changeAccount")) {
+            binding.put("account", number(params.get("account")));
+        } else if (name.equals("changeArrearAccount")) {
+            binding.put("arrearAccount", number(params.get("arrearAccount")));
+        } else if (name.equals("changeCashDeliveryNum")) {
+            binding.put("cashDeliveryNum", (int) number(params.get("cashDeliveryNum")));
+        }
+    }
+
+    /**
+     * getTotalConsume (我的供应商): over the user's orders at the shops the user is bound to (cancelled ones left
+     * out), paid (totalConsume: realAmount of the orders paid in full) and owed (totalArrear: lastReceiptAmount of
+     * the others).
+     */
+    private Map<String, Object> consume(String user) {
+        List<String> shops = new ArrayList<>();
+        for (Map<String, Object> binding : records.all("userBindingShop")) {
+            if (user.equals(String.valueOf(binding.get("userId")))) {
+                shops.add(String.valueOf(binding.get("shopId")));
+            }
+        }
+        double paid = 0;
+        double owed = 0;
+        for (Map<String, Object> order : records.all("order")) {
+            if (user.equals(String.valueOf(order.get("userId"))) && shops.contains(String.valueOf(order.get("shopId")))
+                    && !"-1".equals(String.valueOf(order.get("status")))) {
+                if ("2".equals(String.valueOf(order.get("payStatus")))) {
+                    paid += number(order.get("realAmount"));
+                } else {
+                    owed += number(order.get("lastReceiptAmount"));
+                }
+            }
+        }
+        Map<String, Object> total = new LinkedHashMap<>();
+        total.put("totalConsume", paid);
+        total.put("totalArrear", owed);
+        return total;
+    }
+
+    /** The binding of the shop and the customer, or null. */
+    private Map<String, Object> binding(String shop, String user) {
+        for (Map<String, Object> binding : records.all("userBindingShop")) {
+            if (shop.equals(String.valueOf(binding.get("shopId"))) && user.equals(String.valueOf(binding.get("userId")))) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    /** The asked value, or the fallback where none was asked. */
+    private static String text(String asked, Object fallback) {
+        return !asked.isEmpty() ? asked : fallback == null ? "" : fallback.toString();
+    }
+
+    private static double number(Object value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(value.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
