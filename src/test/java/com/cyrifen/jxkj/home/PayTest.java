@@ -25,6 +25,7 @@ public class PayTest extends HomeCase {
 
     /** My binding to a shop with arrears, and the shop group the payment notices go to; returns the group. */
     static Map<String, Object> bound(UserBean me, String sid, double arrear) {
+        bind(sid, other("同店客户").get("id"), "arrear", 999);
         bind(sid, me.getId(), "id", "9" + sid, "arrear", arrear);
         Map<String, Object> g = group("赊账群" + sid, "type", 2, "shopId", sid);
         server.put("groupChatMember", map("shopId", sid, "userId", me.getId(), "groupChat", g));

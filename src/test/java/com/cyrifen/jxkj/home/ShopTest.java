@@ -101,6 +101,8 @@ public class ShopTest extends HomeCase {
     public void H_20_shopHomePage() {
         UserBean me = user(0, null);
         String sid = shop("张记粮油", "o20");
+        bind(sid, me.getId(), "account", 30, "arrear", 20, "arrearAccount", 100);
+        bind(sid, other("同店客户").get("id"), "account", 999);
         Map<String, Object> g = group("张记粮油客户群", "type", 2, "shopId", sid, "userId", "o20", "customerUserId", me.getId(),
                 "shop", map("id", sid, "shopName", "张记粮油"));
         launch();
@@ -119,5 +121,10 @@ public class ShopTest extends HomeCase {
         ((EditText) popup(shop).findViewById(R.id.et_info)).setText("缺斤少两");
         click(popup(shop), R.id.tv_confirm);
         assertEquals(Map.of("objId", sid, "content", "缺斤少两"), reported());
+        // The shop tab shows my account at this shop: balance, and arrears plus credit left.
+        click(shop, R.id.rb_shop);
+        android.view.View home = page(shop, 0);
+        waitUntil(() -> "120".equals(((android.widget.TextView) home.findViewById(R.id.tv_all)).getText().toString()));
+        assertEquals("30", ((android.widget.TextView) home.findViewById(R.id.tv_account)).getText().toString());
     }
 }
