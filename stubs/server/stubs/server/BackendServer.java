@@ -218,6 +218,9 @@ public final class BackendServer {
         if (route.key.equals("orderReceipt/createOrderReceipt")) {
             return ok(receipt(params));
         }
+        if (route.key.equals("order/create")) {
+            return ok(shown(order(params, me)));
+        }
         if (List.of("orderReceipt/orderReceiptTotal", "order/orderStatistics", "order/getTatalWaitReceiptAmount")
                 .contains(route.key)) {
             return ok(total(route.key, params));
@@ -418,6 +421,106 @@ public final class BackendServer {
         receipt.put("lastReceiptAmount", owed - paid - Double.parseDouble(String.valueOf(receipt.getOrDefault("remarkDiscount", 0))));
         receipt.put("orderReceiptBindingOrderList", bound);
         return records.add("orderReceipt", receipt).get("id");
+    }
+
+    /**
+     * An order made with order/create, kept as the lists, details and figures read it. Its goods (goodsList, each
+     * goods, size, num and unit price) are a sale order's goodsJson rows (sizeId, num, discount, price), or a customer's
+     * goods size (goodsSizeId, num) or cart rows (shopCartIds) priced by priceType as the screen prices them (1 the
+     * size's price, 2 its bound price else wholesalePrice, 101-106 price1-6). It keeps their quantity (num), its shop
+     * (the goods' shop, else the signed-in staff's), its customer (buyUserId, else the signed-in user) under user, the
+     * goods amount (totalAmount, price x num) and what the order comes to (realAmount: less each row's discount and
+     * the coupon's discountAmount). Paid from the balance (payType 3) it is paid (payStatus 2); otherwise it is unpaid
+     * (0) with all of realAmount left to receive (lastReceiptAmount).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> order(Map<String, String> params, Map<String, Object> me) {
+        String priceType = params.getOrDefault("priceType", "1");
+        List<Map<String, Object>> lines = new ArrayList<>();
+        Object shop = null;
+        for (Map<String, Object> row : (List<Map<String, Object>>) gson.fromJson(params.getOrDefault("goodsJson", "[]"), List.class)) {
+            Map<String, Object> size = records.byId("goods", String.valueOf((long) number(row.get("sizeId"))));
+            lines.add(line(size, row.get("num"), number(row.get("price")), row.get("discount")));
+        }
+        if (params.containsKey("goodsSizeId")) {
+            Map<String, Object> size = records.byId("goods", params.get("goodsSizeId"));
+            lines.add(line(size, params.get("num"), price(size, priceType), null));
+        }
+        for (String id : params.getOrDefault("shopCartIds", "").split(",")) {
+            Map<String, Object> cart = records.byId("shoppingCart", id);
+            if (cart != null) {
+                Map<String, Object> size = records.byId("goods", String.valueOf(cart.get("goodsSizeId")));
+                size = size != null ? size : (Map<String, Object>) cart.get("goodsSize");
+                lines.add(line(size, cart.get("num"), price(size, priceType), null));
+                shop = cart.get("shopId");
+            }
+        }
+        int num = 0;
+        double total = 0;
+        double real = 0;
+        for (Map<String, Object> line : lines) {
+            double amount = number(line.get("price")) * (int) line.get("num");
+            double discount = number(line.getOrDefault("discount", 1));
+            num += (int) line.get("num");
+            total += amount;
+            real += discount > 0 ? amount * discount : amount;
+            Object goodsShop = line.remove("shopId");
+            shop = shop != null ? shop : goodsShop;
+        }
+        Map<String, Object> coupon = records.byId("coupon", params.getOrDefault("couponId", ""));
+        real -= coupon == null ? 0 : number(coupon.get("discountAmount"));
+        Map<String, Object> order = new LinkedHashMap<>(params);
+        order.putIfAbsent("userId", me.get("id").toString());
+        order.put("shopId", shop != null ? shop : me.get("shopId"));
+        Map<String, Object> customer = records.byId("user", params.getOrDefault("buyUserId", me.get("id").toString()));
+        order.put("user", customer == null ? null : shown(customer));
+        order.put("goodsList", lines);
+        order.put("num", num);
+        order.put("totalAmount", cents(total));
+        order.put("realAmount", cents(real));
+        boolean paid = "3".equals(params.get("payType"));
+        order.put("payStatus", paid ? 2 : 0);
+        order.put("lastReceiptAmount", paid ? 0 : cents(real));
+        return records.add("order", order);
+    }
+
+    /** A goods line (OrderGood) of the size: its goods' id, name and logo, the size, num and unit price (and its shop). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> line(Map<String, Object> size, Object num, double price, Object discount) {
+        size = size != null ? size : Map.of();
+        Map<String, Object> goods = size.get("goods") instanceof Map ? (Map<String, Object>) size.get("goods") : Map.of();
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("goodsId", size.getOrDefault("goodsId", goods.get("id")));
+        line.put("name", goods.get("name"));
+        line.put("logoImg", goods.get("logoImg"));
+        line.put("sizeId", size.get("id"));
+        line.put("sizeTitle", size.get("sizeTitle"));
+        line.put("num", (int) number(num));
+        line.put("price", price);
+        if (discount != null) {
+            line.put("discount", number(discount));
+        }
+        line.put("shopId", size.getOrDefault("shopId", goods.get("shopId")));
+        return line;
+    }
+
+    /** A size's unit price for the priceType: 2 its bound price (sizePriceBind) else wholesalePrice, 10n price n, else price. */
+    @SuppressWarnings("unchecked")
+    private static double price(Map<String, Object> size, String priceType) {
+        size = size != null ? size : Map.of();
+        if (priceType.equals("2")) {
+            Object bound = size.get("sizePriceBind");
+            return number(bound instanceof Map ? ((Map<String, Object>) bound).get("price") : size.get("wholesalePrice"));
+        }
+        return number(size.get(priceType.matches("10[1-6]") ? "price" + priceType.charAt(2) : "price"));
+    }
+
+    private static double number(Object value) {
+        return value == null || value.toString().isEmpty() ? 0 : Double.parseDouble(value.toString());
+    }
+
+    private static double cents(double value) {
+        return BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
     }
 
     /**

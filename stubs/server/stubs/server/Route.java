@@ -76,7 +76,7 @@ final class Route {
     private static final Set<String> RECORD_REPLIES = Set.of("goodsAttrValue", "goodsUnit", "shoppingCart");
 
     private static final Pattern AGGREGATE =
-            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|consume|bycode|status|price|bindingUserDetail|bindingShopDetail).*");
+            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|consume|bycode|status|price|bindingUserDetail|bindingShopDetail|groupUserInfo).*");
 
     final String key;
     final String resource;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
 import com.cyrifen.jxkj.merchants.ui.ScanActivity;
 import com.google.gson.Gson;
 import com.jalnoza.common.entity.UserBean;
@@ -28,6 +29,7 @@ public class MaSaleOrderTest extends MaCase {
     @Test
     public void MA_14_createSaleOrder() {
         String shopId = openShop("销售店");
+        server.put("order", map("shopId", shopId, "orderType", 1, "realAmount", 12, "num", 2, "lastReceiptAmount", 5, "payStatus", 1));
         UserBean buyer = customer("老王");
         String address = server.put("orderAddress", map("userId", buyer.getId(), "name", "老王", "phone", "13811112222",
                 "provinceName", "北京市", "cityName", "北京市", "areaName", "东城区", "address", "一号院")).get("id").toString();
@@ -54,11 +56,15 @@ public class MaSaleOrderTest extends MaCase {
         waitUntil(a::isFinishing);
         assertEquals("创建成功", toast());
         Map<String, Object> sent = last("order");
-        server.put("order", map("id", sent.get("id"), "shopId", shopId)); // the backend files it under the shop
         assertEquals(buyer.getId(), sent.get("buyUserId"));
         assertEquals(address, sent.get("addressId"));
         assertEquals("2", sent.get("orderType"));
         assertEquals("5", sent.get("payType"));
         assertTrue(sent.get("goodsJson").toString().contains("\"sizeId\":93301,\"num\":3,\"discount\":1.0"));
+        MerchantActivity home = start(MerchantActivity.class, null); // today: the order made here (18, all owed) and the other (12, 5 owed)
+        TextView sales = home.findViewById(R.id.tv_all_day);
+        waitUntil(() -> sales.getText().toString().equals("30"));
+        assertEquals("2 23", ((TextView) home.findViewById(R.id.tv_order_num)).getText() + " "
+                + ((TextView) home.findViewById(R.id.tv_arrears)).getText());
     }
 }

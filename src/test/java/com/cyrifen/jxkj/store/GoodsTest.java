@@ -112,7 +112,7 @@ public class GoodsTest extends AppTestCase {
         PayPublicOrderActivity pay = next(confirm, PayPublicOrderActivity.class);
         Map<String, Object> order = last("order");
         assertEquals("97011", order.get("goodsSizeId"));
-        assertEquals("3", order.get("num"));
+        assertEquals(3, order.get("num"));
         assertEquals("1", order.get("priceType"));
         assertFalse(pay.isFinishing());
     }
