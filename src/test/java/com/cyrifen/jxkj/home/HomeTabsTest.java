@@ -233,13 +233,6 @@ public class HomeTabsTest extends HomeCase {
         started(main, GroupActivity.class);
     }
 
-    /** Signs in again as the user, with the password it registered with. */
-    private static void signInAgain(UserBean user) {
-        Map<String, Object> login = map("phone", user.getPhone(), "password", "123456", "loginType", 1);
-        UserInfoManager.getInstance().savaUserInfo(user);
-        UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
-    }
-
     /** The user agrees to (tv_confirm) or refuses (tv_cancel) the asker's request on 新的朋友, in ApplyFriendActivity. */
     private static void answerAs(UserBean user, String asker, int button) {
         signInAgain(user);
