@@ -203,15 +203,21 @@ public final class BackendServer {
             return ok(bindings.answer(route.name, params, me));
         }
         if (route.key.equals("userBindingShop/bindApplyList")) {
+            // type 1: the applies of the signed-in user as a customer, shown by their shop (selectType 1);
+            // type 2: those of the user's shop, shown by their customer
+            String type = params.getOrDefault("type", "");
             Object shop = me.get("shopId");
             List<Map<String, Object>> mine = new ArrayList<>();
             for (Map<String, Object> r : records.all("userBindingShopApply")) {
-                if (me.get("id").equals(r.get("userId")) || me.get("id").equals(r.get("bindUserId"))
-                        || shop != null && !"".equals(shop) && shop.equals(r.get("shopId"))) {
-                    mine.add(r);
+                boolean customer = me.get("id").equals(r.get("userId")) || me.get("id").equals(r.get("bindUserId"));
+                boolean shops = shop != null && !"".equals(shop) && shop.equals(r.get("shopId"));
+                if (type.equals("1") ? customer && !shops : type.equals("2") ? shops : customer || shops) {
+                    Map<String, Object> row = shown(r);
+                    row.put("selectType", type.isEmpty() ? r.get("selectType") : Integer.valueOf(type));
+                    mine.add(row);
                 }
             }
-            return ok(Records.page(shown(mine), params));
+            return ok(Records.page(mine, params));
         }
         if (route.key.equals("userBindingShopDiscount/add")) {
             return ok(discounts(params));

@@ -51,7 +51,7 @@ public class BindingTest extends HomeCase {
         UserBean me = user(1, "s13");
         Map<String, Object> buyer = other("李老板");
         for (int i = 0; i < 11; i++) {
-            server.put("userBindingShopApply", map("userId", me.getId(), "applyType", 2, "status", 1, "user", other("客户" + i)));
+            server.put("userBindingShopApply", map("userId", me.getId(), "shopId", "s13", "applyType", 2, "status", 1, "user", other("客户" + i)));
         }
         BindingUserActivity bind = start(BindingUserActivity.class, null);
         int shown = loadMore(bind.getWindow().getDecorView(), 10);

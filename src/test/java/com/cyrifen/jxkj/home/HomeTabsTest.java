@@ -79,7 +79,7 @@ public class HomeTabsTest extends HomeCase {
         assertEquals(gid, ((GroupChat) shop.getSerializableExtra("bean")).getId());
         // 绑定客户: the customers' two applies wait; agreeing to one binds that customer to the shop.
         assertEquals("2", badge(page));
-        agree(start(BindingUserActivity.class, null));
+        agree(start(BindingUserActivity.class, null), agreed.getNickName());
         away(main, 1, 2);
         waitUntil(() -> "1".equals(badge(page)));
         Bundle extras = new Bundle();
@@ -113,7 +113,7 @@ public class HomeTabsTest extends HomeCase {
         assertEquals(0, shop.getIntExtra("flag", 1));
         // 绑定商家: the two shops' applies wait; agreeing to the first binds me to 王记批发.
         assertEquals("2", badge(page));
-        agree(start(BindingMerchantActivity.class, null));
+        agree(start(BindingMerchantActivity.class, null), "王记批发");
         away(main, 1, 2);
         waitUntil(() -> "1".equals(badge(page)));
         MySupplierActivity suppliers = start(MySupplierActivity.class, null);
@@ -152,12 +152,13 @@ public class HomeTabsTest extends HomeCase {
         UserInfoManager.getInstance().savaShopId(me.getShopId());
     }
 
-    /** Agrees to the first apply the bind screen lists (待通过申请 → 通过 → 确定). */
-    private static void agree(Activity applies) {
+    /** Agrees to the first apply the bind screen lists, which shows the other side (待通过申请 → 通过 → 确定). */
+    private static void agree(Activity applies, String other) {
         View root = applies.getWindow().getDecorView();
         waitUntil(() -> rows(root) == 2);
         row(root, R.id.rv_info, 0).performClick();
         ApplyWaitPassActivity wait = next(applies, ApplyWaitPassActivity.class);
+        assertEquals(other, ((android.widget.TextView) wait.findViewById(R.id.tv_title)).getText().toString());
         click(wait, R.id.tv_confirm);
         click(popup(wait), R.id.tv_confirm);
         waitUntil(wait::isFinishing);
