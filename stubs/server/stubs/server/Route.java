@@ -55,13 +55,8 @@ final class Route {
             Map.entry("groupChat/userList", Shape.ONE),
             Map.entry("goodsUnit/list", Shape.ONE),
             Map.entry("goodsAttrValue/list", Shape.TEXT),
-            Map.entry("order/orderStatistics", Shape.TEXT),
-            Map.entry("orderReceipt/orderReceiptTotal", Shape.TEXT),
-            Map.entry("shop/monthStatistics", Shape.LIST),
-            Map.entry("shop/monthNumStatistics", Shape.LIST),
             Map.entry("shop/getShopList", Shape.PAGE),
-            Map.entry("dynamic/likeDynamic", Shape.NULL),
-            Map.entry("userBindingShop/getBindingShopDetail", Shape.ONE));
+            Map.entry("dynamic/likeDynamic", Shape.NULL));
 
     /** What a POST without a verb word does to the record its "id" names (its posted fields are kept too). */
     static final Map<String, Map<String, Object>> STATES = Map.of(
@@ -76,7 +71,7 @@ final class Route {
     private static final Set<String> RECORD_REPLIES = Set.of("goodsAttrValue", "goodsUnit", "shoppingCart");
 
     private static final Pattern AGGREGATE =
-            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|consume|bycode|status|price|bindingUserDetail|bindingShopDetail|groupUserInfo).*");
+            Pattern.compile("(?i).*(statistics|home|num|count|total|revenue|data|bycode|status|price|groupUserInfo).*");
 
     final String key;
     final String resource;
