@@ -330,14 +330,14 @@ public final class BackendServer {
 
     /**
      * The signed-in user's friends: the other user of each agreed friend request (status 1) that names the signed-in
-     * user (selfUserId, bindUserId or objUserId), those whose name holds selectKey when it is sent.
+     * user (bindUserId or objUserId), those whose name holds selectKey when it is sent.
      */
     private List<Map<String, Object>> friends(Map<String, String> params, Map<String, Object> me) {
         String key = params.getOrDefault("selectKey", "");
         Map<String, Map<String, Object>> found = new LinkedHashMap<>();
         for (Map<String, Object> request : records.all("userBindingUser")) {
             List<String> sides = new ArrayList<>();
-            for (String side : List.of("selfUserId", "bindUserId", "objUserId")) {
+            for (String side : List.of("bindUserId", "objUserId")) {
                 if (request.get(side) != null) {
                     sides.add(String.valueOf(request.get(side)));
                 }

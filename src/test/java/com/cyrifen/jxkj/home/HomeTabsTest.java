@@ -211,7 +211,7 @@ public class HomeTabsTest extends HomeCase {
         for (int i = 0; i < 10; i++) {
             server.put("userBindingUser", map("objUserId", me.getId(), "bindUserId", other("朋友" + i).get("id"), "status", 1));
         }
-        server.put("userBindingUser", map("selfUserId", friend.getId(), "bindUserId", other("别人的朋友").get("id"), "status", 1));
+        server.put("userBindingUser", map("bindUserId", friend.getId(), "objUserId", other("别人的朋友").get("id"), "status", 1));
         signInAgain(me);
         MainActivity main = launch();
         View friends = page(main, 3);
