@@ -73,7 +73,10 @@ final class Bindings {
         return records.add("userBindingShopApply", apply).get("id");
     }
 
-    /** authBindShopApply / authBindUserApply: the apply takes the posted status; agreed (1), it binds its shop and customer. */
+    /**
+     * authBindShopApply / authBindUserApply: the apply takes the posted status; agreed (1), it binds its shop and
+     * customer, in the group of the two.
+     */
     private Object agree(Map<String, String> params) {
         Map<String, Object> apply = records.byId("userBindingShopApply", params.getOrDefault("id", ""));
         if (apply == null) {
@@ -90,9 +93,29 @@ final class Bindings {
             made.put("arrear", 0.0);
             made.put("arrearAccount", 0.0);
             made.put("cashDeliveryNum", 0);
-            records.add("userBindingShop", made);
+            group(shop, customer, records.add("userBindingShop", made));
         }
         return "";
+    }
+
+    /**
+     * The group of a shop and its customer (groupChat type 2), as the Home tab's 客户 (by shopId) and 供应商 (by
+     * customerUserId) lists read it and their rows open the shop with it: named by the two, with the shop, the
+     * customer and the binding itself (so its figures are the binding's).
+     */
+    private void group(String shop, String customer, Map<String, Object> binding) {
+        Map<String, Object> held = joined("shop", shop, null);
+        Map<String, Object> user = joined("user", customer, null);
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("type", 2);
+        group.put("name", held.get("shopName") + "-" + user.get("nickName"));
+        group.put("groupImg", "");
+        group.put("shopId", shop);
+        group.put("shop", held);
+        group.put("customerUserId", customer);
+        group.put("customerUser", user);
+        group.put("userBindingShop", binding);
+        records.add("groupChat", group);
     }
 
     /**

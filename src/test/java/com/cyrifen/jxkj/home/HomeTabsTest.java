@@ -50,38 +50,36 @@ public class HomeTabsTest extends HomeCase {
         UserBean agreed = applyTo(sid);
         UserBean waiting = applyTo(sid);
         user(1, sid);
-        Map<String, Object> buyer = other("张三");
-        Object gid = group("张三采购群", "type", 2, "shopId", sid, "shop", map("id", sid, "shopName", "老李副食店"),
-                "customerUserId", buyer.get("id"), "customerUser", buyer).get("id");
-        for (int i = 0; i < 11; i++) {
-            group("客户群" + i, "type", 2, "shopId", sid, "customerUser", buyer);
-        }
         MainActivity main = start(MainActivity.class, null);
         View page = page(main, 1);
-        waitUntil(() -> texts(page).contains("张三采购群"));
+        // 绑定客户: the customers' two applies wait; agreeing to one binds that customer to the shop, in a group.
+        waitUntil(() -> "2".equals(badge(page)));
+        agree(start(BindingUserActivity.class, null), agreed.getNickName());
+        Map<String, Object> buyer = other("张三");
+        for (int i = 0; i < 10; i++) {
+            group("客户群" + i, "type", 2, "shopId", sid, "customerUser", buyer);
+        }
+        away(main, 1, 2);
+        waitUntil(() -> "1".equals(badge(page)));
+        String name = "老李副食店-" + agreed.getNickName();
+        waitUntil(() -> texts(page).contains(name));
         int shown = loadMore(page, 10);
         away(main, 1, 2);
         waitUntil(() -> rows(page) != shown);
         assertEquals("back on the tab, the list starts again from page 1", 10, rows(page));
-        clickText(page, "张三采购群");
+        clickText(page, name);
         Intent shop = started(main, ShopActivity.class);
         assertEquals(sid, shop.getStringExtra("extra"));
-        assertEquals(buyer.get("id"), ((UserBean) shop.getSerializableExtra("info")).getId());
-        assertEquals(gid, ((GroupChat) shop.getSerializableExtra("bean")).getId());
+        assertEquals(agreed.getId(), ((UserBean) shop.getSerializableExtra("info")).getId());
+        assertEquals(name, ((GroupChat) shop.getSerializableExtra("bean")).getName());
         assertEquals(1, shop.getIntExtra("flag", 0));
         // The contacts page's customer list opens the same customer's group.
         click(page(main, 4), R.id.tv_customer);
         HomeShopAndUserActivity customers = next(main, HomeShopAndUserActivity.class);
-        waitUntil(() -> texts(customers).contains("张三采购群"));
-        clickText(customers, "张三采购群");
+        waitUntil(() -> texts(customers).contains(name));
+        clickText(customers, name);
         shop = started(customers, ShopActivity.class);
-        assertEquals(buyer.get("id"), ((UserBean) shop.getSerializableExtra("info")).getId());
-        assertEquals(gid, ((GroupChat) shop.getSerializableExtra("bean")).getId());
-        // 绑定客户: the customers' two applies wait; agreeing to one binds that customer to the shop.
-        assertEquals("2", badge(page));
-        agree(start(BindingUserActivity.class, null), agreed.getNickName());
-        away(main, 1, 2);
-        waitUntil(() -> "1".equals(badge(page)));
+        assertEquals(agreed.getId(), ((UserBean) shop.getSerializableExtra("info")).getId());
         Bundle extras = new Bundle();
         extras.putInt("extra", 0);
         CustomerManagementActivity list = start(CustomerManagementActivity.class, extras);
@@ -96,26 +94,27 @@ public class HomeTabsTest extends HomeCase {
         askToBind(sid, me);
         askToBind(shop("李记批发", "y"), me);
         signInAgain(me);
-        group("王记批发群", "type", 2, "shopId", sid, "shop", map("id", sid, "shopName", "王记批发"), "customerUserId", me.getId());
-        for (int i = 0; i < 11; i++) {
-            group("供应商群" + i, "type", 2, "customerUserId", me.getId());
-        }
         MainActivity main = start(MainActivity.class, null);
         View page = page(main, 1);
-        waitUntil(() -> texts(page).contains("王记批发群"));
+        // 绑定商家: the two shops' applies wait; agreeing to the first binds me to 王记批发, in a group.
+        waitUntil(() -> "2".equals(badge(page)));
+        agree(start(BindingMerchantActivity.class, null), "王记批发");
+        for (int i = 0; i < 10; i++) {
+            group("供应商群" + i, "type", 2, "customerUserId", me.getId());
+        }
+        away(main, 1, 2);
+        waitUntil(() -> "1".equals(badge(page)));
+        String name = "王记批发-" + me.getNickName();
+        waitUntil(() -> texts(page).contains(name));
         int shown = loadMore(page, 10);
         away(main, 1, 2);
         waitUntil(() -> rows(page) != shown);
         assertEquals("back on the tab, the list starts again from page 1", 10, rows(page));
-        clickText(page, "王记批发群");
+        clickText(page, name);
         Intent shop = started(main, ShopActivity.class);
         assertEquals(sid, shop.getStringExtra("extra"));
+        assertEquals(name, ((GroupChat) shop.getSerializableExtra("bean")).getName());
         assertEquals(0, shop.getIntExtra("flag", 1));
-        // 绑定商家: the two shops' applies wait; agreeing to the first binds me to 王记批发.
-        assertEquals("2", badge(page));
-        agree(start(BindingMerchantActivity.class, null), "王记批发");
-        away(main, 1, 2);
-        waitUntil(() -> "1".equals(badge(page)));
         MySupplierActivity suppliers = start(MySupplierActivity.class, null);
         waitUntil(() -> texts(suppliers).contains("王记批发"));
         assertFalse(texts(suppliers).contains("李记批发"));
