@@ -630,8 +630,12 @@ public final class BackendServer {
                 me.putAll(params);
                 return ok(shown(me));
             case "getUserList":
-            case "getUserInfo":
+                if (params.containsKey("saleUserId")) {
+                    return ok(Records.page(saleCustomers(params.get("saleUserId")), params));
+                }
                 return route.open ? collected(generic(route, params, me), "3", me) : ok(shown(me));
+            case "getUserInfo":
+                return route.open ? counted(collected(generic(route, params, me), "3", me)) : ok(shown(me));
             case "del":
                 records.remove("user", me);
                 tokens.values().removeIf(me.get("id")::equals);
@@ -639,6 +643,50 @@ public final class BackendServer {
             default:
                 return route.open ? null : ok(shown(me));
         }
+    }
+
+    /**
+     * A user's profile (CircleUserMainActivity) with its counts: 关注 (followNum) and 粉丝 (fansNum), its follows of
+     * others and theirs of it ("collect" records of objType 3), and 动态 (dynamicNum), its posts ("dynamic" records
+     * with dynamicId 0).
+     */
+    @SuppressWarnings("unchecked")
+    private Reply counted(Reply read) {
+        if (read.data instanceof Map) {
+            Map<String, Object> user = (Map<String, Object>) read.data;
+            String id = String.valueOf(user.get("id"));
+            user.put("followNum", records.filter("collect", Map.of("userId", id, "objType", "3")).size());
+            user.put("fansNum", records.filter("collect", Map.of("objId", id, "objType", "3")).size());
+            user.put("dynamicNum", records.filter("dynamic", Map.of("userId", id, "dynamicId", "0")).size());
+        }
+        return read;
+    }
+
+    /**
+     * 业务员 客户 (SaleCustomerActivity): the customers bound to the salesman's shop whose remark names that
+     * salesman (saleUserId, as EditCustomerDetailActivity posts it to userRemarkUser/change), each with that remark
+     * and the binding, as the rows and the sale order made for one read them.
+     */
+    private List<Map<String, Object>> saleCustomers(String sale) {
+        Map<String, Object> salesman = records.byId("user", sale);
+        String shop = salesman == null ? "" : String.valueOf(salesman.get("shopId"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> binding : records.all("userBindingShop")) {
+            String id = String.valueOf(binding.get("userId"));
+            Map<String, Object> remark = null;
+            for (Map<String, Object> r : records.all("userRemarkUser")) {
+                remark = id.equals(String.valueOf(r.get("bindUserId"))) ? r : remark;
+            }
+            Map<String, Object> user = records.byId("user", id);
+            if (user != null && remark != null && sale.equals(String.valueOf(remark.get("saleUserId")))
+                    && shop.equals(String.valueOf(binding.get("shopId")))) {
+                Map<String, Object> row = shown(user);
+                row.put("userRemarkUser", shown(remark));
+                row.put("userBindingShop", shown(binding));
+                found.add(row);
+            }
+        }
+        return found;
     }
 
     private Map<String, Object> userByPhone(String phone) {
@@ -758,7 +806,8 @@ public final class BackendServer {
     /**
      * Listed records carry the record that one of their ids names, as the backend joins it: {resource, id field,
      * joined field, resource of the joined record}. A pool customer, a visit's customer and creator, a summary's
-     * author, a gift voucher's goods size (and its goods), a withdrawal's bank, a friend request's two users.
+     * author, a gift voucher's goods size (and its goods), a withdrawal's bank, a friend request's two users, a post's
+     * author (the feed's rows read createUser).
      */
     private static final String[][] JOINS = {
             {"userCommon", "userId", "user", "user"},
@@ -768,7 +817,8 @@ public final class BackendServer {
             {"couponGoods", "sizeId", "goodsSize", "goods"},
             {"shopApply", "bankId", "shopBank", "shopApplyBank"},
             {"userBindingUser", "bindUserId", "bindUser", "user"},
-            {"userBindingUser", "objUserId", "objUser", "user"}};
+            {"userBindingUser", "objUserId", "objUser", "user"},
+            {"dynamic", "userId", "createUser", "user"}};
 
     private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
         List<Map<String, Object>> copies = shown(found);
@@ -807,7 +857,7 @@ public final class BackendServer {
      * Posts and comments are both kept in "dynamic": a comment names its post in dynamicId (0 for a post), a reply
      * names its comment in oneId too. Pages of posts, of a post's comments (each {oneLevel, twoLevel}: the comment
      * and its replies) or of a comment's replies; a title searches the content, showUserId names the author, collectFlag 1
-     * keeps the posts of users the signed-in user follows, the reader's location is no filter.
+     * keeps the posts of users the signed-in user follows, the reader's location is no filter. Each carries its author.
      */
     private List<Map<String, Object>> dynamics(String name, Map<String, String> params, Map<String, Object> me) {
         Map<String, String> fields = new LinkedHashMap<>(params);
@@ -818,7 +868,7 @@ public final class BackendServer {
         fields.remove("latitude");
         fields.remove("longitude");
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> record : shown(records.filter("dynamic", fields))) {
+        for (Map<String, Object> record : nested("dynamic", records.filter("dynamic", fields))) {
             String post = String.valueOf(record.getOrDefault("dynamicId", 0));
             String one = String.valueOf(record.getOrDefault("oneId", 0));
             if (word != null && !String.valueOf(record.get("content")).contains(word)

@@ -5,19 +5,26 @@ import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.circle.ui.CircleFragment;
 import com.cyrifen.jxkj.circle.ui.CircleInfoFragment;
+import com.cyrifen.jxkj.circle.ui.PutCircleActivity;
+import com.cyrifen.jxkj.circle.ui.SelectCircleTypeActivity;
 import com.cyrifen.jxkj.salesman.Screen;
 import com.jalnoza.common.entity.UserBean;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the circle tests: signed-in members, their posts, the app's start. */
 abstract class Circle extends Screen {
@@ -36,6 +43,19 @@ abstract class Circle extends Screen {
         post.put("userId", author.getId());
         post.put("createUser", Map.of("id", author.getId(), "nickName", author.getNickName()));
         return server.put("dynamic", post);
+    }
+
+    /** A post published by the signed-in user as PutCircleActivity makes it: its content and the type picked. */
+    static void publish(String content, String type) {
+        PutCircleActivity put = start(PutCircleActivity.class, null);
+        ((EditText) put.findViewById(R.id.et_info)).setText(content);
+        put.findViewById(R.id.tv_type).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(put).getNextStartedActivityForResult();
+        SelectCircleTypeActivity types = Robolectric.buildActivity(SelectCircleTypeActivity.class, pick.intent).setup().get();
+        row(types.findViewById(R.id.rv_info), type).performClick();
+        shadowOf(put).receiveResult(pick.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        put.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(put::isFinishing);
     }
 
     /** The app from its start: agreement accepted (on a first start), MainActivity open. */

@@ -32,13 +32,13 @@ public class FeedTest extends Circle {
 
     @Test
     public void CI1_browseFeed() {
+        Map<String, Object> type = server.put("dynamicType", Map.of("title", "二手闲置"));
         UserBean friend = member("圈友戊");
-        post(friend, "关注的人晒的菜", Map.of());
+        publish("关注的人晒的菜", "二手闲置");
         post(member("圈友己"), "路人晒的菜", Map.of());
         UserBean me = member("圈友甲");
         server.put("collect", Map.of("userId", me.getId(), "objType", 3, "objId", friend.getId()));
-        Map<String, Object> type = server.put("dynamicType", Map.of("title", "二手闲置"));
-        post(me, "出一台九成新冰箱", Map.of("typeId", type.get("id")));
+        publish("出一台九成新冰箱", "二手闲置");
         for (int i = 0; i < 11; i++) {
             post(me, "闲聊" + i, Map.of());
         }
@@ -69,6 +69,7 @@ public class FeedTest extends Circle {
         pager.setCurrentItem(1, false); // a swipe to 关注 and back
         View follows = page(circle, -2);
         waitUntil(() -> texts(follows).contains("关注的人晒的菜"));
+        assertTrue("the post shows its author", texts(follows).contains("圈友戊"));
         assertEquals(1, ((RecyclerView) follows.findViewById(R.id.rv_info)).getAdapter().getItemCount());
         pager.setCurrentItem(0, false);
         waitUntil(() -> rows.getAdapter().getItemCount() != 14);

@@ -40,10 +40,12 @@ public class ProfileTest extends Circle {
     @Test
     public void CI7_userProfile() {
         UserBean them = member("圈友子");
-        server.put("user", Map.of("id", them.getId(), "shopId", "shop-zi", "dynamicNum", 1));
-        Map<String, Object> his = post(them, "他的帖子", Map.of());
+        server.put("user", Map.of("id", them.getId(), "shopId", "shop-zi"));
+        server.put("dynamicType", Map.of("title", "闲聊"));
+        publish("他的帖子", "闲聊");
+        Map<String, Object> his = server.records("dynamic").get(0);
         UserBean me = member("圈友丑");
-        post(me, "我要删的帖子", Map.of());
+        publish("我要删的帖子", "闲聊");
         main();
         CircleUserMainActivity page = profile(them);
         waitUntil(() -> texts(page).contains("他的帖子"));
@@ -59,6 +61,7 @@ public class ProfileTest extends Circle {
         waitUntil(() -> server.records("collect").stream().anyMatch(r -> them.getId().equals(r.get("objId"))
                 && "3".equals(r.get("objType")) && me.getId().equals(r.get("userId"))));
         waitUntil(() -> texts(page).contains("已关注"));
+        assertEquals("关注/粉丝/动态", "0/1/1", counts(page));
         assertEquals(View.GONE, page.findViewById(R.id.tv_attention).getVisibility());
         page.findViewById(R.id.tv_chart).performClick();
         Intent chat = shadowOf(page).getNextStartedActivity();
@@ -74,6 +77,7 @@ public class ProfileTest extends Circle {
 
         CircleUserMainActivity mine = profile(me);
         assertEquals(View.GONE, mine.findViewById(R.id.ll_btn).getVisibility());
+        assertEquals("关注/粉丝/动态", "1/0/1", counts(mine));
         later();
         row(mine.findViewById(R.id.rv_info), "我要删的帖子").findViewById(R.id.btn_more).performClick();
         click(popup(mine), "删除");
@@ -130,6 +134,13 @@ public class ProfileTest extends Circle {
         assertEquals("分享成功", toast());
         assertTrue(server.records("userBindingShopApply").stream().anyMatch(r -> bound.get("id").equals(r.get("shopId"))
                 && them.getId().equals(r.get("userId"))));
+    }
+
+    /** The profile's 关注 / 粉丝 / 动态 counts. */
+    private static String counts(CircleUserMainActivity page) {
+        return java.util.stream.Stream.of(R.id.tv_attention_num, R.id.tv_fan_num, R.id.tv_circle_num)
+                .map(id -> ((android.widget.TextView) page.findViewById(id)).getText().toString())
+                .collect(java.util.stream.Collectors.joining("/"));
     }
 
     static String writeFile(android.content.Context context, String name) {

@@ -3,15 +3,20 @@ package com.cyrifen.jxkj.salesman;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
+import com.cyrifen.jxkj.mine.ui.EditCustomerDetailActivity;
 import com.cyrifen.jxkj.salesman.ui.SaleCustomerActivity;
 import com.cyrifen.jxkj.salesman.ui.SalemanInfoActivity;
 import com.cyrifen.jxkj.salesman.ui.SalesmanActivity;
 import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
 
 import org.junit.Test;
 
@@ -53,11 +58,24 @@ public class SalesmanTest extends Sales {
     @Test
     public void S_3_myCustomers() {
         UserBean me = staff(2);
-        server.put("user", Map.of("nickName", "李客户", "phone", phone(), "saleUserId", me.getId()));
+        server.put("shopUser", Map.of("id", me.getId(), "shopUserName", "我自己", "shopUserType", 2));
+        Map<String, Object> li = customer(me.getShopId(), "李客户", Map.of());
+        customer(me.getShopId(), "周客户", Map.of());
+        Bundle extras = new Bundle(); // 客户详情 → 编辑资料: 业务员 picked, 保存
+        extras.putString(ApiConstants.EXTRA, li.get("id").toString());
+        EditCustomerDetailActivity edit = start(EditCustomerDetailActivity.class, extras);
+        waitUntil(() -> texts(edit).contains("李客户"));
+        later();
+        edit.findViewById(R.id.tv_sale_user).performClick();
+        click(edit.getWindow().getDecorView(), "确定");
+        later();
+        edit.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(edit::isFinishing);
         SalesmanActivity hub = start(SalesmanActivity.class, null);
         hub.findViewById(R.id.tv_customer).performClick();
         SaleCustomerActivity list = next(hub, SaleCustomerActivity.class);
         row(list.findViewById(R.id.rv_info), "李客户").findViewById(R.id.tv_confirm).performClick();
+        assertEquals("only the salesman's customers", 1, list.<RecyclerView>findViewById(R.id.rv_info).getAdapter().getItemCount());
         AddSaleOrderActivity order = next(list, AddSaleOrderActivity.class);
         waitUntil(() -> texts(order).contains("李客户"));
     }
