@@ -245,6 +245,11 @@ public final class BackendServer {
         if (route.key.equals("collect/getCollectList")) {
             return ok(Records.page(collects(params, me), params));
         }
+        if (route.key.equals("groupChat/createGroup")) {
+            // a group made by its members: named as posted, of the 群聊 list's type (not a shop's and customer's, 2)
+            params.putIfAbsent("name", params.get("groupName"));
+            params.putIfAbsent("type", "1");
+        }
         if (route.key.equals("userBindingUser/add")) {
             // kept as the request lists read it: bindUserId the user asking, objUserId the user asked
             params.put("objUserId", params.remove("bindUserId"));

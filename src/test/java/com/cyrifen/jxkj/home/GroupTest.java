@@ -70,7 +70,8 @@ public class GroupTest extends HomeCase {
         assertEquals(made.get("id"), chat.getStringExtra("targetId"));
         assertEquals("GROUP", chat.getStringExtra("ConversationType"));
         assertEquals(2, chat.getIntExtra("extra", 0));
-        server.put("groupChat", map("id", made.get("id"), "type", 1, "name", "周末聚餐"));
+        GroupActivity groups = start(GroupActivity.class, null);
+        waitUntil(() -> texts(groups).contains("周末聚餐"));
     }
 
     @Test
