@@ -21,8 +21,11 @@ import java.util.function.ToDoubleFunction;
  */
 final class MoneyFigures {
 
-    /** Pay types of money paid through the app (WeChat, Alipay, JD / Hufu), which the shop can withdraw. */
-    private static final Set<String> ONLINE = Set.of("2", "5", "6");
+    /**
+     * Pay types of money paid through the app, which the shop can withdraw: 1 WeChat, 2 Alipay (the app's numbering,
+     * ApiConstants.getPayWay; balance, credit, cash on delivery, cash and bank card are not).
+     */
+    private static final Set<String> ONLINE = Set.of("1", "2");
 
     private final Records records;
 

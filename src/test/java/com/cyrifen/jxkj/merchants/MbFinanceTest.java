@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,13 @@ import com.cyrifen.jxkj.merchants.ui.ShopwithApplyActivity;
 import com.cyrifen.jxkj.merchants.ui.StoreManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.StoreSalesActivity;
 import com.cyrifen.jxkj.merchants.ui.UsedCouponStatisticsActivity;
+import com.cyrifen.jxkj.store.ui.ConfirmOrderActivity;
+import com.cyrifen.jxkj.store.ui.PayPublicOrderActivity;
+import com.google.gson.Gson;
+import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.common.entity.GoodByAttr;
+import com.jalnoza.common.entity.ShopGood;
+import com.jalnoza.common.entity.UserBean;
 import com.cyrifen.jxkj.refund.ui.ReceiptOrderActivity;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.photo.PictureBrowsingActivity;
@@ -40,18 +48,30 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import standin.pay.PaymentClient;
+
 /** Finance and statistics; the shop profile. */
 public class MbFinanceTest extends MbBase {
 
     @Test
     public void MB_23_revenueAndWithdrawal() {
         merchant(1);
-        server.put("order", fields("shopId", shopId, "realAmount", 300, "payStatus", 2, "payType", 2));
-        server.put("order", fields("shopId", shopId, "realAmount", 200, "payStatus", 2, "payType", 5));
+        String owner = UserInfoManager.getInstance().getToken();
         server.put("order", fields("shopId", shopId, "realAmount", 50, "createTime", "2024-02-03 10:00:00"));
+        signIn("13823000001"); // a customer buys 3 at 100 and pays by WeChat (payType 1)
+        ConfirmOrderActivity confirm = confirmOrder(3, 100);
+        tap(confirm, R.id.tv_confirm);
+        PayPublicOrderActivity pay = next(confirm, PayPublicOrderActivity.class);
+        server.answer("pay/", (path, paid) -> server.put("order", fields("id", paid.get("orderId"), "payStatus", 2, "payType", 1)));
+        PaymentClient.setPayer((channel, order) -> PaymentClient.Result.PAID);
+        ((RadioButton) pay.findViewById(R.id.rb_wechat)).setChecked(true);
+        tap(pay, R.id.tv_confirm);
+        waitUntil(pay::isFinishing);
+        PaymentClient.setPayer(null);
+        signInAs(owner, me);
         StoreSalesActivity sales = start(StoreSalesActivity.class, null);
-        waitUntil(() -> text(sales, R.id.tv_all).startsWith("500"));
-        assertEquals("500", text(sales, R.id.tv_money));
+        waitUntil(() -> text(sales, R.id.tv_all).startsWith("300"));
+        assertEquals("300", text(sales, R.id.tv_money));
         RecyclerView days = sales.findViewById(R.id.rv_info);
         RecyclerView.Adapter<?> shown = days.getAdapter();
         tap(sales, R.id.tv_time);
@@ -95,14 +115,35 @@ public class MbFinanceTest extends MbBase {
         waitUntil(withdraw::isFinishing);
         Map<String, Object> applied = server.records("shopApply").get(server.records("shopApply").size() - 1);
         assertEquals(card, applied.get("bankId"));
-        assertEquals("500", applied.get("money"));
+        assertEquals("300", applied.get("money"));
         resume(sales);
         waitUntil(() -> text(sales, R.id.tv_money).equals("0"));
-        assertEquals("500", text(sales, R.id.tv_freeze_money));
+        assertEquals("300", text(sales, R.id.tv_freeze_money));
         click(sales, "提现记录");
         ShopwithApplyActivity history = next(sales, ShopwithApplyActivity.class);
         shows(history, "工商银行:6222001");
-        assertTrue(texts(history).contains("￥500"));
+        assertTrue(texts(history).contains("￥300"));
+    }
+
+    /** 确认订单 of the signed-in customer for num of the shop's goods at the price, as the goods page hands it on. */
+    private ConfirmOrderActivity confirmOrder(int num, double price) {
+        server.put("orderAddress", fields("userId", UserInfoManager.getInstance().getUserInfo().getId(), "address", "文三路8号"));
+        Map<String, Object> size = server.put("goods", fields("shopId", shopId, "price", price, "sizeTitle", "一盒",
+                "goods", fields("name", "桂花糕", "selectCount", num)));
+        Bundle extras = new Bundle();
+        extras.putSerializable(ApiConstants.EXTRA, new Gson().fromJson(new Gson().toJson(size), GoodByAttr.class));
+        extras.putSerializable(ApiConstants.INFO, new Gson().fromJson(new Gson().toJson(
+                fields("shopId", shopId, "shop", fields("shopName", "测试商店"))), ShopGood.class));
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, extras);
+        shows(confirm, "文三路8号");
+        return confirm;
+    }
+
+    /** Back in the session of the given token and user (the stand-in keeps every session open). */
+    private static void signInAs(String token, UserBean user) {
+        UserInfoManager.getInstance().savaToken(token);
+        UserInfoManager.getInstance().savaUserInfo(user);
+        UserInfoManager.getInstance().savaShopId(user.getShopId());
     }
 
     /** The wheels of the picker on top, in layout order. */
