@@ -222,6 +222,12 @@ public final class BackendServer {
         if (route.key.equals("userBindingShopDiscount/add")) {
             return ok(discounts(params));
         }
+        if (route.key.equals("coupon/addCouponByShop")) {
+            return ok(coupons(params));
+        }
+        if (route.key.equals("coupon/getCouponList")) {
+            params.putIfAbsent("userId", me.get("id").toString()); // 我的代金券 and its picker ask for none: the signed-in user's
+        }
         if (route.key.equals("orderCharge/add")) {
             return ok(charge(params));
         }
@@ -229,6 +235,7 @@ public final class BackendServer {
             return ok(receipt(params));
         }
         if (route.key.equals("order/create")) {
+            couponUsed(params.getOrDefault("couponId", ""));
             return ok(shown(order(params, me)));
         }
         if (List.of("orderReceipt/orderReceiptTotal", "order/orderStatistics", "order/getTatalWaitReceiptAmount")
@@ -373,6 +380,28 @@ public final class BackendServer {
         row.put("userBindingShopDiscountList", rules);
         records.add("userBindingShopDiscount", row);
         return null;
+    }
+
+    /**
+     * Coupons a shop gives: one unused record (status 0) per customer of userIds, kept as that customer's (userId), so
+     * the customer's 代金券 lists and the shop's coupon counts read it.
+     */
+    private Object coupons(Map<String, String> params) {
+        for (String customer : params.getOrDefault("userIds", "").split(",")) {
+            Map<String, Object> coupon = new LinkedHashMap<>(params);
+            coupon.put("userId", customer);
+            coupon.put("status", 0);
+            records.add("coupon", coupon);
+        }
+        return "";
+    }
+
+    /** The coupon an order uses (couponId) is used (status 1): it leaves the 未使用 list and counts as 已使用. */
+    private void couponUsed(String id) {
+        Map<String, Object> coupon = records.byId("coupon", id);
+        if (coupon != null) {
+            coupon.put("status", 1);
+        }
     }
 
     /** A collection task as its list and detail read it: the salesperson, and each customer with the orders it names. */
@@ -758,7 +787,7 @@ public final class BackendServer {
     /**
      * Listed records carry the record that one of their ids names, as the backend joins it: {resource, id field,
      * joined field, resource of the joined record}. A pool customer, a visit's customer and creator, a summary's
-     * author, a gift voucher's goods size (and its goods), a withdrawal's bank, a friend request's two users.
+     * author, a gift voucher's goods size (and its goods), a coupon's shop, a withdrawal's bank, a friend request's two users.
      */
     private static final String[][] JOINS = {
             {"userCommon", "userId", "user", "user"},
@@ -766,6 +795,7 @@ public final class BackendServer {
             {"visitPlan", "createUserId", "createUser", "user"},
             {"workSummary", "userId", "user", "user"},
             {"couponGoods", "sizeId", "goodsSize", "goods"},
+            {"coupon", "shopId", "shop", "shop"},
             {"shopApply", "bankId", "shopBank", "shopApplyBank"},
             {"userBindingUser", "bindUserId", "bindUser", "user"},
             {"userBindingUser", "objUserId", "objUser", "user"}};

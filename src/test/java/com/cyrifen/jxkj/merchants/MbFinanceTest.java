@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,11 +31,17 @@ import com.cyrifen.jxkj.merchants.ui.ShopwithApplyActivity;
 import com.cyrifen.jxkj.merchants.ui.StoreManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.StoreSalesActivity;
 import com.cyrifen.jxkj.merchants.ui.UsedCouponStatisticsActivity;
+import com.cyrifen.jxkj.mine.ui.AddCustomerVoucherActivity;
+import com.cyrifen.jxkj.mine.ui.CouponActivity;
+import com.cyrifen.jxkj.mine.ui.CouponFragment;
+import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
 import com.cyrifen.jxkj.store.ui.ConfirmOrderActivity;
 import com.cyrifen.jxkj.store.ui.PayPublicOrderActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.GoodByAttr;
+import com.jalnoza.common.entity.LoginBean;
 import com.jalnoza.common.entity.ShopGood;
 import com.jalnoza.common.entity.UserBean;
 import com.cyrifen.jxkj.refund.ui.ReceiptOrderActivity;
@@ -166,12 +173,42 @@ public class MbFinanceTest extends MbBase {
 
     @Test
     public void MB_24_couponStatistics() {
+        LoginBean buyer = signIn("13824000001");
         merchant(1);
-        server.put("coupon", fields("shopId", shopId, "status", 0, "discountAmount", 5));
-        server.put("coupon", fields("shopId", shopId, "status", 1, "discountAmount", 8));
-        server.put("coupon", fields("shopId", "other", "status", 1, "discountAmount", 3));
-        UsedCouponStatisticsActivity statistics = start(UsedCouponStatisticsActivity.class, null);
-        shows(statistics, "2\n1\n");
+        give(server.put("user", fields("nickName", "别家客户")).get("id").toString(), "8");
+        give(buyer.getUser().getId(), "10");
+        Bundle customer = new Bundle();
+        customer.putSerializable(ApiConstants.EXTRA, buyer.getUser());
+        CustomerDetailActivity detail = start(CustomerDetailActivity.class, customer);
+        ((TabLayout) detail.findViewById(R.id.tablayout)).getTabAt(2).select();
+        shows(detail, "10元代金券");
+        assertFalse(texts(detail).contains("8元代金券"));
+        signInAs(buyer.getAccess_token(), buyer.getUser());
+        ConfirmOrderActivity confirm = confirmOrder(2, 60);
+        tap(confirm, R.id.tv_coupon);
+        CouponActivity coupons = next(confirm, CouponActivity.class);
+        View unused = page(coupons, CouponFragment.class).getView();
+        waitUntil(() -> texts(unused).contains("满100.0元可用"));
+        assertEquals(1, rows(unused)); // not the coupon given to the other customer
+        click(unused, "满100.0元可用");
+        back(confirm, coupons);
+        tap(confirm, R.id.tv_confirm);
+        waitUntil(confirm::isFinishing);
+        UserInfoManager.getInstance().savaShopId(shopId);
+        shows(start(UsedCouponStatisticsActivity.class, null), "2\n1\n");
+    }
+
+    /** Gives the customer a coupon of 满100 less the amount, on 添加代金券 as 客户详情's 代金券 tab opens it. */
+    private void give(String customer, String amount) {
+        Bundle extras = new Bundle();
+        extras.putString(ApiConstants.EXTRA, customer);
+        AddCustomerVoucherActivity add = start(AddCustomerVoucherActivity.class, extras);
+        type(add, R.id.et_full, "100");
+        type(add, R.id.et_dis, amount);
+        tap(add, R.id.tv_time);
+        click(add, "确定");
+        tap(add, R.id.tv_confirm);
+        waitUntil(add::isFinishing);
     }
 
     @Test
