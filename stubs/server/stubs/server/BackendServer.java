@@ -488,8 +488,9 @@ public final class BackendServer {
         for (String id : params.getOrDefault("shopCartIds", "").split(",")) {
             Map<String, Object> cart = records.byId("shoppingCart", id);
             if (cart != null) {
-                Map<String, Object> size = records.byId("goods", String.valueOf(cart.get("goodsSizeId")));
-                size = size != null ? size : (Map<String, Object>) cart.get("goodsSize");
+                Map<String, Object> held = records.byId("goods", String.valueOf(cart.get("goodsSizeId")));
+                Map<String, Object> size = new LinkedHashMap<>(held != null ? held : (Map<String, Object>) cart.getOrDefault("goodsSize", Map.of()));
+                size.putIfAbsent("goods", cart.get("goods")); // a size of the goods' goodsSizes names no goods: the row's
                 lines.add(line(size, cart.get("num"), price(size, priceType), null));
                 shop = cart.get("shopId");
             }

@@ -261,7 +261,10 @@ final class MoneyFigures {
         return figures;
     }
 
-    /** The goods of the customer's orders, one row per goods (id, name, logoImg) with the quantity summed (totalNum). */
+    /**
+     * The goods of the customer's orders, one row per goods (id, name, logoImg) with the quantity summed (totalNum)
+     * and the unit price of its latest line, before the line's discount (oldPrice) and as paid (purchasePrice).
+     */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> goodsTotals(List<Map<String, Object>> orders, String customer) {
         Map<String, Map<String, Object>> goods = new LinkedHashMap<>();
@@ -274,6 +277,10 @@ final class MoneyFigures {
                 Map<String, Object> row = goods.computeIfAbsent(id, g -> new LinkedHashMap<>(
                         Map.of("id", g, "name", text(line.get("name")), "logoImg", text(line.get("logoImg")), "totalNum", 0)));
                 row.put("totalNum", (int) row.get("totalNum") + (int) number(line.get("num")));
+                double price = number(line.get("price"));
+                double discount = number(line.getOrDefault("discount", 1));
+                row.put("oldPrice", price);
+                row.put("purchasePrice", round(discount > 0 ? price * discount : price));
             }
         }
         return new ArrayList<>(goods.values());

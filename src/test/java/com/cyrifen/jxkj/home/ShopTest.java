@@ -11,6 +11,7 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.home.ui.MsgSettingActivity;
 import com.cyrifen.jxkj.home.ui.ShopActivity;
 import com.cyrifen.jxkj.mine.ui.AfterSaleActivity;
+import com.cyrifen.jxkj.store.ui.ConfirmCarOrderActivity;
 import com.jalnoza.common.entity.GroupChat;
 import com.jalnoza.common.entity.OrderBean;
 import com.jalnoza.common.entity.UserBean;
@@ -77,27 +78,34 @@ public class ShopTest extends HomeCase {
     @Test
     public void H_25_purchaseAnalysisByMonth() {
         UserBean me = user(0, null);
-        String sid = shop("陈记调料", "o25");
+        String sid = CartTest.stocked(me, "陈记调料", "十三香", 8);
+        server.put("orderAddress", map("userId", me.getId(), "address", "文三路8号"));
         java.util.Calendar month = java.util.Calendar.getInstance();
         month.add(java.util.Calendar.MONTH, -1);
         month.set(java.util.Calendar.DAY_OF_MONTH, 1);
         String start = new java.text.SimpleDateFormat("yyyy-MM-dd").format(month.getTime()) + " 00:00:00";
-        String day = start.replace("-01 00:00:00", "-02 10:00:00");
-        server.put("order", map("shopId", sid, "userId", me.getId(), "createTime", day, "goodsList", java.util.List.of(
-                map("goodsId", "g1", "name", "十三香", "num", 15), map("goodsId", "g2", "name", "花椒", "num", 2))));
-        server.put("order", map("shopId", sid, "userId", me.getId(), "createTime", day,
-                "goodsList", java.util.List.of(map("goodsId", "g1", "name", "十三香", "num", 25))));
-        server.put("order", map("shopId", sid, "userId", me.getId(), "goodsList", java.util.List.of(map("goodsId", "g1", "name", "十三香", "num", 7))));
+        server.put("order", map("shopId", sid, "userId", me.getId(), "createTime", start.replace("-01 00:00:00", "-02 10:00:00"),
+                "goodsList", java.util.List.of(map("goodsId", "g2", "name", "花椒", "num", 2)))); // last month's: no screen dates one
         ShopActivity shop = open(sid, supplier(me, "陈记调料", sid), 0);
+        android.view.View goods = page(shop, 0);
+        waitUntil(() -> texts(goods).contains("十三香"));
+        click(goods, R.id.btn_add);
+        click(goods, R.id.tv_confirm); // the cart's row, ordered on 确认订单
+        ConfirmCarOrderActivity confirm = start(ConfirmCarOrderActivity.class, started(shop, ConfirmCarOrderActivity.class).getExtras());
+        waitUntil(() -> texts(confirm).contains("文三路8号"));
+        click(confirm, R.id.tv_confirm);
+        waitUntil(confirm::isFinishing);
         click(shop, R.id.rb_analysis);
         android.view.View page = page(shop, 4);
+        waitUntil(() -> texts(page).contains("十三香"));
+        assertTrue(texts(page), texts(page).contains("十三香\n1\n8\n￥8\n") && !texts(page).contains("花椒"));
         click(page, R.id.ll_time);
         android.widget.NumberPicker[] wheels = pickers(shop);
         turn(wheels[0], month.get(java.util.Calendar.YEAR));
         turn(wheels[1], month.get(java.util.Calendar.MONTH) + 1);
         clickText(shop, "确定");
         waitUntil(() -> texts(page).contains("花椒"));
-        assertTrue(texts(page), texts(page).contains("十三香") && texts(page).contains("40") && !texts(page).contains("47"));
+        assertTrue(texts(page), !texts(page).contains("十三香"));
         assertEquals(start, lastRequest("order/totalOrderGoodsList").get("startTime"));
     }
 
