@@ -231,6 +231,16 @@ public final class BackendServer {
         if (route.key.equals("order/create")) {
             return ok(shown(order(params, me)));
         }
+        if (KEPT.containsKey(route.key)) {
+            return ok(shown(kept(route.key, params, me)));
+        }
+        if (route.name.equals("authOrder") && KEPT.containsKey(route.resource + "/create")) {
+            reviewed(route.resource, params, me);
+            return ok(null);
+        }
+        if (route.key.equals("order/getOrderList") && params.containsKey("receipt_supplier_Id")) {
+            params.put("supplierId", params.remove("receipt_supplier_Id")); // 付款单's picker: that supplier's purchases
+        }
         if (List.of("orderReceipt/orderReceiptTotal", "order/orderStatistics", "order/getTatalWaitReceiptAmount")
                 .contains(route.key)) {
             return ok(total(route.key, params));
@@ -492,6 +502,90 @@ public final class BackendServer {
         order.put("payStatus", paid ? 2 : 0);
         order.put("lastReceiptAmount", paid ? 0 : cents(real));
         return records.add("order", order);
+    }
+
+    /**
+     * The creates kept as orders of the type their lists ask for (进货单 3, 车销单 4, 销售退货单 5, 进货退货单 6), with the
+     * state field their tabs read.
+     */
+    private static final Map<String, Object[]> KEPT = Map.of(
+            "orderPurchase/create", new Object[] {3, "purchaseStatus"},
+            "orderCarSale/create", new Object[] {4, "status"},
+            "orderReturn/create", new Object[] {5, "returnStatus"},
+            "orderReturnPurchase/create", new Object[] {6, "returnPurchaseStatus"});
+
+    /**
+     * A purchase, car-sale load or return kept as an order/create order of its type (its goodsJson rows, shop, maker
+     * under user, amount and what is left to pay), in the first state of its tabs (0: 待审核, a load 进行中), with the
+     * parties its rows read: supplier, returnUser (returnUserId) and the load's saleUser (a shop staff member). A
+     * load's rows carry no price: each is priced as the load screen shows it (bound price, else wholesalePrice). A
+     * purchase keeps its gifts (freeGoodsJson) as goodsFreeList and its returned goods (backGoodsJson, at their price)
+     * as goodsBackList, taken off what it comes to, as its detail counts them.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> kept(String key, Map<String, String> params, Map<String, Object> me) {
+        Map<String, String> fields = new LinkedHashMap<>(params);
+        fields.put("orderType", KEPT.get(key)[0].toString());
+        fields.put(KEPT.get(key)[1].toString(), "0");
+        List<Map<String, Object>> rows = gson.fromJson(params.getOrDefault("goodsJson", "[]"), List.class);
+        for (Map<String, Object> row : rows) {
+            row.putIfAbsent("price", price(size(row.get("sizeId")), "2"));
+        }
+        fields.put("goodsJson", gson.toJson(rows));
+        Map<String, Object> order = order(fields, me);
+        order.put("goodsJson", params.get("goodsJson"));
+        order.put("supplier", records.byId("supplier", params.getOrDefault("supplierId", "")));
+        order.put("returnUser", records.byId("user", params.getOrDefault("returnUserId", "")));
+        Map<String, Object> staff = records.byId("shopUser", params.getOrDefault("saleUserId", ""));
+        order.put("saleUser", staff != null ? staff : records.byId("user", params.getOrDefault("saleUserId", "")));
+        order.putIfAbsent("goodsFreeList", lines(params.get("freeGoodsJson")));
+        order.put("goodsBackList", lines(params.get("backGoodsJson")));
+        double back = 0;
+        for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsBackList")) {
+            back += number(line.get("price")) * (int) line.get("num");
+        }
+        order.put("realAmount", cents(number(order.get("realAmount")) - back));
+        order.put("lastReceiptAmount", order.get("realAmount"));
+        return order;
+    }
+
+    /**
+     * A purchase or return reviewed (its authOrder): flag 1 passes it (state 1, 已过账), else it is refused (-2, 已拒绝审核);
+     * a purchase reviewed with its goods (goodsJson) keeps the goods, gifts, returns and amounts as reviewed.
+     */
+    private void reviewed(String resource, Map<String, String> params, Map<String, Object> me) {
+        Map<String, Object> order = records.byId("order", params.getOrDefault("id", ""));
+        if (order == null) {
+            return;
+        }
+        if (params.containsKey("goodsJson")) {
+            Map<String, String> again = new LinkedHashMap<>(params);
+            again.remove("id");
+            Map<String, Object> made = kept(resource + "/create", again, me);
+            records.remove("order", made);
+            for (String field : List.of("goodsJson", "goodsList", "goodsFreeList", "goodsBackList", "num", "totalAmount",
+                    "realAmount", "lastReceiptAmount")) {
+                order.put(field, made.get(field));
+            }
+        }
+        order.put(KEPT.get(resource + "/create")[1].toString(), "1".equals(params.get("flag")) ? 1 : -2);
+    }
+
+    /** The goods lines of posted rows (sizeId, num, price), as a purchase's gifts and returned goods are posted. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> lines(String json) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Map<String, Object> row : (List<Map<String, Object>>) gson.fromJson(json == null ? "[]" : json, List.class)) {
+            Map<String, Object> line = line(size(row.get("sizeId")), row.get("num"), number(row.get("price")), null);
+            line.remove("shopId");
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    /** The goods size a posted row's sizeId (a JSON number) names, or null. */
+    private Map<String, Object> size(Object sizeId) {
+        return records.byId("goods", String.valueOf((long) number(sizeId)));
     }
 
     /** A goods line (OrderGood) of the size: its goods' id, name and logo, the size, num and unit price (and its shop). */

@@ -13,9 +13,10 @@ import java.util.function.Predicate;
 
 /**
  * Figures computed from the "order" records (and the shop's receipts) with the fields the screens read. A sale is an
- * order of type 1-3 (bought by a manager, a salesman, a customer) that is not cancelled (status -1); returns, deposit
- * and points orders are none. An order's amount is its realAmount (or totalAmount where it has none), its goods
- * quantity its num; today and this month are read from its createTime.
+ * order of type 1-3 (bought by a manager, a salesman, a customer) that is not cancelled (status -1); the shop's
+ * purchases from a supplier (进货单, type 3 with a supplierId), returns, deposit and points orders are none. An order's
+ * amount is its realAmount (or totalAmount where it has none), its goods quantity its num; today and this month are
+ * read from its createTime.
  */
 final class OrderFigures {
 
@@ -179,7 +180,7 @@ final class OrderFigures {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> o : records.all("order")) {
             double type = number(o.get("orderType"));
-            if (type >= 1 && type <= 3 && number(o.get("status")) != -1 && which.test(o)) {
+            if (type >= 1 && type <= 3 && o.get("supplierId") == null && number(o.get("status")) != -1 && which.test(o)) {
                 found.add(o);
             }
         }

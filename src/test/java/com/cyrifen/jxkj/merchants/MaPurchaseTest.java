@@ -46,7 +46,7 @@ public class MaPurchaseTest extends MaCase {
         assertEquals(before, total.getText().toString());
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
-        Map<String, Object> sent = last("orderPurchase");
+        Map<String, Object> sent = last("order");
         assertEquals(supplier, sent.get("supplierId"));
         assertTrue(sent.get("goodsJson").toString().contains("\"sizeId\":91301"));
     }

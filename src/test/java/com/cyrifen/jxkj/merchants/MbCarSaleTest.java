@@ -49,19 +49,38 @@ public class MbCarSaleTest extends MbBase {
                 "goodsFreeList", List.of(), "userBindingShopDiscountList", List.of())).get("id").toString();
     }
 
+    /** A load of 2 可乐 at the wholesale price of 25 for 钱业务, made on the list's 新建 screen. */
+    private void newLoad(CarSaleOrderActivity list) {
+        click(list, "新建");
+        AddCarSaleActivity add = next(list, AddCarSaleActivity.class);
+        tap(add, R.id.ll_user);
+        SaleManagementActivity sales = next(add, SaleManagementActivity.class);
+        click(sales, "13800000801");
+        back(add, sales);
+        click(add, "扫码");
+        scan(add, "6908001");
+        shows(add, "可乐");
+        click(add, "确定");
+        waitUntil(add::isFinishing);
+    }
+
     @Test
     public void MB_7_browseCarSaleLoads() {
         merchant(1);
-        String selling = load(0);
-        String counting = load(1);
-        for (int i = 0; i < 11; i++) {
-            load(0);
-        }
+        server.put("shopUser", fields("shopUserName", "钱业务", "shopUserType", 2, "phone", "13800000801"));
+        sizeByCode("6908001", "可乐", "sizeTitle", "1箱", "num", 2, "wholesalePrice", 25);
+        String counting = load(1); // sold out on the van screens: 待清点
         CarSaleOrderActivity list = start(CarSaleOrderActivity.class, null);
-        shows(list, "订单：" + selling);
-        assertTrue(texts(list).contains("订单：" + counting));
+        for (int i = 0; i < 11; i++) {
+            newLoad(list);
+        }
+        String selling = server.records("order").get(1).get("id").toString();
         Fragment all = page(list, CarSaleFragment.class);
-        waitUntil(() -> texts(all.getView()).contains("合计：￥650")); // 13 x 50
+        all.onResume(); // back from the 新建 screen
+        shows(list, "订单：" + selling);
+        assertTrue(texts(list).contains("钱业务"));
+        assertTrue(texts(list).contains("订单：" + counting));
+        waitUntil(() -> texts(all.getView()).contains("合计：￥600")); // 50 + 11 x 2 x 25
         int shown = loadMore(all.getView());
         click(list.findViewById(R.id.tablayout), "待清点");
         onScreen(list, "订单：" + counting);
@@ -94,7 +113,7 @@ public class MbCarSaleTest extends MbBase {
         click(add, "确定");
         waitUntil(add::isFinishing);
         assertEquals("创建成功", toast());
-        Map<String, Object> sent = server.records("orderCarSale").get(server.records("orderCarSale").size() - 1);
+        Map<String, Object> sent = server.records("order").get(server.records("order").size() - 1);
         assertTrue(sent.get("goodsJson").toString().contains("\"num\":2"));
     }
 

@@ -56,7 +56,7 @@ public class MbRulesTest extends MbBase {
         scan(add, "6900001");
         click(add, "确定");
         waitUntil(add::isFinishing);
-        assertEquals(me.getId(), server.records("orderCarSale").get(server.records("orderCarSale").size() - 1).get("saleUserId"));
+        assertEquals(me.getId(), server.records("order").get(server.records("order").size() - 1).get("saleUserId"));
     }
 
     @Test

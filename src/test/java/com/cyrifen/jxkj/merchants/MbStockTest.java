@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddPaymentOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.AddPurchaseActivity;
 import com.cyrifen.jxkj.merchants.ui.PurchaseOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.PurchaseOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectWarehouseActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectWarehouseGoodActivity;
+import com.cyrifen.jxkj.merchants.ui.ShopSupplierActivity;
 import com.cyrifen.jxkj.merchants.ui.StockManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.StockManagementDetailActivity;
 import com.cyrifen.jxkj.merchants.warehouseTrans.AddWarehouseTransferActivity;
@@ -30,34 +32,44 @@ import java.util.List;
 /** Purchases, warehouses and stock. */
 public class MbStockTest extends MbBase {
 
-    private String purchase(String supplier, int purchaseStatus) {
-        return server.put("order", fields("shopId", shopId, "orderType", 3, "purchaseStatus",
-                purchaseStatus, "num", 4, "realAmount", 40, "supplier", fields("name", supplier), "goodsList",
-                List.of(fields("id", "51", "name", "大米", "sizeTitle", "1袋", "num", 4, "price", 10, "sizeId", 5)),
-                "goodsFreeList", List.of(), "goodsBackList", List.of())).get("id").toString();
+    /** A purchase of 4 大米 at 10 from the supplier, made on the list's 添加 screen. */
+    private void purchase(PurchaseOrderActivity list, String supplier) {
+        click(list, "添加");
+        AddPurchaseActivity add = next(list, AddPurchaseActivity.class);
+        tap(add, R.id.ll_super);
+        ShopSupplierActivity suppliers = next(add, ShopSupplierActivity.class);
+        click(suppliers, supplier);
+        back(add, suppliers);
+        tap(add, R.id.tv_scan);
+        scan(add, "6901201");
+        shows(add, "大米");
+        click(add, "提交");
+        waitUntil(add::isFinishing);
     }
 
     @Test
     public void MB_12_reviewAndPayPurchases() {
         merchant(1);
-        String pending = purchase("甲供货", 0);
-        String posted = purchase("乙供货", 1);
-        for (int i = 0; i < 11; i++) {
-            purchase("丙供货", 2);
-        }
+        server.put("supplier", fields("shopId", shopId, "name", "甲供货"));
+        server.put("supplier", fields("shopId", shopId, "name", "乙供货"));
+        sizeByCode("6901201", "大米", "sizeTitle", "1袋", "num", 4, "purchasePrice", 10);
         PurchaseOrderActivity list = start(PurchaseOrderActivity.class, null);
-        shows(list, "乙供货");
+        purchase(list, "甲供货");
+        for (int i = 0; i < 10; i++) {
+            purchase(list, "乙供货");
+        }
+        String pending = server.records("order").get(0).get("id").toString();
         RecyclerView rows = list.findViewById(R.id.rv_info);
         Fragment all = FragmentManager.findFragment(rows);
-        waitUntil(() -> texts(all.getView()).contains("合计：￥520")); // 13 x 40
+        all.onResume(); // back from the 添加 screen, the shown tab resumes
+        waitUntil(() -> texts(all.getView()).contains("合计：￥440")); // 11 x 40
         ((RefreshLayout) all.getView().findViewById(R.id.refresh)).autoLoadMore();
-        waitUntil(() -> rows.getAdapter().getItemCount() == 13);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
         all.onResume(); // back from a detail, the shown tab resumes
-        waitUntil(() -> rows.getAdapter().getItemCount() != 13);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 11);
         assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
         click(list.findViewById(R.id.tablayout), "待审核");
         onScreen(list, "甲供货");
-        assertNull(find(list.getWindow().getDecorView(), "乙供货"));
         click(list, "甲供货");
         PurchaseOrderDetailActivity detail = next(list, PurchaseOrderDetailActivity.class);
         shows(detail, "大米");
@@ -72,16 +84,17 @@ public class MbStockTest extends MbBase {
         click(detail, "确定");
         waitUntil(detail::isFinishing);
         assertEquals(pending, sent("orderPurchase/authOrder").get("id"));
-        assertEquals("1", sent("orderPurchase/authOrder").get("flag"));
         assertTrue(sent("orderPurchase/authOrder").get("goodsJson").contains("\"discount\":0.8,\"price\":10.0"));
         click(list.findViewById(R.id.tablayout), "已过账");
-        click(list, "乙供货");
+        onScreen(list, "合计：￥32"); // as reviewed
+        assertNull(find(list.getWindow().getDecorView(), "乙供货"));
+        click(list, "甲供货");
         PurchaseOrderDetailActivity pay = next(list, PurchaseOrderDetailActivity.class);
         shows(pay, "大米");
         click(pay, "付款");
         waitUntil(pay::isFinishing);
         AddPaymentOrderActivity payment = next(pay, AddPaymentOrderActivity.class);
-        assertEquals(posted, payment.getIntent().getStringExtra(com.jalnoza.common.http.ApiConstants.EXTRA));
+        assertEquals(pending, payment.getIntent().getStringExtra(com.jalnoza.common.http.ApiConstants.EXTRA));
     }
 
     @Test

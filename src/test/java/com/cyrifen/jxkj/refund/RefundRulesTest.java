@@ -49,7 +49,7 @@ public class RefundRulesTest extends AreaTestCase {
         assertTrue(texts(add).contains("￥90"));
         add.findViewById(R.id.tv_confirm).performClick();
         waitUntil(add::isFinishing);
-        List<Map<String, Object>> sent = server.records("orderReturnPurchase");
+        List<Map<String, Object>> sent = server.records("order");
         Map<String, Object> order = sent.get(sent.size() - 1);
         assertEquals("92511", order.get("supplierId"));
         List<AddSaleOrderGood> rows = new Gson().fromJson(order.get("goodsJson").toString(),

@@ -18,7 +18,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.ScanActivity;
 import com.cyrifen.jxkj.entity.PayJson;
+import com.cyrifen.jxkj.merchants.ui.AddPaymentOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.AddPurchaseActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptRecordActivity;
+import com.cyrifen.jxkj.merchants.ui.PurchaseOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.ShopSupplierActivity;
 import com.cyrifen.jxkj.merchants.ui.ReceiptOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.WorkerManagementActivity;
 import com.cyrifen.jxkj.refund.ui.AddReturnSaleGoodOrderActivity;
@@ -33,6 +38,7 @@ import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
 import com.cyrifen.jxkj.store.AreaTestCase;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.jalnoza.common.entity.SupplierBean;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -61,17 +67,33 @@ public class RefundTest extends AreaTestCase {
         return all.get(all.size() - 1);
     }
 
+    /** A sale return of 2 酱油 at 5 by the customer, made on the 新增销售退货单 screen (as R2 makes one). */
+    private static void sellBack(String customer) {
+        AddReturnSaleGoodsActivity add = start(AddReturnSaleGoodsActivity.class, extras(ApiConstants.EXTRA, 4));
+        add.findViewById(R.id.ll_user).performClick();
+        answer(add, CustomerManagementActivity.class, extras("data", new Gson().fromJson("{\"id\":\"" + customer + "\"}", UserBean.class)));
+        add.findViewById(R.id.tv_scan).performClick();
+        answer(add, ScanActivity.class, extras("data", "6920201"));
+        waitUntil(() -> texts(laid(add.findViewById(R.id.rv_info))).contains("酱油"));
+        add.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(add::isFinishing);
+    }
+
     @Test
     public void R1_browseReturnOrders() {
-        String shop = merchant("13900000201");
-        server.put("order", map("shopId", shop, "orderType", 5, "returnStatus", 0, "num", 2, "realAmount", 30,
-                "user", map("nickName", "店员"), "returnUser", map("nickName", "张三")));
-        server.put("order", map("shopId", shop, "orderType", 5, "returnStatus", 1, "num", 1, "realAmount", 9,
-                "user", map("nickName", "店员"), "returnUser", map("nickName", "李四")));
+        merchant("13900000201");
+        server.put("goods", map("id", "92011", "attrValues", "6920201", "wholesalePrice", 5, "num", 2, "goods", map("name", "酱油")));
+        sellBack((String) server.put("user", map("nickName", "张三")).get("id"));
+        sellBack((String) server.put("user", map("nickName", "李四")).get("id"));
         for (int i = 0; i < 9; i++) {
-            server.put("order", map("shopId", shop, "orderType", 5, "returnStatus", 2, "num", 1, "realAmount", 1,
-                    "user", map("nickName", "店员"), "returnUser", map("nickName", "王" + i)));
+            sellBack((String) server.put("user", map("nickName", "王" + i)).get("id"));
         }
+        ReturnSaleGoodsDetailActivity passed = start(ReturnSaleGoodsDetailActivity.class,
+                extras(ApiConstants.EXTRA, server.records("order").get(1).get("id"))); // 李四's, reviewed
+        waitUntil(() -> texts(laid(passed.getWindow().getDecorView())).contains("酱油"));
+        passed.findViewById(R.id.tv_confirm).performClick();
+        popup(passed).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(passed::isFinishing);
         ReturnSaleGoodsActivity list = start(ReturnSaleGoodsActivity.class, extras(ApiConstants.INFO, 4));
         waitUntil(() -> texts(laid(list.findViewById(R.id.viewpager))).contains("李四"));
         View all = list.getSupportFragmentManager().findFragmentByTag("f0").getView();
@@ -81,7 +103,7 @@ public class RefundTest extends AreaTestCase {
         waitUntil(() -> rows.getAdapter().getItemCount() == 11);
         assertTrue(texts(list).contains("张三"));
         assertTrue(texts(list).contains("退货数量：2"));
-        assertTrue(texts(all).contains("合计：￥48")); // 30 + 9 + 9 x 1
+        assertTrue(texts(all).contains("合计：￥110")); // 11 x 2 x 5
         ((TabLayout) list.findViewById(R.id.tablayout)).getTabAt(1).select();
         // The tab's smooth scroll does not settle on Robolectric: the page is set as it ends.
         ((ViewPager2) list.findViewById(R.id.viewpager)).setCurrentItem(1, false);
@@ -117,7 +139,7 @@ public class RefundTest extends AreaTestCase {
         ((EditText) add.findViewById(R.id.et_remark)).setText("破损");
         add.findViewById(R.id.tv_confirm).performClick();
         waitUntil(add::isFinishing);
-        Map<String, Object> order = last("orderReturn");
+        Map<String, Object> order = last("order");
         assertEquals("92022", order.get("returnUserId"));
         assertEquals("破损", order.get("remark"));
         assertTrue(order.get("goodsJson").toString().contains("92021"));
@@ -130,8 +152,6 @@ public class RefundTest extends AreaTestCase {
         Map<String, Object> fields = map("shopId", shop, "orderType", 5, "returnStatus", 0, "realAmount", 12,
                 "returnUser", map("nickName", "赵六"), "goodsList", List.of(map("name", "白糖", "num", 3, "price", 4)));
         String id = (String) server.put("order", fields).get("id");
-        fields.put("id", id);
-        server.put("orderReturn", fields);
         ReturnSaleGoodsDetailActivity detail = start(ReturnSaleGoodsDetailActivity.class, extras(ApiConstants.EXTRA, id));
         waitUntil(() -> texts(laid(detail.getWindow().getDecorView())).contains("白糖"));
         assertTrue(texts(detail).contains("客户：赵六"));
@@ -139,8 +159,8 @@ public class RefundTest extends AreaTestCase {
         detail.findViewById(R.id.tv_confirm).performClick();
         popup(detail).findViewById(R.id.tv_confirm).performClick();
         waitUntil(detail::isFinishing);
-        assertEquals("1", server.records("orderReturn").stream().filter(o -> id.equals(o.get("id")))
-                .findFirst().get().get("flag"));
+        assertEquals(1, server.records("order").stream().filter(o -> id.equals(o.get("id")))
+                .findFirst().get().get("returnStatus"));
     }
 
     @Test
@@ -168,6 +188,32 @@ public class RefundTest extends AreaTestCase {
         ReceiptOrderActivity payments = start(ReceiptOrderActivity.class, extras(ApiConstants.EXTRA, 2));
         waitUntil(() -> texts(laid(payments.findViewById(R.id.rv_info))).contains("粮油批发"));
         assertTrue(texts(payments).contains("新增付款单"));
+        String supplier = (String) server.put("supplier", map("shopId", shop, "name", "粮油批发")).get("id");
+        Bundle picked = extras(ApiConstants.EXTRA, new Gson().fromJson("{\"id\":" + supplier + ",\"name\":\"粮油批发\"}", SupplierBean.class));
+        server.put("goods", map("id", "92041", "attrValues", "6920401", "purchasePrice", 6, "num", 5, "goods", map("name", "菜油")));
+        AddPurchaseActivity buy = start(AddPurchaseActivity.class, null); // a 进货单, passed on its detail
+        buy.findViewById(R.id.ll_super).performClick();
+        answer(buy, ShopSupplierActivity.class, picked);
+        Bundle code = extras("data", "6920401");
+        code.putInt(ApiConstants.INFO, 1);
+        buy.findViewById(R.id.tv_scan).performClick();
+        answer(buy, ScanActivity.class, code);
+        waitUntil(() -> texts(buy).contains("菜油"));
+        buy.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(buy::isFinishing);
+        String purchase = (String) last("order").get("id");
+        PurchaseOrderDetailActivity review = start(PurchaseOrderDetailActivity.class, extras(ApiConstants.EXTRA, purchase));
+        waitUntil(() -> texts(review).contains("通过审核"));
+        review.findViewById(R.id.tv_confirm).performClick();
+        popup(review).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(review::isFinishing);
+        AddPaymentOrderActivity pay = start(AddPaymentOrderActivity.class, extras(ApiConstants.INFO, 2)); // 新增付款单
+        pay.findViewById(R.id.tv_name_value).performClick();
+        answer(pay, ShopSupplierActivity.class, picked);
+        pay.findViewById(R.id.tv_info).performClick();
+        SelectReceiptOrderActivity orders = openForResult(pay, SelectReceiptOrderActivity.class);
+        waitUntil(() -> texts(laid(orders.findViewById(R.id.rv_info))).contains(purchase));
+        assertTrue(texts(orders).contains("粮油批发"));
     }
 
     @Test
