@@ -646,7 +646,7 @@ public final class BackendServer {
             String time = String.valueOf(r.get("createTime"));
             Object user = r.get("user") instanceof Map ? ((Map<String, Object>) r.get("user")).get("id") : null;
             List<String> customers = List.of(String.valueOf(user), String.valueOf(r.get("buyUserId")), String.valueOf(r.get("userId")));
-            if (from != null && !from.isEmpty() && time.compareTo(from) < 0 || to != null && !to.isEmpty() && time.compareTo(to) > 0
+            if (outside(time, from, to)
                     || customer != null && (!customers.contains(customer) || "1".equals(String.valueOf(r.get("receiptStatus"))))) {
                 continue;
             }
@@ -828,9 +828,9 @@ public final class BackendServer {
             case NUMBER:
                 return ok(route.name.endsWith("Amount") ? 0 : records.filter(resource, params).size());
             case LIST:
-                return ok(nested(resource, records.filter(resource, params)));
+                return ok(nested(resource, listed(resource, params)));
             case PAGE:
-                return ok(Records.page(nested(resource, records.filter(resource, params)), params));
+                return ok(Records.page(nested(resource, listed(resource, params)), params));
             case ONE:
                 if (record == null) {
                     record = records.find(resource, params);
@@ -842,6 +842,25 @@ public final class BackendServer {
             default:
                 return ok(null);
         }
+    }
+
+    /**
+     * The records a list asks for: an order or receipt list's startTime / endTime bound their createTime, as its 合计
+     * line does (收款单 under 自定义).
+     */
+    private List<Map<String, Object>> listed(String resource, Map<String, String> params) {
+        Map<String, String> fields = new LinkedHashMap<>(params);
+        boolean timed = resource.equals("order") || resource.equals("orderReceipt");
+        String from = timed ? fields.remove("startTime") : null;
+        String to = timed ? fields.remove("endTime") : null;
+        List<Map<String, Object>> found = records.filter(resource, fields);
+        found.removeIf(r -> outside(String.valueOf(r.get("createTime")), from, to));
+        return found;
+    }
+
+    /** Whether the time is before from or after to (either left out or empty: no bound). */
+    private static boolean outside(String time, String from, String to) {
+        return from != null && !from.isEmpty() && time.compareTo(from) < 0 || to != null && !to.isEmpty() && time.compareTo(to) > 0;
     }
 
     /** Listed records that carry their children: a warehouse its levels two, a level two its levels three. */

@@ -45,6 +45,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -185,6 +186,14 @@ public class RefundTest extends AreaTestCase {
         assertTrue(texts(receipts).contains("合计:￥108")); // 88 + 20 x 1, without the payment
         row(rows, 0).performClick();
         next(receipts, ReceiptOrderDetailActivity.class);
+        receipts.findViewById(R.id.rb_zdy).performClick();
+        Date before = new Date(System.currentTimeMillis() - 40L * 24 * 3600 * 1000); // a window before them all
+        receipts.findViewById(R.id.tv_start).performClick();
+        receipts.selectTime(before, null); // as the date picker hands it over
+        receipts.findViewById(R.id.tv_end).performClick();
+        receipts.selectTime(before, null);
+        receipts.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> texts(receipts).contains("合计:￥0") && texts(laid(rows)).contains("暂无订单"));
         ReceiptOrderActivity payments = start(ReceiptOrderActivity.class, extras(ApiConstants.EXTRA, 2));
         waitUntil(() -> texts(laid(payments.findViewById(R.id.rv_info))).contains("粮油批发"));
         assertTrue(texts(payments).contains("新增付款单"));
