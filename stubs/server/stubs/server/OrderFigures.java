@@ -109,13 +109,29 @@ final class OrderFigures {
                 "waitCommentNum", count(listed, o -> number(o.get("status")) == 3));
     }
 
-    /** SaleData: 提货数量 (result13), the goods quantity of the shop's sales made from startTime to endTime. */
+    /**
+     * SaleData, from startTime to endTime: 退货 (result11), the amount of the shop's sale returns (销售退货单, orderType 5,
+     * not refused: returnStatus -2); 实收 (result12), what its receipts (收款单, orderType 1) received; 提货数量
+     * (result13), the goods quantity of its sales. The unnamed results stay out.
+     */
     private Map<String, Object> saleData(Map<String, String> params) {
         String from = params.getOrDefault("startTime", "");
         String to = params.getOrDefault("endTime", "9");
-        List<Map<String, Object>> found = sales(o -> same(o.get("shopId"), params.get("shopId"))
-                && String.valueOf(o.get("createTime")).compareTo(from) >= 0 && String.valueOf(o.get("createTime")).compareTo(to) <= 0);
-        return Map.of("result13", (int) sum(found, "num"));
+        Predicate<Map<String, Object>> within = o -> same(o.get("shopId"), params.get("shopId"))
+                && String.valueOf(o.get("createTime")).compareTo(from) >= 0 && String.valueOf(o.get("createTime")).compareTo(to) <= 0;
+        List<Map<String, Object>> returns = new ArrayList<>();
+        for (Map<String, Object> o : records.all("order")) {
+            if (number(o.get("orderType")) == 5 && number(o.get("returnStatus")) != -2 && within.test(o)) {
+                returns.add(o);
+            }
+        }
+        List<Map<String, Object>> receipts = new ArrayList<>();
+        for (Map<String, Object> r : records.all("orderReceipt")) {
+            if (number(r.get("orderType")) == 1 && within.test(r)) {
+                receipts.add(r);
+            }
+        }
+        return Map.of("result11", amount(returns), "result12", sum(receipts, "receiptAmount"), "result13", (int) sum(sales(within), "num"));
     }
 
     /**
