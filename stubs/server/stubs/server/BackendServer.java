@@ -39,6 +39,7 @@ public final class BackendServer {
     private final Records records = new Records();
     private final MoneyFigures figures = new MoneyFigures(records);
     private final Bindings bindings = new Bindings(records);
+    private final StockUps stockUps = new StockUps(records);
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Random random = new Random();
@@ -192,6 +193,9 @@ public final class BackendServer {
         }
         if (OrderFigures.ROUTES.contains(route.key)) {
             return ok(new OrderFigures(records).answer(route.key, params, me));
+        }
+        if (StockUps.ROUTES.contains(route.key)) {
+            return ok(stockUps.answer(route.key, params));
         }
         if (route.key.equals("shoppingCart/addShoppingCart")) {
             return ok(cart(params, me));

@@ -22,13 +22,11 @@ final class Route {
 
     /**
      * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
-     * and stock-takes from the transfer orders of goodsWarehouse/orderList; stock-up orders from the orders; group
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList; a stock-up's delivery from the orders; group
      * members, tags, remarks, admin changes and searches from the groups).
      */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
-            Map.entry("order/stockUpGoods", "stockUpOrder"),
-            Map.entry("order/stockUpGoodsOrderList", "stockUpOrder"),
             Map.entry("order/deliveryDetail", "stockUpOrder"),
             Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
             Map.entry("order/addGoodsComment", "goodsComment"),
@@ -43,8 +41,8 @@ final class Route {
             Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
             Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"));
 
-    /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
-    private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);
+    /** Where the words of the path name no action. */
+    private static final Map<String, Action> ACTIONS = Map.of();
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(

@@ -148,7 +148,7 @@ public class MbSortingTest extends MbBase {
         Intent opened = shadowOf(staff).getNextStartedActivity();
         assertEquals(StockUpAndSortingActivity.class.getName(), opened.getComponent().getClassName());
         Map<String, Object> stockUp = record("stockUpOrder", opened.getStringExtra("orderId"));
-        assertEquals(id, stockUp.get("id"));
+        assertEquals(stockUp.get("id"), record("order", id).get("stockUpOrderId"));
         assertEquals(server.records("shopUser").stream().filter(u -> "赵备货".equals(u.get("shopUserName")))
                 .findFirst().get().get("id"), stockUp.get("stockUpUserId"));
         for (int i = 0; i < 11; i++) {

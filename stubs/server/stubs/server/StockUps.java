@@ -1,0 +1,190 @@
+// Stand-in for the app's backend, which can't be had here: the stock-ups (备货单) of a shop's orders and their sorting.
+package stubs.server;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A stock-up is a "stockUpOrder" record (its shop and stock-up worker) that its orders name in stockUpOrderId; its
+ * goods are their goodsList lines. An order waits to be stocked up in shopStatus 7 with stockUpStatus 0 (备货 /
+ * 待备货), is stocked up with stockUpStatus 1 (备货中) and, on 完成备货, goes to its delivery worker (senderUserId):
+ * shopStatus 3 (配送中), deliveryStatus 1 (the worker's 需配送), stockUpStatus 2.
+ */
+final class StockUps {
+
+    /** The paths answered here. */
+    static final Set<String> ROUTES = Set.of("order/stockUpGoods", "order/stockUpGoodsOrderList",
+            "order/changeStockUpNum", "order/stockUpGoodsOver");
+
+    private final Gson gson = new Gson();
+    private final Records records;
+
+    StockUps(Records records) {
+        this.records = records;
+    }
+
+    Object answer(String key, Map<String, String> params) {
+        switch (key) {
+            case "order/stockUpGoods":
+                return stockUp(params);
+            case "order/stockUpGoodsOrderList":
+                return sheet(params);
+            case "order/changeStockUpNum":
+                picked(params.get("goodsJson"));
+                return "";
+            default:
+                return over(params);
+        }
+    }
+
+    /**
+     * SelectStaffManagementActivity: a stock-up of the orders the posted id lists ("71,72") by the chosen worker
+     * (stockUpUserId); each order is 备货中 under it and each of its goods lines carries its id and orderId, as the
+     * sorting screens post them back. Answers the stock-up's id, which StockUpAndSortingActivity opens.
+     */
+    @SuppressWarnings("unchecked")
+    private String stockUp(Map<String, String> params) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("stockUpUserId", params.get("stockUpUserId"));
+        fields.put("stockUpUser", records.byId("shopUser", params.getOrDefault("stockUpUserId", "")));
+        Map<String, Object> stockUp = records.add("stockUpOrder", fields);
+        String id = stockUp.get("id").toString();
+        for (String orderId : params.getOrDefault("id", "").split(",")) {
+            Map<String, Object> order = records.byId("order", orderId);
+            if (order == null) {
+                continue;
+            }
+            stockUp.putIfAbsent("shopId", order.get("shopId"));
+            order.put("stockUpOrderId", id);
+            order.put("stockUpStatus", 1);
+            order.put("stockUpUserId", stockUp.get("stockUpUserId"));
+            order.put("stockUpUser", stockUp.get("stockUpUser"));
+            int n = 0;
+            for (Map<String, Object> line : (List<Map<String, Object>>) order.getOrDefault("goodsList", List.of())) {
+                line.putIfAbsent("id", orderId + "-" + ++n);
+                line.put("orderId", orderId);
+            }
+        }
+        return id;
+    }
+
+    /**
+     * The stock-up's tabs (StockUpFragment, SortingFragment, SuperSortingFragment and their search), by the asked
+     * type: 1 its goods lines by their goods' supplier (备货单), 2 its orders with their customer and lines (客户分拣),
+     * 3 by supplier its goods sizes, each with the lines of every customer (商品分拣). A selectKey keeps the orders
+     * (type 2) or lines that hold it (a goods or customer name).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> sheet(Map<String, String> params) {
+        String type = params.getOrDefault("type", "1");
+        String word = params.getOrDefault("selectKey", "");
+        List<Map<String, Object>> orders = new ArrayList<>();
+        Map<Object, Map<String, Object>> suppliers = new LinkedHashMap<>();
+        for (Map<String, Object> held : orders(params.get("id"))) {
+            Map<String, Object> order = new LinkedHashMap<>(held);
+            Object user = order.get("user") != null ? order.get("user") : records.byId("user", String.valueOf(order.get("userId")));
+            order.put("user", user);
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map<String, Object> kept : (List<Map<String, Object>>) order.getOrDefault("goodsList", List.of())) {
+                Map<String, Object> line = new LinkedHashMap<>(kept);
+                line.put("user", user);
+                lines.add(line);
+                if (holds(line, word)) {
+                    Map<String, Object> supplier = suppliers.computeIfAbsent(supplierId(line), this::supplier);
+                    List<Map<String, Object>> listed = (List<Map<String, Object>>) supplier.get("orderGoodsList");
+                    if (type.equals("1")) {
+                        listed.add(line);
+                    } else {
+                        size(listed, line);
+                    }
+                }
+            }
+            order.put("goodsList", lines);
+            if (holds(order, word)) {
+                orders.add(order);
+            }
+        }
+        return type.equals("2") ? orders : new ArrayList<>(suppliers.values());
+    }
+
+    /** Adds the line to its size's row among a supplier's goods (the size's name and warehouse; made the first time). */
+    @SuppressWarnings("unchecked")
+    private static void size(List<Map<String, Object>> sizes, Map<String, Object> line) {
+        for (Map<String, Object> size : sizes) {
+            if (String.valueOf(size.get("sizeId")).equals(String.valueOf(line.get("sizeId")))) {
+                ((List<Object>) size.get("orderGoodsList")).add(line);
+                return;
+            }
+        }
+        Map<String, Object> size = new LinkedHashMap<>(line);
+        size.put("orderGoodsList", new ArrayList<>(List.of(line)));
+        sizes.add(size);
+    }
+
+    /** The orders of the stock-up. */
+    private List<Map<String, Object>> orders(String stockUpId) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> order : records.all("order")) {
+            if (String.valueOf(order.get("stockUpOrderId")).equals(stockUpId)) {
+                found.add(order);
+            }
+        }
+        return found;
+    }
+
+    /** The supplier id of the line's goods (the goods' supplierId), or "" for goods without one. */
+    private Object supplierId(Map<String, Object> line) {
+        Map<String, Object> goods = records.byId("goods", String.valueOf(line.get("goodsId")));
+        return goods == null || goods.get("supplierId") == null ? "" : goods.get("supplierId").toString();
+    }
+
+    /** A SupplierBean row: the supplier record (name, contacts) with an empty orderGoodsList. */
+    private Map<String, Object> supplier(Object id) {
+        Map<String, Object> held = records.byId("supplier", id.toString());
+        Map<String, Object> row = held == null ? new LinkedHashMap<>() : new LinkedHashMap<>(held);
+        row.put("orderGoodsList", new ArrayList<>());
+        return row;
+    }
+
+    private boolean holds(Object value, String word) {
+        return word.isEmpty() || gson.toJson(value).contains(word);
+    }
+
+    /** A line confirmed on a sorting tab (goodsJson rows: id, orderId, num): its stockUpNum, stockUpStatus 1. */
+    @SuppressWarnings("unchecked")
+    private void picked(String goodsJson) {
+        for (Map<String, Object> row : (List<Map<String, Object>>) gson.fromJson(goodsJson == null ? "[]" : goodsJson, List.class)) {
+            Map<String, Object> order = records.byId("order", String.valueOf(row.get("orderId")));
+            for (Map<String, Object> line : order == null ? List.<Map<String, Object>>of() : (List<Map<String, Object>>) order.get("goodsList")) {
+                if (String.valueOf(line.get("id")).equals(String.valueOf(row.get("id")))) {
+                    int num = (int) Double.parseDouble(String.valueOf(row.get("num")).isEmpty() ? "0" : String.valueOf(row.get("num")));
+                    line.put("stockUpNum", num);
+                    line.put("realNum", num);
+                    line.put("stockUpStatus", 1);
+                }
+            }
+        }
+    }
+
+    /**
+     * 完成备货: the posted lines are picked as posted, and each order of the stock-up goes to the chosen delivery
+     * worker (senderUserId, senderUser), whose home (shop/senderHome) and ranking count it, in 配送中.
+     */
+    private String over(Map<String, String> params) {
+        picked(params.get("goodsJson"));
+        String sender = params.get("senderUserId");
+        for (Map<String, Object> order : orders(params.get("id"))) {
+            order.put("senderUserId", sender);
+            order.put("senderUser", records.byId("shopUser", String.valueOf(sender)));
+            order.put("stockUpStatus", 2);
+            order.put("shopStatus", 3);
+            order.put("deliveryStatus", 1);
+        }
+        return "";
+    }
+}
