@@ -19,6 +19,7 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.delivery.ui.DeliveryActivity;
 import com.cyrifen.jxkj.delivery.ui.SendOrderActivity;
 import com.cyrifen.jxkj.delivery.ui.SendOrderDetailActivity;
+import com.cyrifen.jxkj.merchants.MbBase;
 import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.ScanActivity;
 import com.cyrifen.jxkj.store.AreaTestCase;
@@ -28,6 +29,7 @@ import com.jalnoza.common.http.ApiConstants;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -44,16 +46,20 @@ public class DeliveryTest extends AreaTestCase {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h3000dp") // the sorting screens' buttons in view
     public void D1_deliveryHome() {
         String me = worker("13900000401");
-        server.put("order", map("senderUserId", me, "orderType", 1, "status", 2, "realAmount", 20, "num", 10));
-        server.put("order", map("senderUserId", me, "orderType", 3, "status", 3, "realAmount", 100.5, "num", 20));
-        server.put("order", map("senderUserId", me, "orderType", 1, "status", 3, "realAmount", 9, "num", 1,
-                "createTime", "2020-01-05 10:00:00"));
+        String token = UserInfoManager.getInstance().getToken();
+        String shop = merchant("13900000400"); // its owner sells and stocks up, with the worker to deliver
+        server.put("shopUser", map("id", me, "shopId", shop, "shopUserType", 3, "shopUserName", "小何", "phone", "13900000401"));
+        MbBase.saleOrder(shop, "客户甲", "供货商甲", "6900011", 4);
+        MbBase.saleOrder(shop, "客户乙", "供货商甲", "6900012", 23);
+        MbBase.deliver(MbBase.stockUp("13900000401"), "13900000401");
+        UserInfoManager.getInstance().savaToken(token); // the worker again
         DeliveryActivity home = start(DeliveryActivity.class, null);
-        waitUntil(() -> texts(home).contains("120.5"));
+        waitUntil(() -> texts(home).contains("135")); // 20 + 115 today
         assertTrue(texts(home).contains("送货员小何"));
-        assertTrue(texts(home).contains("30"));
+        assertTrue(texts(home).contains("27"));
         home.findViewById(R.id.tv_send_order).performClick();
         next(home, SendOrderActivity.class);
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,9 +18,16 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cyrifen.jxkj.AppTestCase;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.sorting.NewOrderActivity;
+import com.cyrifen.jxkj.merchants.sorting.SelectStaffManagementActivity;
+import com.cyrifen.jxkj.merchants.sorting.StockUpAndSortingActivity;
+import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.ScanActivity;
+import com.google.gson.Gson;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
@@ -42,7 +50,7 @@ import java.util.Map;
  * view, since taps go only to what is on screen (not to the pages beside a pager's current one).
  */
 @Config(qualifiers = "w400dp-h3000dp")
-abstract class MbBase extends AppTestCase {
+public abstract class MbBase extends AppTestCase {
     private static int phones;
 
     /** Each test starts from an empty backend and leaves one behind for the tests of other areas. */
@@ -222,6 +230,55 @@ abstract class MbBase extends AppTestCase {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A sale order made on AddSaleOrderActivity for a new customer (with an address): num of a size of 5 yuan, scanned
+     * by its code, of a goods of the shop from the named supplier. Answers the order's id, put in 待备货 (shopStatus 7)
+     * by hand: the review (NewChangeOrderActivity) can't open an order made here yet (issue 28 item 1).
+     */
+    public static String saleOrder(String shopId, String customer, String supplier, String code, int num) {
+        Map<String, Object> buyer = server.put("user", fields("nickName", customer, "contactPhone", "139" + code));
+        server.put("orderAddress", fields("userId", buyer.get("id"), "name", customer, "phone", "139" + code, "address", "幸福路1号"));
+        Object from = server.put("supplier", fields("name", supplier, "shopId", shopId)).get("id");
+        Map<String, Object> goods = server.put("goods", fields("name", "香蕉", "supplierId", from, "shopId", shopId));
+        sizeByCode(code, "香蕉", "goodsId", goods.get("id"), "goods", goods, "shopId", shopId, "sizeTitle", "1把",
+                "price", 5, "wholesalePrice", 5, "num", num);
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.INFO, 1);
+        extras.putSerializable("data", new Gson().fromJson(new Gson().toJson(buyer), UserBean.class));
+        AddSaleOrderActivity add = start(AddSaleOrderActivity.class, extras);
+        shows(add, "幸福路1号");
+        tap(add, R.id.tv_scan);
+        scan(add, code);
+        shows(add, "香蕉");
+        tap(add, R.id.tv_confirm);
+        waitUntil(add::isFinishing);
+        List<Map<String, Object>> orders = server.records("order");
+        return server.put("order", fields("id", orders.get(orders.size() - 1).get("id"), "shopStatus", 7, "stockUpStatus", 0)).get("id").toString();
+    }
+
+    /** Stocks up every order of the workbench's 备货 / 待备货 tab by the staff member of the phone; answers the sorting screen. */
+    public static StockUpAndSortingActivity stockUp(String staffPhone) {
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.INFO, 2);
+        NewOrderActivity list = start(NewOrderActivity.class, extras);
+        click(list, "全选");
+        click(list, "备货");
+        SelectStaffManagementActivity staff = next(list, SelectStaffManagementActivity.class);
+        click(staff, staffPhone);
+        waitUntil(staff::isFinishing);
+        return next(staff, StockUpAndSortingActivity.class);
+    }
+
+    /** 完成备货 on the sorting screen's shown tab, with the delivery worker of the phone. */
+    public static void deliver(StockUpAndSortingActivity sorting, String senderPhone) {
+        click(sorting, "选择送货员");
+        DeliveryManagementActivity delivery = next(sorting, DeliveryManagementActivity.class);
+        click(delivery, senderPhone);
+        back(sorting, delivery);
+        click(sorting, "完成备货");
+        waitUntil(sorting::isFinishing);
     }
 
     /** Stores the size a scanned code (or picked spec values) names, as goods/getGoodsByAttrValue answers it. */

@@ -27,7 +27,6 @@ import com.cyrifen.jxkj.merchants.sorting.SelectStaffManagementActivity;
 import com.cyrifen.jxkj.entity.HistoryFjBean;
 import com.cyrifen.jxkj.merchants.sorting.SearchStockUpAndSortingActivity;
 import com.cyrifen.jxkj.merchants.sorting.StockUpAndSortingActivity;
-import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
@@ -36,7 +35,6 @@ import com.jalnoza.common.http.ApiConstants;
 import org.junit.Test;
 import org.litepal.LitePal;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -168,43 +166,30 @@ public class MbSortingTest extends MbBase {
     @Test
     public void MB_4_stockUpAndAssignDelivery() {
         merchant(1);
-        // one stock-up order as its three lists read it: by supplier (type 1), by customer (2) and by good (3)
-        String id = order(7, "stockUpStatus", 1, "stockUpStatusDes", "备货中");
-        Map<String, Object> customer = fields("nickName", "周客户", "contactPhone", "13900000401");
-        Map<String, Object> line = fields("id", "71", "orderId", id, "name", "香蕉", "sizeTitle", "1把", "num", 4, "sizeId", 8);
-        Map<String, Object> lineByCustomer = new HashMap<>(line);
-        lineByCustomer.put("user", customer);
-        line.put("orderGoodsList", List.of(lineByCustomer));
-        String stockUp = server.put("stockUpOrder", fields("name", "供货商甲", "user", customer,
-                "orderGoodsList", List.of(line), "goodsList", List.of(lineByCustomer))).get("id").toString();
-        server.put("order", fields("id", id, "stockUpOrderId", stockUp));
+        String id = saleOrder(shopId, "周客户", "供货商甲", "6900401", 4);
+        String other = saleOrder(shopId, "吴客户", "供货商乙", "6900402", 2);
+        server.put("shopUser", fields("shopUserName", "赵备货", "shopUserType", 4, "phone", "13800000301"));
         server.put("shopUser", fields("shopUserName", "王送货", "shopUserType", 3, "phone", "13800000401"));
-        NewOrderActivity list = orders(0);
-        click(list, "订单：" + id);
-        StockUpAndSortingActivity sorting = next(list, StockUpAndSortingActivity.class);
-        shows(sorting, "供货商甲");
-        assertTrue(texts(sorting).contains("香蕉\n1把"));
+        StockUpAndSortingActivity sorting = stockUp("13800000301");
+        shows(sorting, "供货商甲"); // its goods by supplier, as the orders hold them
+        assertTrue(texts(sorting).contains("供货商乙") && texts(sorting).contains("x4"));
         click(sorting.findViewById(R.id.tablayout), "客户分拣");
-        onScreen(sorting, "() 周客户  13900000401");
+        onScreen(sorting, "() 周客户  1396900401");
         click(sorting, "搜索");
         SearchStockUpAndSortingActivity search = next(sorting, SearchStockUpAndSortingActivity.class);
         type(search, R.id.et_search, "周");
         ((TextView) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shows(search, "() 周客户  13900000401");
+        shows(search, "() 周客户  1396900401");
+        assertTrue(!texts(search).contains("吴客户"));
         assertEquals("周", LitePal.findAll(HistoryFjBean.class).get(0).getTitle());
         click(sorting.findViewById(R.id.tablayout), "备货单");
         click(sorting, "完成备货");
         assertEquals("请选择送货员", toast());
-        click(sorting, "选择送货员");
-        DeliveryManagementActivity delivery = next(sorting, DeliveryManagementActivity.class);
-        click(delivery, "13800000401");
-        back(sorting, delivery);
-        onScreen(sorting, "王送货");
-        click(sorting, "完成备货");
-        waitUntil(sorting::isFinishing);
+        deliver(sorting, "13800000401");
         assertEquals("备货完成", toast());
-        assertEquals(only("shopUser"), sent("order/stockUpGoodsOver").get("senderUserId"));
-        assertTrue(sent("order/stockUpGoodsOver").get("goodsJson").contains("\"num\":\"4\""));
+        NewOrderActivity delivering = orders(3); // 配送中, with their delivery worker
+        shows(delivering, "订单：" + id);
+        assertTrue(texts(delivering).contains("订单：" + other) && texts(delivering).contains("王送货       数量：4"));
     }
 
     @Test

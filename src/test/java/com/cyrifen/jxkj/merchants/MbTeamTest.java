@@ -129,10 +129,11 @@ public class MbTeamTest extends MbBase {
     public void MB_20_staffRanking() {
         merchant(1);
         Object qian = server.put("shopUser", fields("shopId", shopId, "shopUserType", 2, "shopUserName", "钱业务")).get("id");
-        Object wang = server.put("shopUser", fields("shopId", shopId, "shopUserType", 3, "shopUserName", "王送货")).get("id");
+        server.put("shopUser", fields("shopId", shopId, "shopUserType", 3, "shopUserName", "王送货", "phone", "13800002001"));
+        saleOrder(shopId, "周客户", "供货商甲", "6902001", 7); // 35 yuan, stocked up and sent with 王送货
+        deliver(stockUp("13800002001"), "13800002001");
         server.put("order", fields("shopId", shopId, "orderType", 1, "saleUserId", qian, "realAmount", 200));
         server.put("order", fields("shopId", shopId, "orderType", 2, "saleUserId", qian, "realAmount", 300));
-        server.put("order", fields("shopId", shopId, "orderType", 1, "senderUserId", wang, "realAmount", 300));
         for (int i = 2; i <= 4; i++) {
             Object id = server.put("shopUser", fields("shopId", shopId, "shopUserType", 2, "shopUserName", "业务" + i)).get("id");
             server.put("order", fields("shopId", shopId, "orderType", 1, "saleUserId", id, "realAmount", 100));
@@ -143,7 +144,7 @@ public class MbTeamTest extends MbBase {
         assertTrue(texts(ranking), texts(ranking).contains("4\n业务4"));
         click(ranking, "送货员");
         shows(ranking, "王送货");
-        assertTrue(texts(ranking).contains("送货员业绩") && !texts(ranking).contains("钱业务"));
+        assertTrue(texts(ranking).contains("送货员业绩") && texts(ranking).contains("¥35") && !texts(ranking).contains("钱业务"));
     }
 
     @Test
