@@ -194,7 +194,7 @@ public final class BackendServer {
         if (OrderFigures.ROUTES.contains(route.key)) {
             return ok(new OrderFigures(records).answer(route.key, params, me));
         }
-        if (StockUps.ROUTES.contains(route.key)) {
+        if (StockUps.ROUTES.contains(route.key) || params.containsKey("stockUpUserListFlag")) {
             return ok(stockUps.answer(route.key, params));
         }
         if (route.key.equals("shoppingCart/addShoppingCart")) {

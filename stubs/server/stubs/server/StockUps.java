@@ -3,6 +3,8 @@ package stubs.server;
 
 import com.google.gson.Gson;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +19,7 @@ import java.util.Set;
  */
 final class StockUps {
 
-    /** The paths answered here. */
+    /** The paths answered here, and the order list asked with stockUpUserListFlag. */
     static final Set<String> ROUTES = Set.of("order/stockUpGoods", "order/stockUpGoodsOrderList",
             "order/changeStockUpNum", "order/stockUpGoodsOver");
 
@@ -37,8 +39,45 @@ final class StockUps {
             case "order/changeStockUpNum":
                 picked(params.get("goodsJson"));
                 return "";
-            default:
+            case "order/stockUpGoodsOver":
                 return over(params);
+            default:
+                return Records.page(workers(params), params);
+        }
+    }
+
+    /**
+     * 备货中 (StockIngOrderFragment asks the order list with stockUpUserListFlag): the stock-up workers of the asked
+     * orders that are stocked up, each with its name and those orders as orderListJson (createTime in milliseconds, as
+     * its rows read it).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> workers(Map<String, String> params) {
+        Map<Object, Map<String, Object>> rows = new LinkedHashMap<>();
+        for (Map<String, Object> held : records.filter("order", params)) {
+            if (held.get("stockUpOrderId") != null) {
+                Map<String, Object> row = rows.computeIfAbsent(held.get("stockUpUserId"), this::worker);
+                Map<String, Object> order = new LinkedHashMap<>(held);
+                order.put("createTime", millis(order.get("createTime")));
+                ((List<Object>) row.get("orderListJson")).add(order);
+            }
+        }
+        rows.values().forEach(row -> row.put("orderListJson", gson.toJson(row.get("orderListJson"))));
+        return new ArrayList<>(rows.values());
+    }
+
+    private Map<String, Object> worker(Object id) {
+        Map<String, Object> held = records.byId("shopUser", String.valueOf(id));
+        Map<String, Object> row = held == null ? new LinkedHashMap<>() : new LinkedHashMap<>(held);
+        row.put("orderListJson", new ArrayList<>());
+        return row;
+    }
+
+    private static long millis(Object time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(time)).getTime();
+        } catch (ParseException e) {
+            return 0;
         }
     }
 

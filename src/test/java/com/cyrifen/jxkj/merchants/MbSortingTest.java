@@ -171,6 +171,10 @@ public class MbSortingTest extends MbBase {
         server.put("shopUser", fields("shopUserName", "赵备货", "shopUserType", 4, "phone", "13800000301"));
         server.put("shopUser", fields("shopUserName", "王送货", "shopUserType", 3, "phone", "13800000401"));
         StockUpAndSortingActivity sorting = stockUp("13800000301");
+        NewOrderActivity stocking = orders(2);
+        click(page(stocking, NewStockOrderFragment.class).getView().findViewById(R.id.tablayout), "备货中");
+        shows(stocking, "赵备货"); // its orders under their stock-up worker
+        assertTrue(texts(stocking).contains("订单：" + id));
         shows(sorting, "供货商甲"); // its goods by supplier, as the orders hold them
         assertTrue(texts(sorting).contains("供货商乙") && texts(sorting).contains("x4"));
         click(sorting.findViewById(R.id.tablayout), "客户分拣");
