@@ -30,6 +30,7 @@ final class StockUps {
         this.records = records;
     }
 
+    /** What the path answers: a new stock-up's id, a tab's rows, "" for a step, or a page of 备货中 workers. */
     Object answer(String key, Map<String, String> params) {
         switch (key) {
             case "order/stockUpGoods":
@@ -66,6 +67,7 @@ final class StockUps {
         return new ArrayList<>(rows.values());
     }
 
+    /** A 备货中 row: the staff record of the stock-up worker, with an empty list of orders. */
     private Map<String, Object> worker(Object id) {
         Map<String, Object> held = records.byId("shopUser", String.valueOf(id));
         Map<String, Object> row = held == null ? new LinkedHashMap<>() : new LinkedHashMap<>(held);
@@ -73,6 +75,7 @@ final class StockUps {
         return row;
     }
 
+    /** A kept createTime ("yyyy-MM-dd HH:mm:ss") in milliseconds; 0 for none. */
     private static long millis(Object time) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(time)).getTime();
@@ -190,6 +193,7 @@ final class StockUps {
         return row;
     }
 
+    /** Whether a row holds the search word anywhere (no word: every row). */
     private boolean holds(Object value, String word) {
         return word.isEmpty() || gson.toJson(value).contains(word);
     }
