@@ -231,9 +231,12 @@ public final class BackendServer {
         if (route.key.equals("order/create")) {
             return ok(shown(order(params, me)));
         }
+        if (route.key.equals("order/getOrderList") && (params.containsKey("userOrder") || params.containsKey("receipt_user_Id"))) {
+            return ok(Records.page(shown(bought(params, me)), params));
+        }
         if (List.of("orderReceipt/orderReceiptTotal", "order/orderStatistics", "order/getTatalWaitReceiptAmount")
                 .contains(route.key)) {
-            return ok(total(route.key, params));
+            return ok(total(route.key, params, me));
         }
         if (route.key.equals("userBindingUser/check")) {
             Map<String, Object> request = records.byId("userBindingUser", params.getOrDefault("bindId", ""));
@@ -438,20 +441,19 @@ public final class BackendServer {
      * goods, size, num and unit price) are a sale order's goodsJson rows (sizeId, num, discount, price), or a customer's
      * goods size (goodsSizeId, num) or cart rows (shopCartIds) priced by priceType as the screen prices them (1 the
      * size's price, 2 its bound price else wholesalePrice, 101-106 price1-6). It keeps their quantity (num), its shop
-     * (the goods' shop, else the signed-in staff's), its customer (buyUserId, else the signed-in user) under user, the
-     * goods amount (totalAmount, price x num) and what the order comes to (realAmount: less each row's discount and
-     * the coupon's discountAmount). Paid from the balance (payType 3) it is paid (payStatus 2); otherwise it is unpaid
-     * (0) with all of realAmount left to receive (lastReceiptAmount).
+     * (the goods' shop, else the signed-in staff's) under shop, its buyer (buyUserId, else the signed-in user) as its
+     * userId and under user, with the contact of the posted address (addressId, under orderAddress), the goods amount
+     * (totalAmount, price x num) and what the order comes to (realAmount: less each row's discount and the coupon's
+     * discountAmount); its maker is the saleUserId posted. The free goods (freeGoodsJson rows) are its goodsFreeList,
+     * the discount rules it used (userBindingShopDiscountIds) its userBindingShopDiscountList. Posted without a type
+     * it is a buyer's own purchase (orderType 1). It starts in the state {@link Route#started} gives its payType,
+     * with all of realAmount left to receive (lastReceiptAmount) unless paid.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> order(Map<String, String> params, Map<String, Object> me) {
         String priceType = params.getOrDefault("priceType", "1");
-        List<Map<String, Object>> lines = new ArrayList<>();
+        List<Map<String, Object>> lines = rows(params.get("goodsJson"));
         Object shop = null;
-        for (Map<String, Object> row : (List<Map<String, Object>>) gson.fromJson(params.getOrDefault("goodsJson", "[]"), List.class)) {
-            Map<String, Object> size = records.byId("goods", String.valueOf((long) number(row.get("sizeId"))));
-            lines.add(line(size, row.get("num"), number(row.get("price")), row.get("discount")));
-        }
         if (params.containsKey("goodsSizeId")) {
             Map<String, Object> size = records.byId("goods", params.get("goodsSizeId"));
             lines.add(line(size, params.get("num"), price(size, priceType), null));
@@ -480,18 +482,68 @@ public final class BackendServer {
         Map<String, Object> coupon = records.byId("coupon", params.getOrDefault("couponId", ""));
         real -= coupon == null ? 0 : number(coupon.get("discountAmount"));
         Map<String, Object> order = new LinkedHashMap<>(params);
-        order.putIfAbsent("userId", me.get("id").toString());
+        String buyer = params.getOrDefault("buyUserId", me.get("id").toString());
+        order.put("userId", buyer);
+        order.putIfAbsent("orderType", 1);
         order.put("shopId", shop != null ? shop : me.get("shopId"));
-        Map<String, Object> customer = records.byId("user", params.getOrDefault("buyUserId", me.get("id").toString()));
+        Map<String, Object> shopRecord = records.byId("shop", String.valueOf(order.get("shopId")));
+        order.put("shop", shopRecord == null ? null : shown(shopRecord));
+        Map<String, Object> customer = records.byId("user", buyer);
         order.put("user", customer == null ? null : shown(customer));
+        address(order, records.byId("orderAddress", params.getOrDefault("addressId", "")));
         order.put("goodsList", lines);
+        order.put("goodsFreeList", rows(params.get("freeGoodsJson")));
+        order.put("userBindingShopDiscountList", discountsUsed(params.getOrDefault("userBindingShopDiscountIds", "")));
         order.put("num", num);
         order.put("totalAmount", cents(total));
         order.put("realAmount", cents(real));
-        boolean paid = "3".equals(params.get("payType"));
-        order.put("payStatus", paid ? 2 : 0);
-        order.put("lastReceiptAmount", paid ? 0 : cents(real));
+        order.putAll(Route.started(params.get("payType")));
+        order.put("lastReceiptAmount", number(order.get("payStatus")) == 2 ? 0 : cents(real));
         return records.add("order", order);
+    }
+
+    /** Goods lines (see {@link #line}) of posted sale rows (JSON [{sizeId, num, discount, price}]; none for null). */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> rows(String json) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Map<String, Object> row : (List<Map<String, Object>>) gson.fromJson(json == null ? "[]" : json, List.class)) {
+            Map<String, Object> size = records.byId("goods", String.valueOf((long) number(row.get("sizeId"))));
+            lines.add(line(size, row.get("num"), number(row.get("price")), row.get("discount")));
+        }
+        return lines;
+    }
+
+    /**
+     * Joins the order's address as the details read it (orderAddress, an OrderAddress: its name as userName) and its
+     * contact on the order's user as the shop's order rows read it (contactName, contactPhone).
+     */
+    @SuppressWarnings("unchecked")
+    private static void address(Map<String, Object> order, Map<String, Object> address) {
+        if (address == null) {
+            return;
+        }
+        Map<String, Object> where = new LinkedHashMap<>(address);
+        where.put("userName", address.get("name"));
+        order.put("orderAddress", where);
+        if (order.get("user") instanceof Map) {
+            ((Map<String, Object>) order.get("user")).put("contactName", address.get("name"));
+            ((Map<String, Object>) order.get("user")).put("contactPhone", address.get("phone"));
+        }
+    }
+
+    /** The discount rules (each of a customer's userBindingShopDiscountList) whose ids are among the given ones. */
+    @SuppressWarnings("unchecked")
+    private List<Object> discountsUsed(String ids) {
+        List<String> used = List.of(ids.split(","));
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> row : records.all("userBindingShopDiscount")) {
+            for (Object rule : (List<Object>) row.getOrDefault("userBindingShopDiscountList", List.of())) {
+                if (rule instanceof Map && used.contains(String.valueOf(((Map<String, Object>) rule).get("id")))) {
+                    found.add(rule);
+                }
+            }
+        }
+        return found;
     }
 
     /** A goods line (OrderGood) of the size: its goods' id, name and logo, the size, num and unit price (and its shop). */
@@ -534,13 +586,35 @@ public final class BackendServer {
     }
 
     /**
-     * A list's 合计 over the records its filter finds (its fields; createTime within startTime..endTime): a receipt
-     * list's receiptAmount; an order list's amount as its rows show it (totalAmount for the shop's platform orders
-     * (shopOrder) and car sales (orderType 4), else realAmount); a customer's 未收余额 (showUserId), the
-     * lastReceiptAmount of its orders at the shop not yet received (receiptStatus 1).
+     * The orders of one buyer, as the lists that ask for them read them: with userOrder (我的订单, a shop's 订单 tab,
+     * 赊账管理) those of userId, else of the signed-in user, of the asked types only (a deposit or top-up order has
+     * none); with receipt_user_Id (the receipt's order picker) that customer's, and with receiptOrderListFlag only
+     * those not cancelled that have something left to receive.
+     */
+    private List<Map<String, Object>> bought(Map<String, String> params, Map<String, Object> me) {
+        Map<String, String> fields = new LinkedHashMap<>(params);
+        fields.remove("userOrder");
+        String customer = fields.remove("receipt_user_Id");
+        boolean owing = "1".equals(fields.remove("receiptOrderListFlag"));
+        fields.put("userId", customer != null ? customer : fields.getOrDefault("userId", String.valueOf(me == null ? null : me.get("id"))));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> order : records.filter("order", fields)) {
+            if ((!fields.containsKey("orderType") || order.containsKey("orderType")) && (!owing || number(order.get("status")) != -1
+                    && number(order.get("payStatus")) != 2 && number(order.get("lastReceiptAmount")) > 0)) {
+                found.add(order);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * A list's 合计 over the records its filter finds (its fields, a buyer's list's as {@link #bought} finds them;
+     * createTime within startTime..endTime): a receipt list's receiptAmount; an order list's amount as its rows show
+     * it (totalAmount for the shop's platform orders (shopOrder) and car sales (orderType 4), else realAmount); a
+     * customer's 未收余额 (showUserId), the lastReceiptAmount of its orders at the shop not yet received (receiptStatus 1).
      */
     @SuppressWarnings("unchecked")
-    private Object total(String key, Map<String, String> params) {
+    private Object total(String key, Map<String, String> params, Map<String, Object> me) {
         String from = params.remove("startTime");
         String to = params.remove("endTime");
         String customer = params.remove("showUserId");
@@ -548,7 +622,7 @@ public final class BackendServer {
         String field = resource.equals("orderReceipt") ? "receiptAmount" : customer != null ? "lastReceiptAmount"
                 : params.containsKey("shopOrder") || "4".equals(params.get("orderType")) ? "totalAmount" : "realAmount";
         BigDecimal sum = BigDecimal.ZERO;
-        for (Map<String, Object> r : records.filter(resource, params)) {
+        for (Map<String, Object> r : params.containsKey("userOrder") ? bought(params, me) : records.filter(resource, params)) {
             String time = String.valueOf(r.get("createTime"));
             Object user = r.get("user") instanceof Map ? ((Map<String, Object>) r.get("user")).get("id") : null;
             List<String> customers = List.of(String.valueOf(user), String.valueOf(r.get("buyUserId")), String.valueOf(r.get("userId")));
@@ -716,7 +790,7 @@ public final class BackendServer {
                 }
                 break;
             case NONE:
-                Map<String, Object> state = Route.STATES.get(route.key);
+                Map<String, Object> state = Route.state(route.key, params);
                 Map<String, Object> target = state == null ? null : records.byId(resource, params.getOrDefault("id", ""));
                 if (target != null) {
                     target.putAll(params);

@@ -43,8 +43,8 @@ final class Route {
             Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
             Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"));
 
-    /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order). */
-    private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD);
+    /** Where the words of the path name no action ("order/stockUpGoods" creates a stock-up order, a review is a step). */
+    private static final Map<String, Action> ACTIONS = Map.of("order/stockUpGoods", Action.ADD, "order/authOrder", Action.NONE);
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
@@ -58,11 +58,41 @@ final class Route {
             Map.entry("shop/getShopList", Shape.PAGE),
             Map.entry("dynamic/likeDynamic", Shape.NULL));
 
-    /** What a POST without a verb word does to the record its "id" names (its posted fields are kept too). */
+    /**
+     * What a POST without a verb word does to the record its "id" names (its posted fields are kept too); a step whose
+     * posted flag decides it is named with it ("order/authOrder flag=1"). An order's states are those its tabs ask:
+     * status, the buyer's (我的订单: 0 待付款, 1 待发货, 2 待收货, 3 待评价, 4 已完成, 5 售后, -1 已关闭); shopStatus, the
+     * shop's (销售单: 0 待用户付款, 1 待审核, 7 备货 with stockUpStatus 0 待备货 / 1 备货中 / 2 备货完成, 3 配送中,
+     * 4 待清点, 5 待过账, 6 完成 with receiptStatus 0 未付 / 1 已付, -2 审核未通过); payStatus (0 未付款, 1 settled on
+     * credit or cash on delivery, which 待审核 asks, 2 paid up). A review passed goes to 备货, one refused is closed.
+     */
     static final Map<String, Map<String, Object>> STATES = Map.of(
             "order/cancel", Map.of("status", -1),
             "order/receiptOrder", Map.of("status", 3),
-            "order/afterSales", Map.of("status", 5, "afterSaleStatus", 0));
+            "order/afterSales", Map.of("status", 5, "afterSaleStatus", 0),
+            "order/authOrder flag=1", Map.of("shopStatus", 7, "stockUpStatus", 0),
+            "order/authOrder flag=0", Map.of("shopStatus", -2, "status", -1));
+
+    /** The state the step of the path moves its record to ({@link #STATES}), or null. */
+    static Map<String, Object> state(String key, Map<String, String> params) {
+        return STATES.getOrDefault(key + " flag=" + params.get("flag"), STATES.get(key));
+    }
+
+    /**
+     * The state a new order starts in (see {@link #STATES}), by its posted payType: paid from the balance (3), paid
+     * up and in the tabs after the first (待发货, 备货); on credit or cash on delivery (4, 5), settled and 待审核
+     * for the shop, 待发货 for the buyer; otherwise waiting for the buyer's payment (待付款, 待用户付款).
+     */
+    static Map<String, Object> started(String payType) {
+        switch (String.valueOf(payType)) {
+            case "3":
+                return Map.of("payStatus", 2, "status", 1, "shopStatus", 7, "stockUpStatus", 0);
+            case "4": case "5":
+                return Map.of("payStatus", 1, "status", 1, "shopStatus", 1);
+            default:
+                return Map.of("payStatus", 0, "status", 0, "shopStatus", 0);
+        }
+    }
 
     /** Adds that take back the same record when it is there already (follow / unfollow, collect / uncollect). */
     static final Set<String> TOGGLES = Set.of("collect/addCollect");
