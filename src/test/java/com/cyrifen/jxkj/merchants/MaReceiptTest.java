@@ -49,15 +49,22 @@ public class MaReceiptTest extends MaCase {
     public void MA_15_recordReceipt() {
         String shopId = openShop("收款店");
         server.put("shopUser", map("shopId", shopId, "shopUserName", "会计"));
-        String buyer = server.put("user", map("nickName", "赵六")).get("id").toString();
-        Map<String, Object> order = MaOrdersTest.order(shopId, 4);
-        server.put("order", map("id", order.get("id"), "lastReceiptAmount", 50, "user", map("id", buyer, "nickName", "赵六")));
+        com.jalnoza.common.entity.UserBean buyer = MaSaleOrderTest.customer("赵六");
+        Map<String, Object> order = map("id", MaSaleOrderTest.sell(shopId, buyer, 50, "货到付款"));
+        MaSaleOrderTest.sell(shopId, buyer, 20, "余额");
+        MaSaleOrderTest.sell(shopId, MaSaleOrderTest.customer("孙八"), 30, "货到付款");
         Bundle extras = new Bundle(); // as a sale order's detail opens it
         extras.putString(ApiConstants.EXTRA, order.get("id").toString());
         extras.putInt(ApiConstants.INFO, 1);
         AddReceiptOrderActivity a = start(AddReceiptOrderActivity.class, extras);
         waitUntil(() -> texts(a).contains("赵六"));
         assertTrue(texts(a).contains("1笔订单￥50"));
+        a.findViewById(R.id.tv_info).performClick();
+        through(a, SelectReceiptOrderActivity.class, p -> { // 赵六's orders with something left to receive
+            waitUntil(() -> texts(p).contains(order.get("id").toString()));
+            assertEquals(texts(p), 1, p.orderAdapter.getData().size());
+            p.findViewById(R.id.tv_confirm).performClick();
+        });
         a.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请添加收款记录", toast());
         payInCashBy(a, "30");

@@ -21,9 +21,39 @@ import java.util.Map;
 
 public class MaSaleOrderTest extends MaCase {
 
-    static UserBean customer(String name) {
+    public static UserBean customer(String name) {
         Map<String, Object> user = server.put("user", map("nickName", name, "phone", "1380000" + name.hashCode() % 10000));
         return new Gson().fromJson(new Gson().toJson(user), UserBean.class);
+    }
+
+    private static int codes;
+
+    /**
+     * Makes a sale order of one goods at the price (at the shop, its code scanned) for the customer, who has an
+     * address with the phone 13700001111, through 发起销售 as a customer list hands the customer on, paid the named
+     * way ("货到付款" as offered); returns the order's id.
+     */
+    public static String sell(String shopId, UserBean customer, double price, String payWay) {
+        String code = "88" + ++codes;
+        server.put("orderAddress", map("userId", customer.getId(), "name", customer.getNickName(), "phone", "13700001111",
+                "address", "二号院"));
+        server.put("goods", map("attrValues", code, "shopId", shopId, "price", price, "wholesalePrice", price, "num", 1,
+                "sizeTitle", "箱", "goods", map("name", "货" + code)));
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, 0);
+        extras.putInt(ApiConstants.INFO, 1);
+        extras.putSerializable("data", customer);
+        AddSaleOrderActivity a = start(AddSaleOrderActivity.class, extras);
+        waitUntil(() -> texts(a).contains("二号院"));
+        a.findViewById(R.id.tv_scan).performClick();
+        through(a, ScanActivity.class, s -> s.onScanQRCodeSuccess(code));
+        waitUntil(() -> texts(a).contains("货" + code));
+        later();
+        a.findViewById(R.id.tv_pay_way).performClick();
+        clickLast(a, payWay);
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(a::isFinishing);
+        return last("order").get("id").toString();
     }
 
     @Test

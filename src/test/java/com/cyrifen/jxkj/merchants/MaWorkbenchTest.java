@@ -20,15 +20,14 @@ public class MaWorkbenchTest extends MaCase {
     @Test
     public void MA_1_workbench() {
         String shopId = openShop("一号商行");
-        server.put("order", map("shopId", shopId, "orderType", 1, "status", 0, "realAmount", 12, "num", 2,
-                "lastReceiptAmount", 12, "payStatus", 0));
-        server.put("order", map("shopId", shopId, "orderType", 2, "status", 1, "totalAmount", 8, "num", 3,
-                "lastReceiptAmount", 5, "payStatus", 1));
+        com.jalnoza.common.entity.UserBean buyer = MaSaleOrderTest.customer("老李");
+        MaSaleOrderTest.sell(shopId, buyer, 12, "微信支付"); // to pay
+        MaSaleOrderTest.sell(shopId, buyer, 8, "余额"); // paid from the balance: to send
         server.put("order", map("shopId", shopId, "orderType", 1, "status", -1, "realAmount", 100, "num", 9));
         server.put("orderReceipt", map("shopId", shopId, "orderType", 1, "receiptAmount", 3.5));
         MerchantActivity a = start(MerchantActivity.class, null);
-        waitUntil(() -> texts(a).contains("一号商行") && text(a, R.id.tv_all_sale_num).equals("5"));
-        assertEquals("20 2 17 3.5 1 1", text(a, R.id.tv_all_day) + " " + text(a, R.id.tv_order_num) + " "
+        waitUntil(() -> texts(a).contains("一号商行") && text(a, R.id.tv_all_sale_num).equals("2"));
+        assertEquals("20 2 12 3.5 1 1", text(a, R.id.tv_all_day) + " " + text(a, R.id.tv_order_num) + " "
                 + text(a, R.id.tv_arrears) + " " + text(a, R.id.tv_cash) + " " + text(a, R.id.tv_waitpay_num) + " "
                 + text(a, R.id.tv_waitsend_num));
         waitUntil(() -> texts(a).contains("销售单\n2\n")); // its badge: the two orders not sent

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.MaSaleOrderTest;
 import com.cyrifen.jxkj.util.QBadgeView;
 import com.jalnoza.common.entity.LoginBean;
 import com.jalnoza.common.http.ApiConstants;
@@ -44,13 +45,15 @@ public class MineTabTest extends MineCase {
         }
         server.put("order", Map.of("userId", "buyer", "shopId", shop, "orderType", 3, "status", 1, "totalAmount", 30));
         refreshMe();
+        // a sale to a customer, made here: the shop's sale and the customer's purchase, not mine
+        MaSaleOrderTest.sell(shop, MaSaleOrderTest.customer("老周"), 40, "微信支付");
         View mine = mineView(mineTab());
-        waitUntil(() -> text(mine, R.id.tv_deposit_money).equals("500.00") && text(mine, R.id.tv_jhtj).equals("20.00")
+        waitUntil(() -> text(mine, R.id.tv_deposit_money).equals("500.00") && text(mine, R.id.tv_mhtj).equals("70.00")
                 && text(mine, R.id.tv_name).equals("小李") && "2".equals(badge(mine, R.id.tv_wait_pay)));
         assertEquals("小李", text(mine, R.id.tv_name));
         assertEquals("3 5 2 88.50", text(mine, R.id.tv_attention_num) + " " + text(mine, R.id.tv_fan_num) + " "
                 + text(mine, R.id.tv_circle_num) + " " + text(mine, R.id.tv_wallet));
-        assertEquals("20.00 30.00 0.00 0.00", text(mine, R.id.tv_jhtj) + " " + text(mine, R.id.tv_mhtj) + " "
+        assertEquals("20.00 70.00 0.00 0.00", text(mine, R.id.tv_jhtj) + " " + text(mine, R.id.tv_mhtj) + " "
                 + text(mine, R.id.tv_wlfb) + " " + text(mine, R.id.tv_wldd));
         assertEquals("2", badge(mine, R.id.tv_wait_pay));
         assertEquals("1", badge(mine, R.id.tv_wait_comment));

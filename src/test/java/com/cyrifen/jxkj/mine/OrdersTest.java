@@ -14,14 +14,18 @@ import androidx.fragment.app.Fragment;
 
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.MaSaleOrderTest;
 import com.cyrifen.jxkj.mine.ui.AfterSaleActivity;
 import com.cyrifen.jxkj.mine.ui.MyOrderActivity;
 import com.cyrifen.jxkj.mine.ui.MyOrderDetailActivity;
 import com.cyrifen.jxkj.mine.ui.MyOrderFragment;
 import com.cyrifen.jxkj.mine.ui.OrderCommentActivity;
 import com.cyrifen.jxkj.mine.ui.ShopCommentActivity;
+import com.cyrifen.jxkj.mine.ui.TopUpDepositActivity;
+import com.cyrifen.jxkj.store.ui.ConfirmCarOrderActivity;
 import com.jalnoza.common.entity.OrderBean;
 import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.http.UserApiManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -73,6 +77,19 @@ public class OrdersTest extends MineCase {
         return null;
     }
 
+    /** Orders the size (of the shop's goods) of my cart through the cart's confirm screen, to pay online. */
+    private static void orderCart(String shopId, String sizeId) {
+        UserApiManager.getShopApiService().addShoppingCart(rec("goodsId", shopId + "0", "sizeId", sizeId, "num", 1)).blockingFirst();
+        Bundle extras = new Bundle();
+        extras.putSerializable(ApiConstants.EXTRA, new java.util.ArrayList<>(UserApiManager.getShopApiService()
+                .getShopShoppingCartList(rec("shopId", shopId)).blockingFirst().getData()));
+        ConfirmCarOrderActivity confirm = start(ConfirmCarOrderActivity.class, extras);
+        waitUntil(() -> texts(confirm).contains("东长安街1号"));
+        later();
+        click(confirm, R.id.tv_confirm);
+        waitUntil(() -> confirm.isFinishing());
+    }
+
     @Test
     public void M_16_myOrders() {
         String[] ids = orders();
@@ -80,15 +97,27 @@ public class OrdersTest extends MineCase {
             server.put("order", rec("userOrder", 1, "orderType", 1, "status", 4, "num", 1, "realAmount", 1, "payType", 2,
                     "shop", rec("shopName", "旧单店")));
         }
+        // made here: my order of a cart (to pay); a sale I make for a customer and a deposit top-up, no orders of mine
+        server.put("shop", rec("id", "716", "shopName", "粮油店"));
+        server.put("goods", rec("id", "7160", "shopId", "716", "goodsSizes", List.of(rec("id", "7161"))));
+        server.put("goods", rec("id", "7161", "goodsId", "7160", "shopId", "716", "wholesalePrice", 24, "goods", rec("name", "大米")));
+        server.put("orderAddress", rec("userId", last("user").get("id"), "name", "小张", "address", "东长安街1号"));
+        orderCart("716", "7161");
+        MaSaleOrderTest.sell("716", MaSaleOrderTest.customer("老周"), 40, "微信支付");
+        TopUpDepositActivity deposit = start(TopUpDepositActivity.class, null);
+        type(deposit, R.id.et_info, "100");
+        click(deposit, R.id.btn_confirm);
+        waitUntil(() -> "支付未完成".equals(toast()));
         MyOrderActivity pay = open(R.id.ll_wait_pay);
         View unpaid = page(pay, 0);
-        waitUntil(() -> texts(unpaid).contains("鲜果店0"));
+        waitUntil(() -> texts(unpaid).contains("鲜果店0") && texts(unpaid).contains("粮油店"));
         assertFalse(texts(unpaid).contains("鲜果店1"));
+        assertEquals(2, rows(unpaid));
 
         MyOrderActivity a = open(R.id.tv_all_order);
         View all = page(a, -5);
         waitUntil(() -> texts(all).contains("去评价"));
-        waitUntil(() -> texts(all).contains("合计：￥112")); // 4 x 25.5 + 10 x 1
+        waitUntil(() -> texts(all).contains("合计：￥136")); // 4 x 25.5 + 10 x 1 + 24
         click(all, "立即付款");
         Intent payIntent = shadowOf(a).getNextStartedActivity();
         assertEquals("com.cyrifen.jxkj.store.ui.PayPublicOrderActivity", payIntent.getComponent().getClassName());
