@@ -229,7 +229,10 @@ public final class BackendServer {
             return ok(receipt(params));
         }
         if (route.key.equals("order/create")) {
-            return ok(shown(order(params, me)));
+            return ok(shown(bindings.ordered(order(params, me))));
+        }
+        if (route.key.equals("userBank/getTransactionRecord") && List.of("3", "4", "5").contains(params.getOrDefault("scoreType", ""))) {
+            params.putIfAbsent("userId", me.get("id").toString()); // a shop account's records: the customer's own where none is named
         }
         if (List.of("orderReceipt/orderReceiptTotal", "order/orderStatistics", "order/getTatalWaitReceiptAmount")
                 .contains(route.key)) {
@@ -398,7 +401,9 @@ public final class BackendServer {
 
     /**
      * A receipt as its list and detail read it: the operator, its payment rows and their sum (receiptAmount), the
-     * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer.
+     * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer. What it received
+     * and took off (remarkDiscount) is taken off its orders' lastReceiptAmount in the order posted, each up to what it
+     * owes; an order paid up is paid (payStatus 2, receiptStatus 1), and what a 赊账 order got lowers the arrear.
      */
     @SuppressWarnings("unchecked")
     private Object receipt(Map<String, String> params) {
@@ -418,17 +423,27 @@ public final class BackendServer {
         receipt.put("orderReceiptRemarkList", payments);
         List<Map<String, Object>> bound = gson.fromJson(params.getOrDefault("orderJson", "[]"), List.class);
         double owed = 0;
+        double left = paid + number(receipt.get("remarkDiscount"));
         for (Map<String, Object> one : bound) {
             Map<String, Object> order = records.byId("order", String.valueOf(one.get("orderId")));
             one.put("order", order);
             if (order != null) {
-                owed += Double.parseDouble(String.valueOf(order.getOrDefault("lastReceiptAmount", 0)));
+                double owes = number(order.get("lastReceiptAmount"));
+                double taken = Math.max(0, Math.min(owes, left));
+                owed += owes;
+                left -= taken;
+                order.put("lastReceiptAmount", cents(owes - taken));
+                if (owes - taken < 0.005) {
+                    order.put("payStatus", 2);
+                    order.put("receiptStatus", 1);
+                }
+                bindings.received(order, taken);
                 receipt.putIfAbsent("user", order.containsKey("user") ? order.get("user")
                         : records.byId("user", String.valueOf(order.get("userId"))));
             }
         }
         receipt.put("oldReceiptAmount", owed);
-        receipt.put("lastReceiptAmount", owed - paid - Double.parseDouble(String.valueOf(receipt.getOrDefault("remarkDiscount", 0))));
+        receipt.put("lastReceiptAmount", owed - paid - number(receipt.get("remarkDiscount")));
         receipt.put("orderReceiptBindingOrderList", bound);
         return records.add("orderReceipt", receipt).get("id");
     }
@@ -480,7 +495,7 @@ public final class BackendServer {
         Map<String, Object> coupon = records.byId("coupon", params.getOrDefault("couponId", ""));
         real -= coupon == null ? 0 : number(coupon.get("discountAmount"));
         Map<String, Object> order = new LinkedHashMap<>(params);
-        order.putIfAbsent("userId", me.get("id").toString());
+        order.put("userId", params.getOrDefault("buyUserId", params.getOrDefault("userId", me.get("id").toString())));
         order.put("shopId", shop != null ? shop : me.get("shopId"));
         Map<String, Object> customer = records.byId("user", params.getOrDefault("buyUserId", me.get("id").toString()));
         order.put("user", customer == null ? null : shown(customer));

@@ -147,23 +147,112 @@ final class Bindings {
                 row.put("userRemarkUser", new LinkedHashMap<>(remark));
             }
         }
-        row.put("userBindingShop", binding == null ? null : new LinkedHashMap<>(binding));
+        row.put("userBindingShop", binding == null ? null : counted(binding));
         return row;
+    }
+
+    /**
+     * A copy of the binding with the figures the customer and shop lists read (我的供应商, 客户管理, the Home rows),
+     * counted from the customer's orders at the shop (userId; cancelled ones left out): totalPay (累计消费, realAmount
+     * of those paid up), orderNum (their count), purchaseNum (their goods quantity), orderTime (the latest one's
+     * createTime) and payTime (the latest createTime of those paid up and of the customer's receipts at the shop).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> counted(Map<String, Object> binding) {
+        String shop = String.valueOf(binding.get("shopId"));
+        String user = String.valueOf(binding.get("userId"));
+        double paid = 0;
+        int orders = 0;
+        int goods = 0;
+        String ordered = "";
+        String payed = "";
+        for (Map<String, Object> order : records.all("order")) {
+            String time = String.valueOf(order.get("createTime"));
+            if (shop.equals(String.valueOf(order.get("shopId"))) && user.equals(String.valueOf(order.get("userId")))
+                    && !"-1".equals(String.valueOf(order.get("status")))) {
+                orders++;
+                goods += (int) number(order.get("num"));
+                ordered = time.compareTo(ordered) > 0 ? time : ordered;
+                if ("2".equals(String.valueOf(order.get("payStatus")))) {
+                    paid += number(order.get("realAmount"));
+                    payed = time.compareTo(payed) > 0 ? time : payed;
+                }
+            }
+        }
+        for (Map<String, Object> receipt : records.all("orderReceipt")) {
+            Object customer = receipt.get("user") instanceof Map ? ((Map<String, Object>) receipt.get("user")).get("id") : null;
+            String time = String.valueOf(receipt.get("createTime"));
+            if (shop.equals(String.valueOf(receipt.get("shopId"))) && user.equals(String.valueOf(customer)) && time.compareTo(payed) > 0) {
+                payed = time;
+            }
+        }
+        Map<String, Object> row = new LinkedHashMap<>(binding);
+        row.put("totalPay", paid);
+        row.put("orderNum", orders);
+        row.put("purchaseNum", goods);
+        row.put("orderTime", ordered.isEmpty() ? null : ordered);
+        row.put("payTime", payed.isEmpty() ? null : payed);
+        return row;
+    }
+
+    /**
+     * An order made with order/create: a 赊账 one (payType 4) raises its customer's arrear at its shop by what it comes
+     * to (realAmount), written to the customer's 欠款 records. Answers the order.
+     */
+    Map<String, Object> ordered(Map<String, Object> order) {
+        Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
+        if (binding != null && "4".equals(String.valueOf(order.get("payType")))) {
+            owe(binding, -number(order.get("realAmount")), "赊账下单");
+        }
+        return order;
+    }
+
+    /** What a receipt took off a 赊账 order (payType 4) lowers its customer's arrear at its shop, written to the 欠款 records. */
+    void received(Map<String, Object> order, double amount) {
+        Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
+        if (binding != null && amount > 0 && "4".equals(String.valueOf(order.get("payType")))) {
+            owe(binding, amount, "收款还款");
+        }
+    }
+
+    /** Lowers the binding's arrear by the amount (raises it by a negative one), a record of its 欠款 list (scoreType 4). */
+    private void owe(Map<String, Object> binding, double amount, String title) {
+        binding.put("arrear", Math.round((number(binding.get("arrear")) - amount) * 100) / 100.0);
+        record(binding, 4, title, amount);
+    }
+
+    /**
+     * A record of the customer's account at the shop, as ShopAccountDetailActivity lists them by scoreType (3 余额,
+     * 4 欠款, 5 信用额度): the title and the money it added (negative: took off).
+     */
+    private void record(Map<String, Object> binding, int scoreType, String title, double money) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("shopId", binding.get("shopId"));
+        record.put("userId", binding.get("userId"));
+        record.put("scoreType", scoreType);
+        record.put("title", title);
+        record.put("money", Math.round(money * 100) / 100.0);
+        records.add("userBankRecord", record);
     }
 
     /**
      * rechargeAccount adds the posted account and giftAccount (赠送金额) to the balance; changeAccount,
      * changeArrearAccount and changeCashDeliveryNum set the balance, the credit limit or the cash-on-delivery count.
+     * What a money path added to the balance or the limit is a record of its list (余额 3, 信用额度 5).
      */
-    private static void change(String name, Map<String, String> params, Map<String, Object> binding) {
+    private void change(String name, Map<String, String> params, Map<String, Object> binding) {
         if (binding == null) {
             return;
         }
         if (name.equals("rechargeAccount")) {
-            binding.put("account", number(binding.get("account")) + number(params.get("account")) + number(params.get("giftAccount")));
+            double added = number(params.get("account")) + number(params.get("giftAccount"));
+            binding.put("account", number(binding.get("account")) + added);
+            record(binding, 3, "充值", added);
         } else if (name.equals("changeAccount")) {
+            record(binding, 3, "修改余额", number(params.get("account")) - number(binding.get("account")));
             binding.put("account", number(params.get("account")));
         } else if (name.equals("changeArrearAccount")) {
+            record(binding, 5, "修改信用额度", number(params.get("arrearAccount")) - number(binding.get("arrearAccount")));
             binding.put("arrearAccount", number(params.get("arrearAccount")));
         } else if (name.equals("changeCashDeliveryNum")) {
             binding.put("cashDeliveryNum", (int) number(params.get("cashDeliveryNum")));

@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.home.ui.PayCashDeliveryOrderActivity;
 import com.cyrifen.jxkj.home.ui.RepaymentActivity;
 import com.cyrifen.jxkj.home.ui.ShopAccountDetailActivity;
+import com.cyrifen.jxkj.merchants.MaReconcileTest;
+import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
+import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.http.UserApiManager;
 
 import org.junit.Test;
 
@@ -45,14 +52,39 @@ public class PayTest extends HomeCase {
 
     @Test
     public void H_26_arrearsRecords() {
-        user(0, null);
-        String sid = shop("欠款记录店", "o26");
-        server.put("userBankRecord", map("scoreType", 4, "shopId", sid, "title", "赊账进货", "money", -120));
+        UserBean me = user(0, null);
+        UserBean owner = user(1, null); // the shop's owner recharges my account twice and makes me a sale order on credit
+        String sid = shop("欠款记录店", owner.getId());
+        server.put("user", map("id", owner.getId(), "shopId", sid));
+        UserInfoManager.getInstance().savaShopId(sid);
+        bind(sid, me.getId());
+        Bundle customer = new Bundle();
+        customer.putSerializable(ApiConstants.EXTRA, me);
+        CustomerDetailActivity detail = start(CustomerDetailActivity.class, customer);
+        View info = page(detail, 0);
+        for (String[] paid : new String[][]{{"100", "20"}, {"60", "0"}}) {
+            later();
+            info.findViewById(R.id.tv_arrearAccount).performClick();
+            View balance = popup(detail);
+            ((EditText) balance.findViewById(R.id.et_info)).setText(paid[0]);
+            ((EditText) balance.findViewById(R.id.et_zs_num)).setText(paid[1]);
+            balance.findViewById(R.id.tv_confirm).performClick();
+            sent("userBindingShop/rechargeAccount", "account", paid[0]);
+        }
+        MaReconcileTest.saleOrder(me, "赊账");
+        Map<String, Object> login = new java.util.HashMap<>(Map.of("phone", me.getPhone(), "password", "123456", "loginType", 1));
+        UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
+        UserInfoManager.getInstance().savaUserInfo(me);
+        UserInfoManager.getInstance().savaShopId(null);
         Bundle extras = shopExtras(sid);
+        extras.putInt("extra", 3);
+        ShopAccountDetailActivity balances = start(ShopAccountDetailActivity.class, extras);
+        waitUntil(() -> texts(balances).contains("充值"));
+        assertTrue(texts(balances), texts(balances).contains("+120.0") && texts(balances).contains("+60.0"));
         extras.putInt("extra", 4);
         ShopAccountDetailActivity records = start(ShopAccountDetailActivity.class, extras);
-        waitUntil(() -> texts(records).contains("赊账进货"));
-        assertTrue(texts(records).contains("欠款记录\n还款"));
+        waitUntil(() -> texts(records).contains("赊账下单"));
+        assertTrue(texts(records), texts(records).contains("欠款记录\n还款") && texts(records).contains("-18.0"));
         click(records, R.id.tv_right);
         clickText(records, "支付信用欠款");
         assertEquals(sid, started(records, RepaymentActivity.class).getStringExtra("bean"));

@@ -9,6 +9,7 @@ import com.cyrifen.jxkj.merchants.ui.SaleManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.SendtoReceiveActivity;
 import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
+import com.jalnoza.common.entity.UserBean;
 
 import org.junit.Test;
 
@@ -26,10 +27,11 @@ public class MaCollectTaskTest extends MaCase {
     @Test
     public void MA_18_dispatchCollectionTask() {
         String shopId = openShop("派收店");
-        String buyer = boundCustomer(shopId, "钱七");
+        UserBean buyer = MaSaleOrderTest.customer("钱七");
+        bind(shopId, buyer.getId(), "arrear", 0, "account", 0);
         String seller = server.put("shopUser", map("shopId", shopId, "shopUserType", 2, "shopUserName", "业务小李")).get("id").toString();
-        Map<String, Object> order = MaOrdersTest.order(shopId, 4);
-        server.put("order", map("id", order.get("id"), "lastReceiptAmount", 40, "user", map("id", buyer, "nickName", "钱七")));
+        String order = MaReconcileTest.saleOrder(buyer, null); // ￥18, 10 of it received: 8 left to collect
+        MaReconcileTest.receive(order, "10", "");
         AddSendReceiverActivity a = start(AddSendReceiverActivity.class, null); // as SendtoReceiveActivity's 添加 opens it
         a.findViewById(R.id.tv_add).performClick();
         through(a, CustomerManagementActivity.class, p -> {
@@ -41,13 +43,14 @@ public class MaCollectTaskTest extends MaCase {
         assertEquals("请选择订单", toast());
         click(a, "选择订单");
         through(a, SelectReceiptOrderActivity.class, p -> {
-            waitUntil(() -> texts(p).contains(order.get("id").toString()));
-            click(p, order.get("id").toString());
+            waitUntil(() -> texts(p).contains(order));
+            click(p, order);
             p.findViewById(R.id.tv_confirm).performClick();
         });
-        String other = boundCustomer(shopId, "孙九");
-        Map<String, Object> second = MaOrdersTest.order(shopId, 4);
-        server.put("order", map("id", second.get("id"), "lastReceiptAmount", 25, "user", map("id", other, "nickName", "孙九")));
+        waitUntil(() -> texts(a).contains("待收金额：￥8"));
+        UserBean other = MaSaleOrderTest.customer("孙九");
+        bind(shopId, other.getId(), "arrear", 0, "account", 0);
+        String second = MaReconcileTest.saleOrder(other, null);
         a.findViewById(R.id.tv_add).performClick();
         through(a, CustomerManagementActivity.class, p -> {
             waitUntil(() -> texts(p).contains("孙九"));
@@ -56,27 +59,28 @@ public class MaCollectTaskTest extends MaCase {
         waitUntil(() -> texts(a).contains("孙九"));
         click(row(a, "孙九"), "选择订单");
         through(a, SelectReceiptOrderActivity.class, p -> {
-            waitUntil(() -> texts(p).contains(second.get("id").toString()));
-            click(p, second.get("id").toString());
+            waitUntil(() -> texts(p).contains(second));
+            click(p, second);
             p.findViewById(R.id.tv_confirm).performClick();
         });
-        waitUntil(() -> find(a.getWindow().getDecorView(), "65") != null);
+        waitUntil(() -> find(a.getWindow().getDecorView(), "26") != null);
         click(row(a, "孙九"), "删除"); // the total beside 发送 drops the removed customer
-        assertTrue(texts(a), find(a.getWindow().getDecorView(), "40") != null);
+        assertTrue(texts(a), find(a.getWindow().getDecorView(), "8") != null);
         a.findViewById(R.id.tv_sale_user).performClick();
         through(a, SaleManagementActivity.class, p -> {
             waitUntil(() -> texts(p).contains("业务小李"));
             click(p, "(销售员)业务小李");
         });
-        waitUntil(() -> texts(a).contains("40"));
+        waitUntil(() -> texts(a).contains("业务小李"));
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
         Map<String, Object> sent = last("orderCharge");
         assertEquals(seller, sent.get("saleUserId"));
         assertEquals(shopId, sent.get("shopId"));
-        assertEquals("40.0", sent.get("totalAmount"));
-        assertTrue(sent.get("userList").toString().contains(order.get("id").toString()));
+        assertEquals("8.0", sent.get("totalAmount"));
+        assertTrue(sent.get("userList").toString().contains(order));
         SendtoReceiveActivity tasks = start(SendtoReceiveActivity.class, null); // the workbench's 派收款
         waitUntil(() -> texts(tasks).contains("收款人：业务小李"));
+        assertTrue(texts(tasks), texts(tasks).contains("共计应收：8元"));
     }
 }

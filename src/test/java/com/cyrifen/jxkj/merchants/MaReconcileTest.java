@@ -3,15 +3,24 @@ package com.cyrifen.jxkj.merchants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.ClientReconciliationActivity;
 import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
+import com.cyrifen.jxkj.merchants.ui.ScanActivity;
+import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
+import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
 
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 
 public class MaReconcileTest extends MaCase {
 
@@ -19,32 +28,97 @@ public class MaReconcileTest extends MaCase {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 
+    /**
+     * A sale order of 3 x 啤酒 at 6 (￥18) for the customer, made on AddSaleOrderActivity as a salesman's customer
+     * opens it, paid the pay way picked ("赊账") or as offered (null: 货到付款); returns its id. Puts in the shop's
+     * goods and the customer's address on the first call.
+     */
+    public static String saleOrder(UserBean buyer, String payWay) {
+        String shopId = UserInfoManager.getInstance().getShopId();
+        server.put("goods", map("attrValues", "93", "shopId", shopId, "id", "93301", "price", 6, "wholesalePrice", 6,
+                "num", 3, "sizeTitle", "整箱", "goods", map("name", "啤酒")));
+        if (server.records("orderAddress").stream().noneMatch(r -> buyer.getId().equals(r.get("userId")))) {
+            server.put("orderAddress", map("userId", buyer.getId(), "name", buyer.getNickName(), "phone", "13811112222",
+                    "provinceName", "北京市", "cityName", "北京市", "areaName", "东城区", "address", "一号院"));
+        }
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, 0);
+        extras.putInt(ApiConstants.INFO, 1);
+        extras.putSerializable("data", buyer);
+        AddSaleOrderActivity a = start(AddSaleOrderActivity.class, extras);
+        waitUntil(() -> texts(a).contains("一号院"));
+        a.findViewById(R.id.tv_scan).performClick();
+        through(a, ScanActivity.class, s -> s.onScanQRCodeSuccess("93"));
+        waitUntil(() -> texts(a).contains("啤酒"));
+        later();
+        if (payWay != null) {
+            a.findViewById(R.id.tv_pay_way).performClick();
+            clickLast(a, payWay);
+        }
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(a::isFinishing);
+        return last("order").get("id").toString();
+    }
+
+    /** A receipt of the amount in cash (and the discount taken off) for the order, made as its detail opens AddReceiptOrderActivity. */
+    public static void receive(String orderId, String amount, String discount) {
+        String shopId = UserInfoManager.getInstance().getShopId();
+        if (server.records("shopUser").stream().noneMatch(r -> shopId.equals(r.get("shopId")))) {
+            server.put("shopUser", map("shopId", shopId, "shopUserName", "会计"));
+        }
+        Bundle extras = new Bundle();
+        extras.putString(ApiConstants.EXTRA, orderId);
+        extras.putInt(ApiConstants.INFO, 1);
+        AddReceiptOrderActivity a = start(AddReceiptOrderActivity.class, extras);
+        waitUntil(() -> texts(a).contains("1笔订单"));
+        MaReceiptTest.payInCashBy(a, amount);
+        waitUntil(() -> texts(a).contains("现金支付"));
+        type(a, R.id.et_remark_discount, discount);
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(a::isFinishing);
+    }
+
     @Test
     public void MA_17_reconcileCustomers() {
         String shopId = openShop("对账店");
-        String buyer = server.put("user", map("nickName", "客户甲", "phone", "13612345678")).get("id").toString();
-        server.put("order", map("shopId", shopId, "userId", buyer, "realAmount", 100, "payStatus", 0, "lastReceiptAmount", 100));
-        server.put("order", map("shopId", shopId, "userId", buyer, "realAmount", 50, "payStatus", 2, "lastReceiptAmount", 0));
-        server.put("orderReceipt", map("shopId", shopId, "orderType", 1, "receiptAmount", 30, "user", map("id", buyer)));
+        server.put("shopUser", map("shopId", shopId, "shopUserName", "会计"));
+        UserBean buyer = MaSaleOrderTest.customer("客户甲");
+        saleOrder(buyer, null);
+        saleOrder(buyer, null);
         MerchantActivity home = start(MerchantActivity.class, null);
         waitUntil(() -> texts(home).contains("对账店"));
         later();
         click(home, "客户对账");
         ClientReconciliationActivity a = next(home, ClientReconciliationActivity.class);
         waitUntil(() -> texts(a).contains("客户甲"));
-        assertEquals("￥150 2 ￥50 ￥30 ￥100", text(a, R.id.tv_all_purchases) + " " + text(a, R.id.tv_all_order_num) + " "
-                + text(a, R.id.tv_all_pay) + " " + text(a, R.id.tv_receipt_money) + " " + text(a, R.id.tv_last_money));
-        assertTrue(texts(a.findViewById(R.id.rv_info)).contains("￥150"));
-        later();
-        a.findViewById(R.id.tv_time).performClick();
-        clickLast(a, "本年");
-        String year = new SimpleDateFormat("yyyy").format(new Date());
-        waitUntil(() -> calls("shop/shopUserBill", "startTime", year + "-01-01 00:00:01").stream()
-                .anyMatch(c -> shopId.equals(c.get("shopId"))));
-        click(a, "客户甲");
+        click(a, "客户甲"); // a receipt over both orders: 20 received and 1 off pay the first up and leave 15 of the second
         AddReceiptOrderActivity receipt = next(a, AddReceiptOrderActivity.class);
         assertTrue(texts(receipt).contains("客户甲"));
         receipt.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择应收款项", toast());
+        receipt.findViewById(R.id.tv_info).performClick();
+        through(receipt, SelectReceiptOrderActivity.class, p -> {
+            waitUntil(() -> texts(p).contains(last("order").get("id").toString()));
+            for (Map<String, Object> order : server.records("order")) {
+                click(p, order.get("id").toString());
+            }
+            p.findViewById(R.id.tv_confirm).performClick();
+        });
+        waitUntil(() -> texts(receipt).contains("2笔订单￥36"));
+        MaReceiptTest.payInCashBy(receipt, "20");
+        waitUntil(() -> texts(receipt).contains("现金支付"));
+        type(receipt, R.id.et_remark_discount, "1");
+        receipt.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(receipt::isFinishing);
+        ClientReconciliationActivity after = start(ClientReconciliationActivity.class, null);
+        waitUntil(() -> texts(after).contains("客户甲"));
+        assertEquals("￥36 2 ￥18 ￥20 ￥15", text(after, R.id.tv_all_purchases) + " " + text(after, R.id.tv_all_order_num) + " "
+                + text(after, R.id.tv_all_pay) + " " + text(after, R.id.tv_receipt_money) + " " + text(after, R.id.tv_last_money));
+        later();
+        after.findViewById(R.id.tv_time).performClick();
+        clickLast(after, "本年");
+        String year = new SimpleDateFormat("yyyy").format(new Date());
+        waitUntil(() -> calls("shop/shopUserBill", "startTime", year + "-01-01 00:00:01").stream()
+                .anyMatch(c -> shopId.equals(c.get("shopId"))));
     }
 }

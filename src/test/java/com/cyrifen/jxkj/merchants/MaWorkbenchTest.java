@@ -35,6 +35,13 @@ public class MaWorkbenchTest extends MaCase {
         later();
         click(a, "保证金");
         next(a, ShopDepositActivity.class);
+        String owing = MaReconcileTest.saleOrder(MaSaleOrderTest.customer("欠款客户"), null); // 欠款 drops by what a receipt takes off it
+        MerchantActivity before = start(MerchantActivity.class, null);
+        waitUntil(() -> texts(before).contains("一号商行") && !text(before, R.id.tv_arrears).equals(text(a, R.id.tv_arrears)));
+        float owed = Float.parseFloat(text(before, R.id.tv_arrears));
+        MaReconcileTest.receive(owing, "2", "");
+        MerchantActivity again = start(MerchantActivity.class, null);
+        waitUntil(() -> Float.parseFloat(text(again, R.id.tv_arrears)) == owed - 2);
     }
 
     @Test

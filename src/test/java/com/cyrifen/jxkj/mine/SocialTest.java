@@ -9,12 +9,16 @@ import android.content.Intent;
 
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.MaReconcileTest;
 import com.cyrifen.jxkj.mine.ui.MyAttentionActivity;
 import com.cyrifen.jxkj.mine.ui.MyCollectActivity;
 import com.cyrifen.jxkj.mine.ui.MyFansActivity;
 import com.cyrifen.jxkj.mine.ui.MySupplierActivity;
 import com.cyrifen.jxkj.store.ui.GoodDetailActivity;
+import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.http.UserApiManager;
 
 import org.junit.Test;
 
@@ -95,20 +99,25 @@ public class SocialTest extends MineCase {
 
     @Test
     public void M_24_mySuppliers() {
-        String me = signIn("13800002424").getUser().getId();
-        server.put("shop", rec("id", "shop31", "shopName", "粮油批发"));
-        bind("shop31", me, "arrearAccount", 1000, "arrear", 200, "account", 50, "totalPay", 1500, "orderNum", 12, "purchaseNum", 30);
-        server.put("order", rec("userId", me, "shopId", "shop31", "realAmount", 1000, "payStatus", 2));
-        server.put("order", rec("userId", me, "shopId", "shop31", "realAmount", 500, "payStatus", 2));
-        server.put("order", rec("userId", me, "shopId", "shop31", "realAmount", 300, "payStatus", 1, "lastReceiptAmount", 200));
-        server.put("order", rec("userId", me, "shopId", "shop32", "realAmount", 70, "payStatus", 2));
+        UserBean me = signIn("13800002424").getUser();
+        String owner = signIn("13800002425").getUser().getId(); // the shop's owner makes two sale orders for me (￥18 each)
+        server.put("shop", rec("id", "shop31", "shopName", "粮油批发", "userId", owner));
+        server.put("user", rec("id", owner, "shopId", "shop31"));
+        UserInfoManager.getInstance().savaShopId("shop31");
+        bind("shop31", me.getId(), "arrearAccount", 1000, "account", 50);
+        MaReconcileTest.saleOrder(me, "赊账");
+        MaReconcileTest.saleOrder(me, "余额");
+        Map<String, Object> login = new java.util.HashMap<>(Map.of("phone", me.getPhone(), "password", "123456", "loginType", 1));
+        UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
+        UserInfoManager.getInstance().savaUserInfo(me);
+        UserInfoManager.getInstance().savaShopId(me.getShopId());
         MainActivity main = mineTab();
         click(mineView(main), "我的供应商");
         MySupplierActivity a = next(main, MySupplierActivity.class);
         waitUntil(() -> texts(a).contains("粮油批发"));
         String shown = texts(a);
-        assertTrue(shown, shown.contains("1500\n200\n粮油批发\n查看\n￥1000\n￥200\n￥50\n￥1500.00\n12\n30"));
-        assertEquals("200", ((android.widget.TextView) a.findViewById(R.id.tv_payable_account)).getText().toString());
+        assertTrue(shown, shown.contains("18\n18\n粮油批发\n查看\n￥1000\n￥18\n￥50\n￥18.00\n2\n6"));
+        assertEquals("18", ((android.widget.TextView) a.findViewById(R.id.tv_payable_account)).getText().toString());
         click(a, "查看");
         Intent shop = shadowOf(a).getNextStartedActivity();
         assertEquals("com.cyrifen.jxkj.home.ui.ShopActivity", shop.getComponent().getClassName());

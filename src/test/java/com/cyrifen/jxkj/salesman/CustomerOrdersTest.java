@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,10 +13,13 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.MaReconcileTest;
 import com.cyrifen.jxkj.mine.ui.CustomerCreditFragment;
 import com.cyrifen.jxkj.mine.ui.CustomerOrderFragment;
 import com.cyrifen.jxkj.mine.ui.MyOrderDetailActivity;
 import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
+import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
+import com.google.gson.Gson;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 
@@ -31,18 +35,23 @@ public class CustomerOrdersTest extends Sales {
     public void S_11_credit() {
         UserBean me = staff(1);
         Map<String, Object> c = customer(me.getShopId(), "陈客户", Map.of("arrearAccount", 500));
-        Map<String, Object> order = server.put("order", Map.of("shopId", me.getShopId(), "userId", c.get("id"),
-                "payType", 4, "arrearStatus", 0, "realAmount", 88.5));
+        UserBean buyer = new Gson().fromJson(new Gson().toJson(c), UserBean.class);
+        String order = MaReconcileTest.saleOrder(buyer, "赊账"); // 11 sale orders of ￥18 on credit, made for the customer
         for (int i = 0; i < 10; i++) {
-            server.put("order", Map.of("shopId", me.getShopId(), "userId", c.get("id"), "payType", 4, "arrearStatus", 0, "realAmount", 9));
+            MaReconcileTest.saleOrder(buyer, "赊账");
         }
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.EXTRA, 0);
+        CustomerManagementActivity list = start(CustomerManagementActivity.class, extras);
+        waitUntil(() -> texts(list).contains("陈客户"));
+        assertTrue(texts(list), texts(list).contains("应收欠款：¥198"));
         CustomerDetailActivity detail = detail("陈客户");
         View tab = tab(detail, 4, CustomerCreditFragment.class);
-        waitUntil(() -> texts(tab).contains("￥500") && texts(tab).contains("￥88.5"));
+        waitUntil(() -> texts(tab).contains("￥500") && texts(tab).contains("￥18"));
         assertEquals("back on the tab, the list starts again from page 1", 10, loadMoreAndReturn(detail, 4, tab));
 
-        row(tab.findViewById(R.id.rv_info), "￥88.5").findViewById(R.id.btn_confirm).performClick();
-        assertEquals(order.get("id"), call("order/changeArrearStatus", () -> click(popup(detail), "确定")).get("id"));
+        row(tab.findViewById(R.id.rv_info), "￥18").findViewById(R.id.btn_confirm).performClick();
+        assertEquals(order, call("order/changeArrearStatus", () -> click(popup(detail), "确定")).get("id"));
 
         tab.findViewById(R.id.btn_modify).performClick();
         ViewGroup limit = popup(detail);
