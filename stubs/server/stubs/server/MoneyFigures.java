@@ -205,7 +205,8 @@ final class MoneyFigures {
 
     /**
      * The shop's customers with orders or receipts in the window (those whose nickName or phone holds the search
-     * word), each the user with its figures of the window in reusltMap (see {@link #bill}).
+     * word), each the user with its figures of the window in reusltMap (see {@link #bill}) and the amount and time of
+     * its latest receipt at the shop (lastArrearAmount, lastArrearTime: 客户对账's 结款金额 and 最近结款时间).
      */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> customers(String shop, String start, String end, String word) {
@@ -235,9 +236,16 @@ final class MoneyFigures {
                 continue;
             }
             Map<String, Object> figures = bill(orders.get(customer), receipts.get(customer));
+            Map<String, Object> latest = Map.of();
+            for (Map<String, Object> receipt : receipts(shop, null, null)) {
+                if (customer.equals(customer(receipt)) && text(receipt.get("createTime")).compareTo(text(latest.get("createTime"))) >= 0) {
+                    latest = receipt;
+                }
+            }
             row.put("reusltMap", Map.of("totalAmount", figures.get("totalMoney"), "totalOrderCount", figures.get("totalNum"),
                     "totalPayAmount", figures.get("payNum"), "receiptMoney", figures.get("receiptMoney"),
-                    "lastMoney", figures.get("lastMoney")));
+                    "lastMoney", figures.get("lastMoney"), "lastArrearAmount", round(number(latest.get("receiptAmount"))),
+                    "lastArrearTime", text(latest.get("createTime"))));
             found.add(row);
         }
         return found;

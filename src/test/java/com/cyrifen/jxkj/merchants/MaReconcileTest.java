@@ -91,6 +91,7 @@ public class MaReconcileTest extends MaCase {
         click(home, "客户对账");
         ClientReconciliationActivity a = next(home, ClientReconciliationActivity.class);
         waitUntil(() -> texts(a).contains("客户甲"));
+        assertTrue(texts(a), texts(a).contains("结款金额:￥0\n最近结款时间:无"));
         click(a, "客户甲"); // a receipt over both orders: 20 received and 1 off pay the first up and leave 15 of the second
         AddReceiptOrderActivity receipt = next(a, AddReceiptOrderActivity.class);
         assertTrue(texts(receipt).contains("客户甲"));
@@ -114,6 +115,8 @@ public class MaReconcileTest extends MaCase {
         waitUntil(() -> texts(after).contains("客户甲"));
         assertEquals("￥36 2 ￥18 ￥20 ￥15", text(after, R.id.tv_all_purchases) + " " + text(after, R.id.tv_all_order_num) + " "
                 + text(after, R.id.tv_all_pay) + " " + text(after, R.id.tv_receipt_money) + " " + text(after, R.id.tv_last_money));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(texts(after), texts(after).contains("结款金额:￥20\n最近结款时间:" + today));
         later();
         after.findViewById(R.id.tv_time).performClick();
         clickLast(after, "本年");
