@@ -240,7 +240,10 @@ public final class BackendServer {
         }
         if (route.key.equals("order/create")) {
             couponUsed(params.getOrDefault("couponId", ""));
-            return ok(shown(order(params, me)));
+            return ok(shown(bindings.ordered(order(params, me))));
+        }
+        if (route.key.equals("userBank/getTransactionRecord") && List.of("3", "4", "5").contains(params.getOrDefault("scoreType", ""))) {
+            params.putIfAbsent("userId", me.get("id").toString()); // a shop account's records: the customer's own where none is named
         }
         if (KEPT.containsKey(route.key)) {
             return ok(shown(kept(route.key, params, me)));
@@ -449,7 +452,9 @@ public final class BackendServer {
 
     /**
      * A receipt as its list and detail read it: the operator, its payment rows and their sum (receiptAmount), the
-     * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer.
+     * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer. What it received
+     * and took off (remarkDiscount) is taken off its orders' lastReceiptAmount in the order posted, each up to what it
+     * owes; an order paid up is paid (payStatus 2, receiptStatus 1), and what a 赊账 order got lowers the arrear.
      */
     @SuppressWarnings("unchecked")
     private Object receipt(Map<String, String> params) {
@@ -469,17 +474,27 @@ public final class BackendServer {
         receipt.put("orderReceiptRemarkList", payments);
         List<Map<String, Object>> bound = gson.fromJson(params.getOrDefault("orderJson", "[]"), List.class);
         double owed = 0;
+        double left = paid + number(receipt.get("remarkDiscount"));
         for (Map<String, Object> one : bound) {
             Map<String, Object> order = records.byId("order", String.valueOf(one.get("orderId")));
             one.put("order", order);
             if (order != null) {
-                owed += Double.parseDouble(String.valueOf(order.getOrDefault("lastReceiptAmount", 0)));
+                double owes = number(order.get("lastReceiptAmount"));
+                double taken = Math.max(0, Math.min(owes, left));
+                owed += owes;
+                left -= taken;
+                order.put("lastReceiptAmount", cents(owes - taken));
+                if (owes - taken < 0.005) {
+                    order.put("payStatus", 2);
+                    order.put("receiptStatus", 1);
+                }
+                bindings.received(order, taken);
                 receipt.putIfAbsent("user", order.containsKey("user") ? order.get("user")
                         : records.byId("user", String.valueOf(order.get("userId"))));
             }
         }
         receipt.put("oldReceiptAmount", owed);
-        receipt.put("lastReceiptAmount", owed - paid - Double.parseDouble(String.valueOf(receipt.getOrDefault("remarkDiscount", 0))));
+        receipt.put("lastReceiptAmount", owed - paid - number(receipt.get("remarkDiscount")));
         receipt.put("orderReceiptBindingOrderList", bound);
         return records.add("orderReceipt", receipt).get("id");
     }
@@ -489,10 +504,10 @@ public final class BackendServer {
      * goods, size, num and unit price) are a sale order's goodsJson rows (sizeId, num, discount, price), or a customer's
      * goods size (goodsSizeId, num) or cart rows (shopCartIds) priced by priceType as the screen prices them (1 the
      * size's price, 2 its bound price else wholesalePrice, 101-106 price1-6). It keeps their quantity (num), its shop
-     * (the goods' shop, else the signed-in staff's) under shop, its buyer (buyUserId, else the signed-in user) as its
-     * userId and under user, with the contact of the posted address (addressId, under orderAddress), the goods amount
-     * (totalAmount, price x num) and what the order comes to (realAmount: less each row's discount and the coupon's
-     * discountAmount); its maker is the saleUserId posted. The free goods (freeGoodsJson rows) are its goodsFreeList,
+     * (the goods' shop, else the signed-in staff's) under shop, its buyer (buyUserId, else a posted userId, else the
+     * signed-in user) as its userId and under user, with the contact of the posted address (addressId, under
+     * orderAddress), the goods amount (totalAmount, price x num) and what the order comes to (realAmount: less each
+     * row's discount and the coupon's discountAmount); its maker is the saleUserId posted. The free goods (freeGoodsJson rows) are its goodsFreeList,
      * the discount rules it used (userBindingShopDiscountIds) its userBindingShopDiscountList. Posted without a type
      * it is a buyer's own purchase (orderType 1). It starts in the state {@link Route#started} gives its payType,
      * with all of realAmount left to receive (lastReceiptAmount) unless paid.
@@ -531,7 +546,7 @@ public final class BackendServer {
         Map<String, Object> coupon = records.byId("coupon", params.getOrDefault("couponId", ""));
         real -= coupon == null ? 0 : number(coupon.get("discountAmount"));
         Map<String, Object> order = new LinkedHashMap<>(params);
-        String buyer = params.getOrDefault("buyUserId", me.get("id").toString());
+        String buyer = params.getOrDefault("buyUserId", params.getOrDefault("userId", me.get("id").toString()));
         order.put("userId", buyer);
         order.putIfAbsent("orderType", 1);
         order.put("shopId", shop != null ? shop : me.get("shopId"));
