@@ -7,10 +7,8 @@ import android.os.Bundle;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
-import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.ClientReconciliationActivity;
 import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
-import com.cyrifen.jxkj.merchants.ui.ScanActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
@@ -28,36 +26,9 @@ public class MaReconcileTest extends MaCase {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 
-    /**
-     * A sale order of 3 x 啤酒 at 6 (￥18) for the customer, made on AddSaleOrderActivity as a salesman's customer
-     * opens it, paid the pay way picked ("赊账") or as offered (null: 货到付款); returns its id. Puts in the shop's
-     * goods and the customer's address on the first call.
-     */
+    /** A sale order of 3 goods at 6 (￥18) for the customer at the signed-in user's shop (see MaSaleOrderTest.sell). */
     public static String saleOrder(UserBean buyer, String payWay) {
-        String shopId = UserInfoManager.getInstance().getShopId();
-        server.put("goods", map("attrValues", "93", "shopId", shopId, "id", "93301", "price", 6, "wholesalePrice", 6,
-                "num", 3, "sizeTitle", "整箱", "goods", map("name", "啤酒")));
-        if (server.records("orderAddress").stream().noneMatch(r -> buyer.getId().equals(r.get("userId")))) {
-            server.put("orderAddress", map("userId", buyer.getId(), "name", buyer.getNickName(), "phone", "13811112222",
-                    "provinceName", "北京市", "cityName", "北京市", "areaName", "东城区", "address", "一号院"));
-        }
-        Bundle extras = new Bundle();
-        extras.putInt(ApiConstants.EXTRA, 0);
-        extras.putInt(ApiConstants.INFO, 1);
-        extras.putSerializable("data", buyer);
-        AddSaleOrderActivity a = start(AddSaleOrderActivity.class, extras);
-        waitUntil(() -> texts(a).contains("一号院"));
-        a.findViewById(R.id.tv_scan).performClick();
-        through(a, ScanActivity.class, s -> s.onScanQRCodeSuccess("93"));
-        waitUntil(() -> texts(a).contains("啤酒"));
-        later();
-        if (payWay != null) {
-            a.findViewById(R.id.tv_pay_way).performClick();
-            clickLast(a, payWay);
-        }
-        a.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(a::isFinishing);
-        return last("order").get("id").toString();
+        return MaSaleOrderTest.sell(UserInfoManager.getInstance().getShopId(), buyer, 6, 3, payWay);
     }
 
     /** A receipt of the amount in cash (and the discount taken off) for the order, made as its detail opens AddReceiptOrderActivity. */

@@ -31,13 +31,18 @@ public class MaSaleOrderTest extends MaCase {
     /**
      * Makes a sale order of one goods at the price (at the shop, its code scanned) for the customer, who has an
      * address with the phone 13700001111, through 发起销售 as a customer list hands the customer on, paid the named
-     * way ("货到付款" as offered); returns the order's id.
+     * way ("货到付款" as offered, or null); returns the order's id.
      */
     public static String sell(String shopId, UserBean customer, double price, String payWay) {
+        return sell(shopId, customer, price, 1, payWay);
+    }
+
+    /** The same, of the number of the goods. */
+    public static String sell(String shopId, UserBean customer, double price, int num, String payWay) {
         String code = "88" + ++codes;
         server.put("orderAddress", map("userId", customer.getId(), "name", customer.getNickName(), "phone", "13700001111",
                 "address", "二号院"));
-        server.put("goods", map("attrValues", code, "shopId", shopId, "price", price, "wholesalePrice", price, "num", 1,
+        server.put("goods", map("attrValues", code, "shopId", shopId, "price", price, "wholesalePrice", price, "num", num,
                 "sizeTitle", "箱", "goods", map("name", "货" + code)));
         Bundle extras = new Bundle();
         extras.putInt(ApiConstants.EXTRA, 0);
@@ -49,8 +54,10 @@ public class MaSaleOrderTest extends MaCase {
         through(a, ScanActivity.class, s -> s.onScanQRCodeSuccess(code));
         waitUntil(() -> texts(a).contains("货" + code));
         later();
-        a.findViewById(R.id.tv_pay_way).performClick();
-        clickLast(a, payWay);
+        if (payWay != null) {
+            a.findViewById(R.id.tv_pay_way).performClick();
+            clickLast(a, payWay);
+        }
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
         return last("order").get("id").toString();

@@ -40,7 +40,7 @@ public class MaWorkbenchTest extends MaCase {
         float owed = Float.parseFloat(text(before, R.id.tv_arrears));
         MaReconcileTest.receive(owing, "2", "");
         MerchantActivity again = start(MerchantActivity.class, null);
-        waitUntil(() -> Float.parseFloat(text(again, R.id.tv_arrears)) == owed - 2);
+        waitUntil(() -> !text(again, R.id.tv_arrears).isEmpty() && Float.parseFloat(text(again, R.id.tv_arrears)) == owed - 2);
     }
 
     @Test
