@@ -168,6 +168,7 @@ public final class BackendServer {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private Reply answer(Route route, Map<String, String> params, String token) {
         for (Map.Entry<String, BiFunction<String, Map<String, String>, Object>> handed : answers.entrySet()) {
             if (route.key.startsWith(handed.getKey())) {
@@ -271,6 +272,13 @@ public final class BackendServer {
         }
         if (route.key.equals("collect/getCollectList")) {
             return ok(Records.page(collects(params, me), params));
+        }
+        if (route.key.equals("groupChat/getGroupPage")) {
+            Reply read = generic(route, params, me); // a shop-customer group's binding with its counted figures (the Home rows)
+            for (Map<String, Object> group : (List<Map<String, Object>>) ((Map<String, Object>) read.data).get("records")) {
+                group.computeIfPresent("userBindingShop", (key, binding) -> bindings.counted((Map<String, Object>) binding));
+            }
+            return read;
         }
         if (route.key.equals("groupChat/createGroup")) {
             // a group made by its members: named as posted, of the 群聊 list's type (not a shop's and customer's, 2)

@@ -181,7 +181,7 @@ final class Bindings {
      * createTime) and payTime (the latest createTime of those paid up and of the customer's receipts at the shop).
      */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> counted(Map<String, Object> binding) {
+    Map<String, Object> counted(Map<String, Object> binding) {
         String shop = String.valueOf(binding.get("shopId"));
         String user = String.valueOf(binding.get("userId"));
         double paid = 0;

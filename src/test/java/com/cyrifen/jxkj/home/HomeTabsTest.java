@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
@@ -55,6 +56,7 @@ public class HomeTabsTest extends HomeCase {
         // 绑定客户: the customers' two applies wait; agreeing to one binds that customer to the shop, in a group.
         waitUntil(() -> "2".equals(badge(page)));
         agree(start(BindingUserActivity.class, null), agreed.getNickName());
+        com.cyrifen.jxkj.merchants.MaSaleOrderTest.sell(sid, agreed, 6, 3, "赊账"); // its row counts the order and the arrear
         Map<String, Object> buyer = other("张三");
         for (int i = 0; i < 10; i++) {
             group("客户群" + i, "type", 2, "shopId", sid, "customerUser", buyer);
@@ -63,6 +65,9 @@ public class HomeTabsTest extends HomeCase {
         waitUntil(() -> "1".equals(badge(page)));
         String name = "老李副食店-" + agreed.getNickName();
         waitUntil(() -> texts(page).contains(name));
+        View counted = row(page, R.id.rv_info, 0);
+        assertEquals("1 18.00", ((TextView) counted.findViewById(R.id.tv_order_num)).getText() + " "
+                + ((TextView) counted.findViewById(R.id.tv_arrear)).getText());
         int shown = loadMore(page, 10);
         away(main, 1, 2);
         waitUntil(() -> rows(page) != shown);
