@@ -220,12 +220,16 @@ final class Bindings {
 
     /**
      * An order made with order/create: a 赊账 one (payType 4) raises its customer's arrear at its shop by what it comes
-     * to (realAmount), written to the customer's 欠款 records. Answers the order.
+     * to (realAmount), written to the customer's 欠款 records; one paid from the balance (payType 3) takes that from
+     * the balance (account), written to the 余额 records. Answers the order.
      */
     Map<String, Object> ordered(Map<String, Object> order) {
         Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
         if (binding != null && "4".equals(String.valueOf(order.get("payType")))) {
             owe(binding, -number(order.get("realAmount")), "赊账下单");
+        } else if (binding != null && "3".equals(String.valueOf(order.get("payType")))) {
+            binding.put("account", Math.round((number(binding.get("account")) - number(order.get("realAmount"))) * 100) / 100.0);
+            record(binding, 3, "余额支付", -number(order.get("realAmount")));
         }
         return order;
     }

@@ -72,6 +72,7 @@ public class PayTest extends HomeCase {
             sent("userBindingShop/rechargeAccount", "account", paid[0]);
         }
         MaReconcileTest.saleOrder(me, "赊账");
+        MaReconcileTest.saleOrder(me, "余额"); // paid from the balance: taken off it
         Map<String, Object> login = new java.util.HashMap<>(Map.of("phone", me.getPhone(), "password", "123456", "loginType", 1));
         UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
         UserInfoManager.getInstance().savaUserInfo(me);
@@ -80,7 +81,7 @@ public class PayTest extends HomeCase {
         extras.putInt("extra", 3);
         ShopAccountDetailActivity balances = start(ShopAccountDetailActivity.class, extras);
         waitUntil(() -> texts(balances).contains("充值"));
-        assertTrue(texts(balances), texts(balances).contains("+120.0") && texts(balances).contains("+60.0"));
+        assertTrue(texts(balances), texts(balances).contains("+120.0") && texts(balances).contains("+60.0") && texts(balances).contains("-18.0"));
         extras.putInt("extra", 4);
         ShopAccountDetailActivity records = start(ShopAccountDetailActivity.class, extras);
         waitUntil(() -> texts(records).contains("赊账下单"));
