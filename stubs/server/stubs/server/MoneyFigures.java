@@ -58,9 +58,9 @@ final class MoneyFigures {
             case "shop/shopUserBill":
                 return Records.page(customers(shop, start, end, params.get("selectKey")), params);
             case "shop/shopUserBillCount":
-                return bill(orders(shop, start, end), receipts(shop, start, end));
+                return bill(sold(orders(shop, start, end)), receipts(shop, start, end));
             case "order/totalOrderGoodsList":
-                return Records.page(goodsTotals(orders(shop, start, end), params.getOrDefault("showUserId", "")), params);
+                return Records.page(goodsTotals(sold(orders(shop, start, end)), params.getOrDefault("showUserId", "")), params);
             default:
                 return null;
         }
@@ -216,7 +216,7 @@ final class MoneyFigures {
         Map<String, List<Map<String, Object>>> orders = new LinkedHashMap<>();
         Map<String, List<Map<String, Object>>> receipts = new LinkedHashMap<>();
         Map<String, Object> users = new LinkedHashMap<>();
-        for (Map<String, Object> order : orders(shop, start, end)) {
+        for (Map<String, Object> order : sold(orders(shop, start, end))) {
             String customer = customer(order);
             orders.computeIfAbsent(customer, c -> new ArrayList<>()).add(order);
             receipts.putIfAbsent(customer, new ArrayList<>());
@@ -300,6 +300,17 @@ final class MoneyFigures {
         for (Map<String, Object> order : records.all("order")) {
             if (!shop.isEmpty() && shop.equals(text(order.get("shopId"))) && number(order.get("status")) != -1
                     && within(text(order.get("createTime")), start, end)) {
+                found.add(order);
+            }
+        }
+        return found;
+    }
+
+    /** The orders its customers made among the orders: not the shop's purchases from a supplier, nor returns (types 5, 6). */
+    private static List<Map<String, Object>> sold(List<Map<String, Object>> orders) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> order : orders) {
+            if (order.get("supplierId") == null && !List.of("5", "6").contains(text(order.get("orderType")))) {
                 found.add(order);
             }
         }

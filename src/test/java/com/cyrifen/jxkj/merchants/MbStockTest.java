@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddPaymentOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.AddPurchaseActivity;
+import com.cyrifen.jxkj.merchants.ui.ClientReconciliationActivity;
 import com.cyrifen.jxkj.merchants.ui.PurchaseOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.PurchaseOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectWarehouseActivity;
@@ -95,6 +96,9 @@ public class MbStockTest extends MbBase {
         waitUntil(pay::isFinishing);
         AddPaymentOrderActivity payment = next(pay, AddPaymentOrderActivity.class);
         assertEquals(pending, payment.getIntent().getStringExtra(com.jalnoza.common.http.ApiConstants.EXTRA));
+        ClientReconciliationActivity customers = start(ClientReconciliationActivity.class, null); // purchases are no customer's
+        waitUntil(() -> !text(customers, R.id.tv_all_order_num).isEmpty());
+        assertEquals("0", text(customers, R.id.tv_all_order_num));
     }
 
     @Test
