@@ -242,6 +242,10 @@ public final class BackendServer {
             couponUsed(params.getOrDefault("couponId", ""));
             return ok(shown(order(params, me)));
         }
+        if (route.key.startsWith("orderDelivery/")) {
+            delivered(route.key, params);
+            return ok("");
+        }
         if (KEPT.containsKey(route.key)) {
             return ok(shown(kept(route.key, params, me)));
         }
@@ -492,10 +496,13 @@ public final class BackendServer {
      * (the goods' shop, else the signed-in staff's) under shop, its buyer (buyUserId, else the signed-in user) as its
      * userId and under user, with the contact of the posted address (addressId, under orderAddress), the goods amount
      * (totalAmount, price x num) and what the order comes to (realAmount: less each row's discount and the coupon's
-     * discountAmount); its maker is the saleUserId posted. The free goods (freeGoodsJson rows) are its goodsFreeList,
-     * the discount rules it used (userBindingShopDiscountIds) its userBindingShopDiscountList. Posted without a type
-     * it is a buyer's own purchase (orderType 1). It starts in the state {@link Route#started} gives its payType,
-     * with all of realAmount left to receive (lastReceiptAmount) unless paid.
+     * discountAmount); its maker is the saleUserId posted, under saleUser the shop staff record (else the user) as the
+     * review and delivery screens read it. The free goods (freeGoodsJson rows) are its goodsFreeList, the goods the
+     * customer gives back (backGoodsJson rows, at their price) its goodsBackList, not taken off what it comes to (the
+     * sale screen counts them apart), the discount rules it used (userBindingShopDiscountIds) its
+     * userBindingShopDiscountList. Posted without a type it is a buyer's own purchase (orderType 1). It starts in the
+     * state {@link Route#started} gives its payType, with all of realAmount left to receive (lastReceiptAmount) unless
+     * paid.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> order(Map<String, String> params, Map<String, Object> me) {
@@ -542,6 +549,9 @@ public final class BackendServer {
         address(order, records.byId("orderAddress", params.getOrDefault("addressId", "")));
         order.put("goodsList", lines);
         order.put("goodsFreeList", rows(params.get("freeGoodsJson")));
+        order.put("goodsBackList", rows(params.get("backGoodsJson")));
+        Map<String, Object> staff = records.byId("shopUser", params.getOrDefault("saleUserId", ""));
+        order.put("saleUser", staff != null ? staff : records.byId("user", params.getOrDefault("saleUserId", "")));
         order.put("userBindingShopDiscountList", discountsUsed(params.getOrDefault("userBindingShopDiscountIds", "")));
         order.put("num", num);
         order.put("totalAmount", cents(total));
@@ -564,10 +574,9 @@ public final class BackendServer {
     /**
      * A purchase, car-sale load or return kept as an order/create order of its type (its goodsJson rows, shop, maker
      * under user, amount and what is left to pay), in the first state of its tabs (0: 待审核, a load 进行中), with the
-     * parties its rows read: supplier, returnUser (returnUserId) and the load's saleUser (a shop staff member). A
-     * load's rows carry no price: each is priced as the load screen shows it (bound price, else wholesalePrice). A
-     * purchase keeps its gifts (freeGoodsJson) as goodsFreeList and its returned goods (backGoodsJson, at their price)
-     * as goodsBackList, taken off what it comes to, as its detail counts them.
+     * parties its rows read: supplier, returnUser (returnUserId) and, as every order, the load's saleUser. A load's
+     * rows carry no price: each is priced as the load screen shows it (bound price, else wholesalePrice). A purchase's
+     * returned goods (its goodsBackList) are taken off what it comes to, as its detail counts them.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> kept(String key, Map<String, String> params, Map<String, Object> me) {
@@ -583,9 +592,6 @@ public final class BackendServer {
         order.put("goodsJson", params.get("goodsJson"));
         order.put("supplier", records.byId("supplier", params.getOrDefault("supplierId", "")));
         order.put("returnUser", records.byId("user", params.getOrDefault("returnUserId", "")));
-        Map<String, Object> staff = records.byId("shopUser", params.getOrDefault("saleUserId", ""));
-        order.put("saleUser", staff != null ? staff : records.byId("user", params.getOrDefault("saleUserId", "")));
-        order.put("goodsBackList", rows(params.get("backGoodsJson")));
         double back = 0;
         for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsBackList")) {
             back += number(line.get("price")) * (int) line.get("num");
@@ -615,6 +621,35 @@ public final class BackendServer {
             }
         }
         order.put(KEPT.get(resource + "/create")[1].toString(), "1".equals(params.get("flag")) ? 1 : -2);
+    }
+
+    /**
+     * A delivery worker's step on a customer order (orderDelivery/start, arrive, sendBack: 确认送达, or 拒收 with
+     * deliveryReturnFlag 1, on the delivery screens), which moves it on as {@link Route#STATES} says and keeps its
+     * other posted fields (cashDeliveryPayStatus). With its goods (goodsJson rows: id, realNum) each goods line keeps
+     * the realNum handed over (none for a line left out or a refused order) and the goods brought back
+     * (backGoodsJson, on a refusal returnGoodsJson) are its goodsBackList, as the car stock and 待清点 count them.
+     */
+    @SuppressWarnings("unchecked")
+    private void delivered(String key, Map<String, String> params) {
+        Map<String, Object> order = records.byId("order", params.getOrDefault("id", ""));
+        if (order == null) {
+            return;
+        }
+        if (params.containsKey("goodsJson")) {
+            boolean refused = "1".equals(params.get("deliveryReturnFlag"));
+            Map<String, Object> handed = new HashMap<>();
+            for (Map<String, Object> row : (List<Map<String, Object>>) gson.fromJson(params.get("goodsJson"), List.class)) {
+                handed.put(String.valueOf(row.get("id")), row.get("realNum"));
+            }
+            for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsList")) {
+                line.put("realNum", refused ? 0 : (int) number(handed.get(String.valueOf(line.get("id")))));
+            }
+            order.put("goodsBackList", rows(params.get(refused ? "returnGoodsJson" : "backGoodsJson")));
+        }
+        params.keySet().removeAll(List.of("goodsJson", "backGoodsJson", "returnGoodsJson"));
+        order.putAll(params);
+        order.putAll(Route.state(key, params));
     }
 
     /** Goods lines (see {@link #line}) of posted sale rows (JSON [{sizeId, num, discount, price}]; none for null). */

@@ -22,12 +22,11 @@ final class Route {
 
     /**
      * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
-     * and stock-takes from the transfer orders of goodsWarehouse/orderList; a stock-up's delivery from the orders; group
-     * members, tags, remarks, admin changes and searches from the groups).
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList; group members, tags, remarks, admin changes
+     * and searches from the groups).
      */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
-            Map.entry("order/deliveryDetail", "stockUpOrder"),
             Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
             Map.entry("order/addGoodsComment", "goodsComment"),
             Map.entry("groupChat/userList", "groupChatSearch"),
@@ -62,10 +61,18 @@ final class Route {
      * status, the buyer's (我的订单: 0 待付款, 1 待发货, 2 待收货, 3 待评价, 4 已完成, 5 售后, -1 已关闭); shopStatus, the
      * shop's (销售单: 0 待用户付款, 1 待审核, 7 备货 with stockUpStatus 0 待备货 / 1 备货中 / 2 备货完成, 3 配送中,
      * 4 待清点, 5 待过账, 6 完成 with receiptStatus 0 未付 / 1 已付, -2 审核未通过); payStatus (0 未付款, 1 settled on
-     * credit or cash on delivery, which 待审核 asks, 2 paid up). A review passed goes to 备货, one refused is closed.
+     * credit or cash on delivery, which 待审核 asks, 2 paid up); deliveryStatus, the delivery worker's (1 需配送,
+     * 2 配送中, 3 待送回, 4 已完成). A review passed goes to 备货, one refused is closed; a platform order sent
+     * (确定发货) waits to be received; a delivery started, arrived and sent back (delivered or refused) goes on to the
+     * shop's 待清点, whose count (清点) goes on to 待过账.
      */
     static final Map<String, Map<String, Object>> STATES = Map.of(
             "order/cancel", Map.of("status", -1),
+            "order/sendOrder", Map.of("status", 2),
+            "orderDelivery/start", Map.of("deliveryStatus", 2),
+            "orderDelivery/arrive", Map.of("deliveryStatus", 3),
+            "orderDelivery/sendBack", Map.of("deliveryStatus", 4, "shopStatus", 4),
+            "order/clearGoods", Map.of("shopStatus", 5),
             "order/receiptOrder", Map.of("status", 3),
             "order/afterSales", Map.of("status", 5, "afterSaleStatus", 0),
             "order/authOrder flag=1", Map.of("shopStatus", 7, "stockUpStatus", 0),

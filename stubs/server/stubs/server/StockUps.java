@@ -21,7 +21,7 @@ final class StockUps {
 
     /** The paths answered here, and the order list asked with stockUpUserListFlag. */
     static final Set<String> ROUTES = Set.of("order/stockUpGoods", "order/stockUpGoodsOrderList",
-            "order/changeStockUpNum", "order/stockUpGoodsOver");
+            "order/changeStockUpNum", "order/stockUpGoodsOver", "order/deliveryDetail", "order/clearGoods");
 
     private final Gson gson = new Gson();
     private final Records records;
@@ -30,7 +30,10 @@ final class StockUps {
         this.records = records;
     }
 
-    /** What the path answers: a new stock-up's id, a tab's rows, "" for a step, or a page of 备货中 workers. */
+    /**
+     * What the path answers: a new stock-up's id, a tab's rows, its delivery, "" for a step, or a page of 备货中
+     * workers.
+     */
     Object answer(String key, Map<String, String> params) {
         switch (key) {
             case "order/stockUpGoods":
@@ -42,6 +45,10 @@ final class StockUps {
                 return "";
             case "order/stockUpGoodsOver":
                 return over(params);
+            case "order/deliveryDetail":
+                return delivery(params.getOrDefault("id", ""));
+            case "order/clearGoods":
+                return cleared(params.getOrDefault("id", ""));
             default:
                 return Records.page(workers(params), params);
         }
@@ -216,7 +223,8 @@ final class StockUps {
 
     /**
      * 完成备货: the posted lines are picked as posted, and each order of the stock-up goes to the chosen delivery
-     * worker (senderUserId, senderUser), whose home (shop/senderHome) and ranking count it, in 配送中.
+     * worker (senderUserId, senderUser), whose home (shop/senderHome) and ranking count it, in 配送中 (for its
+     * buyer 待收货).
      */
     private String over(Map<String, String> params) {
         picked(params.get("goodsJson"));
@@ -227,6 +235,61 @@ final class StockUps {
             order.put("stockUpStatus", 2);
             order.put("shopStatus", 3);
             order.put("deliveryStatus", 1);
+            order.put("status", 2);
+        }
+        return "";
+    }
+
+    /**
+     * The delivery of a stock-up (配送单 and 待清点 read it by the stock-up's id): its orders (result1); the goods
+     * each took out (result2) and brought back (result3: its goodsBackList lines, stockUpNum and clearNum their num),
+     * each row with the order's line as its customer had it under orderGoodsList (realNum, order, user), as the car
+     * stock and the count total them; and the run (order) with its delivery worker and the deliveryStatus of its least
+     * delivered order.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> delivery(String id) {
+        Map<String, Object> held = records.byId("stockUpOrder", id);
+        Map<String, Object> run = held == null ? new LinkedHashMap<>() : new LinkedHashMap<>(held);
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Map<String, Object>> back = new ArrayList<>();
+        for (Map<String, Object> order : orders(id)) {
+            run.put("senderUser", order.get("senderUser"));
+            int status = (int) Double.parseDouble(String.valueOf(order.getOrDefault("deliveryStatus", 0)));
+            run.merge("deliveryStatus", status, (was, is) -> Math.min((int) was, (int) is));
+            for (Map<String, Object> line : (List<Map<String, Object>>) order.getOrDefault("goodsList", List.of())) {
+                out.add(carried(line, order, line.get("realNum")));
+            }
+            for (Map<String, Object> line : (List<Map<String, Object>>) order.getOrDefault("goodsBackList", List.of())) {
+                Map<String, Object> row = carried(line, order, line.get("num"));
+                row.put("stockUpNum", line.get("num"));
+                row.put("clearNum", line.get("num"));
+                back.add(row);
+            }
+        }
+        return Map.of("order", run, "result1", orders(id), "result2", out, "result3", back);
+    }
+
+    /** A goods row of a delivery: the order's line with its orderId, and under orderGoodsList the customer's share. */
+    private static Map<String, Object> carried(Map<String, Object> line, Map<String, Object> order, Object realNum) {
+        Map<String, Object> row = new LinkedHashMap<>(line);
+        row.put("orderId", order.get("id"));
+        Map<String, Object> share = new LinkedHashMap<>(row);
+        share.put("realNum", realNum);
+        share.put("order", order);
+        share.put("user", order.get("user"));
+        row.put("orderGoodsList", List.of(share));
+        return row;
+    }
+
+    /**
+     * 待清点's 确定 (order/clearGoods): the counted orders of the stock-up (or the one order) the id names go on as
+     * {@link Route#STATES} says, to 待过账.
+     */
+    private String cleared(String id) {
+        Map<String, Object> one = records.byId("order", id);
+        for (Map<String, Object> order : one != null ? List.of(one) : orders(id)) {
+            order.putAll(Route.STATES.get("order/clearGoods"));
         }
         return "";
     }
