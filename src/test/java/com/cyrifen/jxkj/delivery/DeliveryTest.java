@@ -31,7 +31,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 import java.util.Map;
 
 public class DeliveryTest extends AreaTestCase {
@@ -64,13 +63,27 @@ public class DeliveryTest extends AreaTestCase {
         next(home, SendOrderActivity.class);
     }
 
+    /**
+     * A sale order that the owner of a new shop makes, reviews and stocks up through the app and sends out with the
+     * signed-in delivery worker (me, of the phone), who is signed in again; answers its id.
+     */
+    private static String sentOut(String me, String phone, String customer, String code, int num) {
+        UserBean worker = UserInfoManager.getInstance().getUserInfo();
+        String token = UserInfoManager.getInstance().getToken();
+        String shop = merchant("1390000" + code.substring(3));
+        server.put("shopUser", map("id", me, "shopId", shop, "shopUserType", 3, "shopUserName", "小何", "phone", phone));
+        String id = MbBase.saleOrder(shop, customer, "供货商甲", code, num);
+        MbBase.deliver(MbBase.stockUp(phone), phone);
+        UserInfoManager.getInstance().savaUserInfo(worker);
+        UserInfoManager.getInstance().savaToken(token);
+        return id;
+    }
+
     @Test
+    @Config(qualifiers = "w400dp-h3000dp") // the sorting screens' buttons in view
     public void D2_sendOrders() {
         String me = worker("13900000402");
-        String id = (String) server.put("order", map("senderUserId", me, "deliveryType", 2, "deliveryStatus", 1,
-                "selectKey", "面粉", "user", map("nickName", "客户老许"), "goodsList", List.of(), "goodsBackList", List.of(),
-                "userBindingShopDiscountList", List.of(), "orderAddress", map("provinceName", "浙江省", "cityName", "湖州市", "areaName", "吴兴区",
-                        "address", "红旗路5号"))).get("id");
+        String id = sentOut(me, "13900000402", "客户老许", "6900021", 2);
         server.put("order", map("senderUserId", me, "deliveryType", 2, "deliveryStatus", 4, "selectKey", "大米",
                 "orderAddress", map("address", "青铜路6号")));
         for (int i = 0; i < 9; i++) {
@@ -90,34 +103,36 @@ public class DeliveryTest extends AreaTestCase {
         pager.setCurrentItem(0, false);
         waitUntil(() -> rows.getAdapter().getItemCount() != 11);
         assertEquals("back on the tab, the list starts again from page 1", 10, rows.getAdapter().getItemCount());
-        assertTrue(texts(rows).contains("红旗路5号"));
+        assertTrue(texts(rows).contains("幸福路1号"));
         EditText key = orders.findViewById(R.id.et_search);
-        key.setText("面粉");
+        key.setText("香蕉");
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> !texts(laid(rows)).contains("青铜路6号"));
-        assertTrue(texts(rows).contains("湖州市吴兴区红旗路5号"));
-        rowWith(rows, "红旗路5号").performClick();
+        assertTrue(texts(rows).contains("需配送"));
+        rowWith(rows, "幸福路1号").performClick();
         NewDeliveryOrderDetailActivity detail = next(orders, NewDeliveryOrderDetailActivity.class);
         assertEquals(id, detail.orderId);
         waitUntil(() -> texts(detail).contains("客户老许"));
+        detail.findViewById(R.id.tv_confirm).performClick(); // delivered: listed under 已完成
+        waitUntil(detail::isFinishing);
+        pager.setCurrentItem(2, false);
+        waitUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f2") != null);
+        RecyclerView done = orders.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(done)).contains("订单号：" + id));
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h3000dp") // the sorting screens' buttons in view
     public void D3_finishDelivery() {
         String me = worker("13900000403");
+        String id = sentOut(me, "13900000403", "客户老冯", "6900031", 3);
         server.put("goods", map("id", "94031", "attrValues", "6940031", "sizeTitle", "空桶", "wholesalePrice", 2,
                 "goods", map("name", "水桶")));
-        Map<String, Object> fields = map("senderUserId", me, "deliveryStatus", 1, "payType", 5, "num", 3,
-                "realAmount", 15, "user", map("id", "94032", "nickName", "客户老冯"),
-                "goodsList", List.of(map("id", "94033", "name", "桶装水", "sizeTitle", "18L", "sizeId", 94034,
-                        "num", 3, "realNum", 3, "stockUpNum", 3, "price", 5)), "goodsBackList", List.of());
-        String id = (String) server.put("order", fields).get("id");
-        server.put("orderDelivery", map("id", id));
         Bundle extras = new Bundle();
         extras.putString(ApiConstants.INFO, id);
         SendOrderDetailActivity detail = start(SendOrderDetailActivity.class, extras);
         RecyclerView goods = detail.findViewById(R.id.rv_info);
-        waitUntil(() -> texts(laid(goods)).contains("桶装水"));
+        waitUntil(() -> texts(laid(goods)).contains("香蕉"));
         assertTrue(texts(detail).contains("客户老冯"));
         row(goods, 0).findViewById(R.id.btn_add).performClick();
         assertTrue(texts(row(goods, 0)).contains("4"));
@@ -129,13 +144,11 @@ public class DeliveryTest extends AreaTestCase {
         waitUntil(() -> texts(laid(detail.findViewById(R.id.rv_recycle_info))).contains("水桶"));
         detail.findViewById(R.id.rb_paid).performClick();
         detail.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> server.records("orderDelivery").stream().anyMatch(r -> id.equals(r.get("id")) && r.containsKey("goodsJson")));
-        Map<String, Object> sent = server.records("orderDelivery").stream().filter(r -> id.equals(r.get("id"))).findFirst().get();
-        assertTrue(sent.get("goodsJson").toString().contains("\"realNum\":4"));
-        assertTrue(sent.get("backGoodsJson").toString().contains("94031"));
+        waitUntil(() -> detail.findViewById(R.id.tv_confirm).getVisibility() == View.GONE); // read again: 已完成
+        Map<String, String> sent = server.lastRequest("orderDelivery/sendBack");
+        assertTrue(sent.get("goodsJson").contains("\"realNum\":4"));
+        assertTrue(sent.get("backGoodsJson").contains("94031"));
         assertEquals("1", sent.get("cashDeliveryPayStatus"));
-        later();
-        waitUntil(() -> true);
         assertEquals(1, goods.getAdapter().getItemCount());
     }
 }

@@ -18,6 +18,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cyrifen.jxkj.AppTestCase;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.sorting.NewChangeOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.SelectStaffManagementActivity;
 import com.cyrifen.jxkj.merchants.sorting.StockUpAndSortingActivity;
@@ -233,11 +234,28 @@ public abstract class MbBase extends AppTestCase {
     }
 
     /**
-     * A sale order made on AddSaleOrderActivity for a new customer (with an address): num of a size of 5 yuan, scanned
-     * by its code, of a goods of the shop from the named supplier. Answers the order's id, put in 待备货 (shopStatus 7)
-     * by hand: the review (NewChangeOrderActivity) can't open an order made here yet (issue 28 item 1).
+     * A sale order made on AddSaleOrderActivity and reviewed (审核) on the shop's review screen, opened from the
+     * 销售单 list's 待审核 tab: in 待备货. Answers its id.
      */
     public static String saleOrder(String shopId, String customer, String supplier, String code, int num) {
+        String id = newSaleOrder(shopId, customer, supplier, code, num);
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.INFO, 1);
+        NewOrderActivity list = start(NewOrderActivity.class, extras);
+        click(list, "订单：" + id);
+        NewChangeOrderActivity review = next(list, NewChangeOrderActivity.class);
+        shows(review, "香蕉");
+        click(review, "审核");
+        waitUntil(review::isFinishing);
+        return id;
+    }
+
+    /**
+     * A sale order made on AddSaleOrderActivity for a new customer (with an address): num of a size of 5 yuan, scanned
+     * by its code, of a goods of the shop from the named supplier, paid on delivery (待审核), with one of each size of
+     * the returned codes given back (its 回收 list). Answers its id.
+     */
+    public static String newSaleOrder(String shopId, String customer, String supplier, String code, int num, String... returned) {
         Map<String, Object> buyer = server.put("user", fields("nickName", customer, "contactPhone", "139" + code));
         server.put("orderAddress", fields("userId", buyer.get("id"), "name", customer, "phone", "139" + code, "address", "幸福路1号"));
         Object from = server.put("supplier", fields("name", supplier, "shopId", shopId)).get("id");
@@ -252,10 +270,16 @@ public abstract class MbBase extends AppTestCase {
         tap(add, R.id.tv_scan);
         scan(add, code);
         shows(add, "香蕉");
+        for (String back : returned) {
+            String was = text(add, R.id.tv_recycle_num);
+            tap(add, R.id.tv_scan_recycle);
+            scan(add, back);
+            waitUntil(() -> !text(add, R.id.tv_recycle_num).equals(was));
+        }
         tap(add, R.id.tv_confirm);
         waitUntil(add::isFinishing);
         List<Map<String, Object>> orders = server.records("order");
-        return server.put("order", fields("id", orders.get(orders.size() - 1).get("id"), "shopStatus", 7, "stockUpStatus", 0)).get("id").toString();
+        return orders.get(orders.size() - 1).get("id").toString();
     }
 
     /** Stocks up every order of the workbench's 备货 / 待备货 tab by the staff member of the phone; answers the sorting screen. */

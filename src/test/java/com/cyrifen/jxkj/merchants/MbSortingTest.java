@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -108,14 +107,15 @@ public class MbSortingTest extends MbBase {
     @Test
     public void MB_2_approvePendingOrder() {
         merchant(1);
-        String id = order(1);
-        String refused = order(1);
-        NewOrderActivity list = orders(0);
+        sizeByCode("6900209", "空箱", "sizeTitle", "1个", "wholesalePrice", 2, "num", 1);
+        String id = newSaleOrder(shopId, "周客户", "供货商甲", "6900201", 3, "6900209"); // a 空箱 given back
+        String refused = newSaleOrder(shopId, "吴客户", "供货商乙", "6900202", 2);
+        NewOrderActivity list = orders(1); // 待审核
         shows(list, "订单：" + id);
         click(list, "订单：" + id);
         NewChangeOrderActivity change = next(list, NewChangeOrderActivity.class);
-        shows(change, "苹果");
-        later();
+        shows(change, "空箱");
+        shows(change, "￥13"); // 3 x 5 less the 空箱
         change.findViewById(R.id.et_num).performClick();
         type(change, R.id.et_num, "5");
         click(change, "确定");
@@ -130,10 +130,13 @@ public class MbSortingTest extends MbBase {
         assertTrue(sent.get("goodsJson").toString().contains("\"num\":5,\"discount\":1.0"));
         click(list, "订单：" + refused);
         NewChangeOrderActivity refuse = next(list, NewChangeOrderActivity.class);
-        shows(refuse, "苹果");
+        shows(refuse, "香蕉");
         click(refuse, "拒绝");
         waitUntil(refuse::isFinishing);
         assertEquals("0", record("order", refused).get("flag"));
+        NewOrderActivity stock = orders(2); // 备货 / 待备货: the one passed
+        shows(stock, "订单：" + id);
+        assertFalse(texts(stock).contains("订单：" + refused));
     }
 
     @Test
@@ -214,36 +217,33 @@ public class MbSortingTest extends MbBase {
     @Test
     public void MB_5_deliverOneOrder() {
         merchant(1);
-        String id = order(3, "payType", 5, "deliveryStatus", 3, "goodsList", List.of(fields("id", "80", "name", "梨",
-                "sizeTitle", "1斤", "num", 1, "realNum", 1, "stockUpNum", 1, "price", 6, "sizeId", 6), fields("id", "81", "name", "苹果",
-                "sizeTitle", "1斤", "num", 3, "realNum", 3, "stockUpNum", 3, "price", 10, "sizeId", 7)));
-        String run = server.put("stockUpOrder", fields("order", fields("senderUser", fields("shopUserName", "王送货")),
-                "result1", List.of(record("order", id)), "result2", List.of())).get("id").toString();
-        server.put("order", fields("id", id, "stockUpOrderId", run));
-        sizeByCode("6901234", "橙汁", "sizeTitle", "1瓶",
-                "num", 1, "wholesalePrice", 4);
-        NewOrderActivity list = orders(0);
-        shows(list, "订单：" + id);
+        String id = saleOrder(shopId, "周客户", "供货商甲", "6900501", 3);
+        server.put("shopUser", fields("shopUserName", "赵备货", "shopUserType", 4, "phone", "13800000301"));
+        server.put("shopUser", fields("shopUserName", "王送货", "shopUserType", 3, "phone", "13800000401"));
+        deliver(stockUp("13800000301"), "13800000401");
+        sizeByCode("6901234", "橙汁", "sizeTitle", "1瓶", "num", 1, "wholesalePrice", 4);
+        NewOrderActivity list = orders(3); // 配送中
         click(list, "订单：" + id);
         NewDeliveryOrderActivity delivery = next(list, NewDeliveryOrderActivity.class);
         shows(delivery, "配送客户(0/1)");
-        click(delivery, "李客户  13900000000");
+        assertTrue(texts(delivery).contains("王送货"));
+        click(delivery, "周客户  1396900501");
         NewDeliveryOrderDetailActivity detail = next(delivery, NewDeliveryOrderDetailActivity.class);
-        shows(detail, "苹果");
-        click(((ViewGroup) detail.findViewById(R.id.rv_info)).getChildAt(0), "减"); // 梨 at 1 leaves the order
+        shows(detail, "香蕉");
         click(detail, "减");
         assertEquals("2", text(detail, R.id.tv_sale_num));
         click(detail, "扫码退货");
         scan(detail, "6901234");
         shows(detail, "橙汁");
-        assertTrue(texts(detail).contains("￥16"));
+        assertTrue(texts(detail).contains("￥6")); // 2 x 5 less the 橙汁 taken back
         click(detail, "已付款");
         click(detail, "确认送达");
         waitUntil(detail::isFinishing);
-        Map<String, String> delivered = sent("orderDelivery/sendBack");
-        assertEquals("1", delivered.get("cashDeliveryPayStatus"));
-        assertTrue(delivered.get("goodsJson").contains("\"realNum\":2") && !delivered.get("goodsJson").contains("\"id\":\"80\"")
-                && delivered.get("backGoodsJson").contains("橙汁"));
+        assertEquals("1", sent("orderDelivery/sendBack").get("cashDeliveryPayStatus"));
+        click(list, "订单：" + id); // the run again
+        shows(next(list, NewDeliveryOrderActivity.class), "配送客户(1/1)");
+        NewOrderActivity counting = orders(4); // 待清点
+        shows(counting, "订单：" + id);
     }
 
     @Test
@@ -251,19 +251,22 @@ public class MbSortingTest extends MbBase {
         merchant(1);
         server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1));
         String second = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1)).get("id").toString();
-        String id = order(4);
-        String run = server.put("stockUpOrder", fields("order", fields("deliveryStatus", 4, "senderUser",
-                fields("shopUserName", "王送货")), "result1", List.of(record("order", id)), "result3", List.of(),
-                "result2", List.of(fields("id", "91", "orderId", id, "name", "苹果", "sizeTitle", "1斤", "stockUpNum", 5,
-                        "realNum", 3, "sizeId", 7, "orderGoodsList", List.of(fields("realNum", 3,
-                                "user", fields("nickName", "李客户"), "order", fields("createTime", "2024-05-01 08:00:00"))))))).get("id").toString();
-        server.put("order", fields("id", id, "stockUpOrderId", run));
-        NewOrderActivity list = orders(0);
-        shows(list, "订单：" + id);
+        String id = saleOrder(shopId, "周客户", "供货商甲", "6900601", 3);
+        server.put("shopUser", fields("shopUserName", "赵备货", "shopUserType", 4, "phone", "13800000301"));
+        server.put("shopUser", fields("shopUserName", "王送货", "shopUserType", 3, "phone", "13800000401"));
+        deliver(stockUp("13800000301"), "13800000401");
+        Bundle one = new Bundle();
+        one.putString(ApiConstants.EXTRA, id);
+        NewDeliveryOrderDetailActivity delivery = start(NewDeliveryOrderDetailActivity.class, one);
+        shows(delivery, "香蕉");
+        click(delivery, "减"); // one of the 3 comes back
+        click(delivery, "确认送达");
+        waitUntil(delivery::isFinishing);
+        NewOrderActivity list = orders(4); // 待清点
         click(list, "订单：" + id);
         NewOrderDeterminedActivity count = next(list, NewOrderDeterminedActivity.class);
         shows(count, "一号仓");
-        assertEquals("2", text(count, R.id.tv_surplus_num));
+        assertEquals("1", text(count, R.id.tv_surplus_num));
         click(count, "一号仓");
         SelectWarehouseActivity warehouses = next(count, SelectWarehouseActivity.class);
         shows(warehouses, "二号仓");
@@ -272,14 +275,15 @@ public class MbSortingTest extends MbBase {
         shows(count, "二号仓");
         sizeByCode("6901234", "橙汁", "sizeTitle", "1瓶", "num", 2);
         click(count, "扫码");
-        click(top(count), "李客户  13900000000");
+        click(top(count), "周客户  1396900601");
         scan(count, "6901234");
-        waitUntil(() -> text(count, R.id.tv_surplus_num).equals("4")); // the 橙汁 return row is added
-        assertEquals("the scanned return is counted", "4", text(count, R.id.tv_real_num));
+        waitUntil(() -> text(count, R.id.tv_surplus_num).equals("3")); // the 橙汁 return row is added
+        assertEquals("the scanned return is counted", "3", text(count, R.id.tv_real_num));
         click(count, "确定");
         waitUntil(count::isFinishing);
         assertEquals("清货成功", toast());
         assertTrue(sent("order/clearGoods").get("goodsJson").contains("\"warehouseOneId\":" + second));
         assertTrue(sent("order/clearGoods").get("backGoodsJson").contains("\"clearNum\":2"));
+        shows(orders(5), "订单：" + id); // 待过账
     }
 }
