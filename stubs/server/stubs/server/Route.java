@@ -40,8 +40,9 @@ final class Route {
             Map.entry("goodsWarehouse/warehouseGoodsList", "warehouseGoods"),
             Map.entry("goodsWarehouse/changeGoodsWarehouseGoods", "warehouseInventory"));
 
-    /** Where the words of the path name no action (a review is a step). */
-    private static final Map<String, Action> ACTIONS = Map.of("order/authOrder", Action.NONE);
+    /** Where the words of the path name no action (a review and a settlement are steps). */
+    private static final Map<String, Action> ACTIONS =
+            Map.of("order/authOrder", Action.NONE, "order/changeArrearStatus", Action.NONE);
 
     /** Where the words of the path give the wrong reply shape. */
     private static final Map<String, Shape> SHAPES = Map.ofEntries(
@@ -64,19 +65,20 @@ final class Route {
      * credit or cash on delivery, which 待审核 asks, 2 paid up); deliveryStatus, the delivery worker's (1 需配送,
      * 2 配送中, 3 待送回, 4 已完成). A review passed goes to 备货, one refused is closed; a platform order sent
      * (确定发货) waits to be received; a delivery started, arrived and sent back (delivered or refused) goes on to the
-     * shop's 待清点, whose count (清点) goes on to 待过账.
+     * shop's 待清点, whose count (清点) goes on to 待过账; a credit order settled (结算) is 已结算 (arrearStatus 1).
      */
-    static final Map<String, Map<String, Object>> STATES = Map.of(
-            "order/cancel", Map.of("status", -1),
-            "order/sendOrder", Map.of("status", 2),
-            "orderDelivery/start", Map.of("deliveryStatus", 2),
-            "orderDelivery/arrive", Map.of("deliveryStatus", 3),
-            "orderDelivery/sendBack", Map.of("deliveryStatus", 4, "shopStatus", 4),
-            "order/clearGoods", Map.of("shopStatus", 5),
-            "order/receiptOrder", Map.of("status", 3),
-            "order/afterSales", Map.of("status", 5, "afterSaleStatus", 0),
-            "order/authOrder flag=1", Map.of("shopStatus", 7, "stockUpStatus", 0),
-            "order/authOrder flag=0", Map.of("shopStatus", -2, "status", -1));
+    static final Map<String, Map<String, Object>> STATES = Map.ofEntries(
+            Map.entry("order/cancel", Map.of("status", -1)),
+            Map.entry("order/sendOrder", Map.of("status", 2)),
+            Map.entry("orderDelivery/start", Map.of("deliveryStatus", 2)),
+            Map.entry("orderDelivery/arrive", Map.of("deliveryStatus", 3)),
+            Map.entry("orderDelivery/sendBack", Map.of("deliveryStatus", 4, "shopStatus", 4)),
+            Map.entry("order/clearGoods", Map.of("shopStatus", 5)),
+            Map.entry("order/receiptOrder", Map.of("status", 3)),
+            Map.entry("order/afterSales", Map.of("status", 5, "afterSaleStatus", 0)),
+            Map.entry("order/authOrder flag=1", Map.of("shopStatus", 7, "stockUpStatus", 0)),
+            Map.entry("order/authOrder flag=0", Map.of("shopStatus", -2, "status", -1)),
+            Map.entry("order/changeArrearStatus", Map.of("arrearStatus", 1)));
 
     /** The state the step of the path moves its record to ({@link #STATES}), or null. */
     static Map<String, Object> state(String key, Map<String, String> params) {

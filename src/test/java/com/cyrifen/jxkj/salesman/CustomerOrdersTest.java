@@ -52,6 +52,7 @@ public class CustomerOrdersTest extends Sales {
 
         row(tab.findViewById(R.id.rv_info), "￥18").findViewById(R.id.btn_confirm).performClick();
         assertEquals(order, call("order/changeArrearStatus", () -> click(popup(detail), "确定")).get("id"));
+        waitUntil(() -> texts(tab).contains("已结算"));
 
         tab.findViewById(R.id.btn_modify).performClick();
         ViewGroup limit = popup(detail);
