@@ -253,9 +253,11 @@ public final class BackendServer {
         if (KEPT.containsKey(route.key)) {
             return ok(shown(kept(route.key, params, me)));
         }
-        if (route.name.equals("authOrder") && KEPT.containsKey(route.resource + "/create")) {
+        if (route.name.equals("authOrder")) {
             reviewed(route.resource, params, me);
-            return ok(null);
+            if (KEPT.containsKey(route.resource + "/create")) {
+                return ok(null);
+            }
         }
         if (route.key.equals("order/getOrderList") && params.containsKey("receipt_supplier_Id")) {
             params.put("supplierId", params.remove("receipt_supplier_Id")); // 付款单's picker: that supplier's purchases
@@ -625,25 +627,30 @@ public final class BackendServer {
     }
 
     /**
-     * A purchase or return reviewed (its authOrder): flag 1 passes it (state 1, 已过账), else it is refused (-2, 已拒绝审核);
-     * a purchase reviewed with its goods (goodsJson) keeps the goods, gifts, returns and amounts as reviewed.
+     * An order, purchase or return reviewed (its authOrder) with its goods (goodsJson) keeps the goods, gifts, returns
+     * and amounts as reviewed (what is left to receive as its payType gives). A purchase or return then takes its
+     * state: flag 1 passes it (1, 已过账), else it is refused (-2, 已拒绝审核); an order's is a step of {@link Route#STATES}.
      */
     private void reviewed(String resource, Map<String, String> params, Map<String, Object> me) {
         Map<String, Object> order = records.byId("order", params.getOrDefault("id", ""));
         if (order == null) {
             return;
         }
+        boolean kept = KEPT.containsKey(resource + "/create");
         if (params.containsKey("goodsJson")) {
             Map<String, String> again = new LinkedHashMap<>(params);
             again.remove("id");
-            Map<String, Object> made = kept(resource + "/create", again, me);
+            again.put("payType", String.valueOf(order.get("payType")));
+            Map<String, Object> made = kept ? kept(resource + "/create", again, me) : order(again, me);
             records.remove("order", made);
             for (String field : List.of("goodsJson", "goodsList", "goodsFreeList", "goodsBackList", "num", "totalAmount",
                     "realAmount", "lastReceiptAmount")) {
                 order.put(field, made.get(field));
             }
         }
-        order.put(KEPT.get(resource + "/create")[1].toString(), "1".equals(params.get("flag")) ? 1 : -2);
+        if (kept) {
+            order.put(KEPT.get(resource + "/create")[1].toString(), "1".equals(params.get("flag")) ? 1 : -2);
+        }
     }
 
     /**
@@ -675,12 +682,16 @@ public final class BackendServer {
         order.putAll(Route.state(key, params));
     }
 
-    /** Goods lines (see {@link #line}) of posted sale rows (JSON [{sizeId, num, discount, price}]; none for null). */
+    /**
+     * Goods lines (see {@link #line}) of posted sale rows (JSON [{sizeId, num, discount, price}], a reviewed row naming
+     * its size in id; none for null).
+     */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> rows(String json) {
         List<Map<String, Object>> lines = new ArrayList<>();
         for (Map<String, Object> row : (List<Map<String, Object>>) gson.fromJson(json == null ? "[]" : json, List.class)) {
-            lines.add(line(size(row.get("sizeId")), row.get("num"), number(row.get("price")), row.get("discount")));
+            Object size = row.getOrDefault("sizeId", row.get("id"));
+            lines.add(line(size(size), row.get("num"), number(row.get("price")), row.get("discount")));
         }
         return lines;
     }

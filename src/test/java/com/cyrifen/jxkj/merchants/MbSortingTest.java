@@ -136,6 +136,7 @@ public class MbSortingTest extends MbBase {
         assertEquals("0", record("order", refused).get("flag"));
         NewOrderActivity stock = orders(2); // 备货 / 待备货: the one passed
         shows(stock, "订单：" + id);
+        shows(stock, "￥25"); // as reviewed: 5 x 5
         assertFalse(texts(stock).contains("订单：" + refused));
     }
 
