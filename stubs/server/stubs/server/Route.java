@@ -23,11 +23,12 @@ final class Route {
     /**
      * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
      * and stock-takes from the transfer orders of goodsWarehouse/orderList; group members, tags, remarks, admin changes
-     * and searches from the groups).
+     * and searches from the groups; an order posted without a receipt is the order's).
      */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
             Map.entry("dynamic/getDynamicForTwoPage", "dynamic"),
+            Map.entry("orderReceipt/orderNoReceipt", "order"),
             Map.entry("order/addGoodsComment", "goodsComment"),
             Map.entry("groupChat/userList", "groupChatSearch"),
             Map.entry("groupChat/getGroupUserList", "groupUser"),
@@ -65,7 +66,8 @@ final class Route {
      * credit or cash on delivery, which 待审核 asks, 2 paid up); deliveryStatus, the delivery worker's (1 需配送,
      * 2 配送中, 3 待送回, 4 已完成). A review passed goes to 备货, one refused is closed; a platform order sent
      * (确定发货) waits to be received; a delivery started, arrived and sent back (delivered or refused) goes on to the
-     * shop's 待清点, whose count (清点) goes on to 待过账; a credit order settled (结算) is 已结算 (arrearStatus 1).
+     * shop's 待清点, whose count (清点) goes on to 待过账, and posted there without a receipt (不收款) to 完成未付; a
+     * credit order settled (结算) is 已结算 (arrearStatus 1).
      */
     static final Map<String, Map<String, Object>> STATES = Map.ofEntries(
             Map.entry("order/cancel", Map.of("status", -1)),
@@ -78,7 +80,8 @@ final class Route {
             Map.entry("order/afterSales", Map.of("status", 5, "afterSaleStatus", 0)),
             Map.entry("order/authOrder flag=1", Map.of("shopStatus", 7, "stockUpStatus", 0)),
             Map.entry("order/authOrder flag=0", Map.of("shopStatus", -2, "status", -1)),
-            Map.entry("order/changeArrearStatus", Map.of("arrearStatus", 1)));
+            Map.entry("order/changeArrearStatus", Map.of("arrearStatus", 1)),
+            Map.entry("orderReceipt/orderNoReceipt", Map.of("shopStatus", 6, "receiptStatus", 0)));
 
     /** The state the step of the path moves its record to ({@link #STATES}), or null. */
     static Map<String, Object> state(String key, Map<String, String> params) {

@@ -102,6 +102,8 @@ public class MbSortingTest extends MbBase {
             waitUntil(() -> server.calls("order/getOrderList").size() > asked);
             assertFalse(texts(page(list, NewOrderFragment.class).getView()).contains("订单：" + made));
         }
+        ((com.google.android.material.tabs.TabLayout) tabs).getTabAt(6).select(); // 完成未付: posted without a receipt
+        shows(list, "订单：" + id);
     }
 
     @Test
