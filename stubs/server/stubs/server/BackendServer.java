@@ -502,6 +502,10 @@ public final class BackendServer {
                     order.put("payStatus", 2);
                     order.put("receiptStatus", 1);
                 }
+                if ("5".equals(String.valueOf(order.get("shopStatus")))) {
+                    order.put("shopStatus", 6); // posted (待过账) with its receipt: 完成, 已付 when paid up
+                    order.putIfAbsent("receiptStatus", 0);
+                }
                 bindings.received(order, taken);
                 receipt.putIfAbsent("user", order.containsKey("user") ? order.get("user")
                         : records.byId("user", String.valueOf(order.get("userId"))));

@@ -65,7 +65,8 @@ public class MbSortingTest extends MbBase {
     public void MB_1_browseSalesOrders() {
         merchant(1);
         String id = order(5);
-        for (int i = 0; i < 11; i++) {
+        String other = order(5);
+        for (int i = 0; i < 10; i++) {
             order(5);
         }
         NewOrderActivity list = orders(0);
@@ -104,6 +105,19 @@ public class MbSortingTest extends MbBase {
         }
         ((com.google.android.material.tabs.TabLayout) tabs).getTabAt(6).select(); // 完成未付: posted without a receipt
         shows(list, "订单：" + id);
+        server.put("shopUser", fields("shopId", shopId, "shopUserName", "会计"));
+        Bundle paid = new Bundle(); // another one posted with a receipt of all it owes: 完成已付
+        paid.putString(ApiConstants.INFO, other);
+        NewOrderDetailActivity posted = start(NewOrderDetailActivity.class, paid);
+        shows(posted, "幸福路1号");
+        click(posted, "收款");
+        AddReceiptOrderActivity receiving = next(posted, AddReceiptOrderActivity.class);
+        shows(receiving, "1笔订单￥30");
+        MaReceiptTest.payInCashBy(receiving, "30");
+        receiving.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(receiving::isFinishing);
+        ((com.google.android.material.tabs.TabLayout) tabs).getTabAt(7).select();
+        shows(list, "订单：" + other);
     }
 
     @Test
