@@ -279,6 +279,9 @@ public final class BackendServer {
         if (route.key.equals("collect/getCollectList")) {
             return ok(Records.page(collects(params, me), params));
         }
+        if (route.key.equals("userRemarkUser/change") && params.containsKey("saleUserId")) {
+            bindings.salesman(params, me); // the remark itself is kept below
+        }
         if (route.key.equals("groupChat/getGroupPage")) {
             Reply read = generic(route, params, me); // a shop-customer group's binding with its counted figures (the Home rows)
             for (Map<String, Object> group : (List<Map<String, Object>>) ((Map<String, Object>) read.data).get("records")) {

@@ -316,6 +316,18 @@ final class Bindings {
         return total;
     }
 
+    /**
+     * A customer's salesman picked in 编辑资料 (userRemarkUser/change with saleUserId and the customer in bindUserId) is
+     * that of the customer's binding with the signed-in user's shop, as 客户详情 reads it (saleUser, the staff record).
+     */
+    void salesman(Map<String, String> params, Map<String, Object> me) {
+        Map<String, Object> binding = binding(text("", me.get("shopId")), params.getOrDefault("bindUserId", ""));
+        if (binding != null) {
+            binding.put("saleUserId", params.get("saleUserId"));
+            binding.put("saleUser", records.byId("shopUser", params.get("saleUserId")));
+        }
+    }
+
     /** The binding of the shop and the customer, or null. */
     private Map<String, Object> binding(String shop, String user) {
         for (Map<String, Object> binding : records.all("userBindingShop")) {

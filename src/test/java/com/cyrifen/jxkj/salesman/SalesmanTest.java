@@ -71,6 +71,8 @@ public class SalesmanTest extends Sales {
         later();
         edit.findViewById(R.id.tv_confirm).performClick();
         waitUntil(edit::isFinishing);
+        EditCustomerDetailActivity again = start(EditCustomerDetailActivity.class, extras);
+        waitUntil(() -> texts(again).contains("我自己")); // the customer's salesman, as picked
         SalesmanActivity hub = start(SalesmanActivity.class, null);
         hub.findViewById(R.id.tv_customer).performClick();
         SaleCustomerActivity list = next(hub, SaleCustomerActivity.class);
