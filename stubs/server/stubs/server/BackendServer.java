@@ -279,6 +279,9 @@ public final class BackendServer {
         if (route.key.equals("collect/getCollectList")) {
             return ok(Records.page(collects(params, me), params));
         }
+        if (route.key.equals("userRemarkUser/change")) {
+            bindings.remarked(params, me); // the shop's own remark of the customer, kept below
+        }
         if (route.key.equals("userRemarkUser/change") && params.containsKey("saleUserId")) {
             bindings.salesman(params, me); // the remark itself is kept below
         }
@@ -932,7 +935,7 @@ public final class BackendServer {
     }
 
     /**
-     * 业务员 客户 (SaleCustomerActivity): the customers bound to the salesman's shop whose remark names that
+     * 业务员 客户 (SaleCustomerActivity): the customers bound to the salesman's shop whose remark there names that
      * salesman (saleUserId, as EditCustomerDetailActivity posts it to userRemarkUser/change), each with that remark
      * and the binding, as the rows and the sale order made for one read them.
      */
@@ -942,10 +945,7 @@ public final class BackendServer {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> binding : records.all("userBindingShop")) {
             String id = String.valueOf(binding.get("userId"));
-            Map<String, Object> remark = null;
-            for (Map<String, Object> r : records.all("userRemarkUser")) {
-                remark = id.equals(String.valueOf(r.get("bindUserId"))) ? r : remark;
-            }
+            Map<String, Object> remark = bindings.remark(shop, id);
             Map<String, Object> user = records.byId("user", id);
             if (user != null && remark != null && sale.equals(String.valueOf(remark.get("saleUserId")))
                     && shop.equals(String.valueOf(binding.get("shopId")))) {

@@ -159,16 +159,15 @@ final class Bindings {
 
     /**
      * The user or shop record of the id (without a password) with the binding under "userBindingShop" (null if
-     * none); a user with the remark kept on them (userRemarkUser/change, bindUserId) under "userRemarkUser".
+     * none); a user with the binding's shop's remark of them ({@link #remark}) under "userRemarkUser".
      */
     private Map<String, Object> joined(String resource, String id, Map<String, Object> binding) {
         Map<String, Object> held = records.byId(resource, id);
         Map<String, Object> row = held == null ? new LinkedHashMap<>(Map.of("id", id)) : new LinkedHashMap<>(held);
         row.remove("password");
-        for (Map<String, Object> remark : resource.equals("user") ? records.all("userRemarkUser") : List.<Map<String, Object>>of()) {
-            if (id.equals(String.valueOf(remark.get("bindUserId")))) {
-                row.put("userRemarkUser", new LinkedHashMap<>(remark));
-            }
+        Map<String, Object> remark = resource.equals("user") && binding != null ? remark(String.valueOf(binding.get("shopId")), id) : null;
+        if (remark != null) {
+            row.put("userRemarkUser", new LinkedHashMap<>(remark));
         }
         row.put("userBindingShop", binding == null ? null : counted(binding));
         return row;
@@ -326,6 +325,30 @@ final class Bindings {
             binding.put("saleUserId", params.get("saleUserId"));
             binding.put("saleUser", records.byId("shopUser", params.get("saleUserId")));
         }
+    }
+
+    /**
+     * userRemarkUser/change: a remark is the signed-in user's shop's (shopId) of the customer in bindUserId; the id
+     * posted (编辑资料 posts that of the remark it read) gives way to that of the shop's own remark, so a shop changes
+     * its own remark, or makes one, and never another shop's.
+     */
+    void remarked(Map<String, String> params, Map<String, Object> me) {
+        Map<String, Object> own = remark(text("", me.get("shopId")), params.getOrDefault("bindUserId", ""));
+        params.put("shopId", text("", me.get("shopId")));
+        params.remove("id");
+        if (own != null) {
+            params.put("id", own.get("id").toString());
+        }
+    }
+
+    /** The shop's remark of the customer (a userRemarkUser record of that shopId and bindUserId), or null. */
+    Map<String, Object> remark(String shop, String user) {
+        for (Map<String, Object> remark : records.all("userRemarkUser")) {
+            if (shop.equals(String.valueOf(remark.get("shopId"))) && user.equals(String.valueOf(remark.get("bindUserId")))) {
+                return remark;
+            }
+        }
+        return null;
     }
 
     /** The binding of the shop and the customer, or null. */

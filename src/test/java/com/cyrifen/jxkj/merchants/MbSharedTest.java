@@ -51,7 +51,7 @@ public class MbSharedTest extends MbBase {
     public void MB_33_customerDocuments() {
         merchant(1);
         bind(shopId, "c33");
-        server.put("userRemarkUser", fields("id", "r33", "bindUserId", "c33", "idCardBack", "/oss/back.jpg", "businessLicense", "/oss/licence.jpg"));
+        server.put("userRemarkUser", fields("id", "r33", "shopId", shopId, "bindUserId", "c33", "idCardBack", "/oss/back.jpg", "businessLicense", "/oss/licence.jpg"));
         Bundle customer = new Bundle();
         customer.putString(ApiConstants.EXTRA, "c33");
         EditCustomerDetailActivity edit = start(EditCustomerDetailActivity.class, customer);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,10 +13,16 @@ import android.widget.EditText;
 import com.cyrifen.jxkj.LaunchActivity;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MyConversationActivity;
+import com.cyrifen.jxkj.home.ui.ApplyWaitPassActivity;
+import com.cyrifen.jxkj.home.ui.BindSearchShopActivity;
+import com.cyrifen.jxkj.home.ui.BindingUserActivity;
 import com.cyrifen.jxkj.mine.ui.CustomerDetailInfoFragment;
 import com.cyrifen.jxkj.mine.ui.EditCustomerDetailActivity;
 import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
+import com.google.gson.Gson;
+import com.jalnoza.common.entity.ShopBean;
 import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -49,8 +56,17 @@ public class CustomerDetailTest extends Sales {
 
     @Test
     public void S_7_customerProfile() {
+        UserBean second = staff(1); // 周客户 asks a second shop to bind him too
+        UserBean zhou = signIn(phone()).getUser();
+        Map<String, Object> c = server.put("user", Map.of("id", zhou.getId(), "nickName", "周客户"));
+        Bundle shop = new Bundle();
+        shop.putSerializable(ApiConstants.EXTRA, new Gson().fromJson("{\"id\":\"" + second.getShopId() + "\"}", ShopBean.class));
+        BindSearchShopActivity apply = start(BindSearchShopActivity.class, shop);
+        later();
+        apply.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(apply::isFinishing);
         UserBean me = staff(1);
-        Map<String, Object> c = customer(me.getShopId(), "周客户", Map.of("account", 30, "cashDeliveryNum", 2, "numberId", "K-007"));
+        bind(me.getShopId(), zhou.getId(), "account", 30, "cashDeliveryNum", 2, "numberId", "K-007");
         CustomerDetailActivity detail = detail("周客户");
         View info = tab(detail, 0, CustomerDetailInfoFragment.class);
         waitUntil(() -> texts(info).contains("￥30"));
@@ -83,5 +99,25 @@ public class CustomerDetailTest extends Sales {
         waitUntil(edit::isFinishing);
         assertTrue(server.records("userRemarkUser").stream().anyMatch(r -> "小周".equals(r.get("remarkName"))
                 && c.get("id").equals(r.get("bindUserId")) && "K-007".equals(r.get("numberId"))));
+
+        signInAgain(second); // the second shop agrees and renames him 米老板 in its own 编辑资料
+        BindingUserActivity applies = start(BindingUserActivity.class, null);
+        row(applies.findViewById(R.id.rv_info), "周客户").performClick();
+        ApplyWaitPassActivity agree = next(applies, ApplyWaitPassActivity.class);
+        agree.findViewById(R.id.tv_confirm).performClick();
+        popup(agree).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(agree::isFinishing);
+        CustomerDetailActivity theirs = detail(zhou.getPhone());
+        tab(theirs, 0, CustomerDetailInfoFragment.class).findViewById(R.id.btn_edit).performClick();
+        EditCustomerDetailActivity rename = next(theirs, EditCustomerDetailActivity.class);
+        EditText renamed = rename.findViewById(R.id.et_name);
+        waitUntil(() -> renamed.length() > 0);
+        renamed.setText("米老板");
+        later();
+        rename.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(rename::isFinishing);
+        signInAgain(me); // the first shop's 客户管理 and 客户详情 still show its own remark
+        View ours = tab(detail("小周"), 0, CustomerDetailInfoFragment.class);
+        waitUntil(() -> texts(ours).contains("小周"));
     }
 }
