@@ -19,6 +19,11 @@ final class Records {
 
     private static final Set<String> SEARCH = Set.of("selectKey", "nameAndPhoneKey");
     private static final Set<String> PAGING = Set.of("current", "size", "page", "pageNum", "pageSize");
+    /**
+     * Asked fields that a record of the resource must have to agree: an order not yet given to a delivery worker
+     * (senderUserId, deliveryStatus) is in no worker's list and no delivery tab.
+     */
+    private static final Map<String, Set<String>> HELD = Map.of("order", Set.of("senderUserId", "deliveryStatus"));
 
     private final Map<String, List<Map<String, Object>>> byResource = new HashMap<>();
     private long lastId;
@@ -69,13 +74,14 @@ final class Records {
     }
 
     /**
-     * The records that agree with every request field they have (paging fields and empty values left out), those
-     * that have more of the asked fields first.
+     * The records that agree with every request field they have (paging fields and empty values left out) and have
+     * the asked fields of {@link #HELD}, those that have more of the asked fields first.
      */
     List<Map<String, Object>> filter(String resource, Map<String, String> params) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> record : all(resource)) {
-            if (matches(record, params)) {
+            if (matches(record, params) && HELD.getOrDefault(resource, Set.of()).stream()
+                    .allMatch(field -> params.getOrDefault(field, "").isEmpty() || record.containsKey(field))) {
                 found.add(record);
             }
         }

@@ -82,6 +82,7 @@ public class DeliveryTest extends AreaTestCase {
     @Test
     @Config(qualifiers = "w400dp-h3000dp") // the sorting screens' buttons in view
     public void D2_sendOrders() {
+        String waiting = MbBase.newSaleOrder(merchant("13900000412"), "客户老孙", "供货商乙", "6900022", 1); // 待审核: no worker's
         String me = worker("13900000402");
         String id = sentOut(me, "13900000402", "客户老许", "6900021", 2);
         server.put("order", map("senderUserId", me, "deliveryType", 2, "deliveryStatus", 4, "selectKey", "大米",
@@ -96,7 +97,8 @@ public class DeliveryTest extends AreaTestCase {
         RecyclerView rows = all.findViewById(R.id.rv_info);
         waitUntil(() -> texts(laid(rows)).contains("青铜路6号") && rows.getAdapter().getItemCount() == 10);
         ((RefreshLayout) all.findViewById(R.id.refresh)).autoLoadMore();
-        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 10);
+        assertEquals("his orders only", 11, rows.getAdapter().getItemCount());
         ViewPager2 pager = orders.findViewById(R.id.viewpager);
         pager.setCurrentItem(1, false); // a swipe to 需配送 and back
         later();
@@ -109,6 +111,7 @@ public class DeliveryTest extends AreaTestCase {
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> !texts(laid(rows)).contains("青铜路6号"));
         assertTrue(texts(rows).contains("需配送"));
+        assertEquals(1, rows.getAdapter().getItemCount());
         rowWith(rows, "幸福路1号").performClick();
         NewDeliveryOrderDetailActivity detail = next(orders, NewDeliveryOrderDetailActivity.class);
         assertEquals(id, detail.orderId);
@@ -119,6 +122,7 @@ public class DeliveryTest extends AreaTestCase {
         waitUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f2") != null);
         RecyclerView done = orders.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.rv_info);
         waitUntil(() -> texts(laid(done)).contains("订单号：" + id));
+        assertFalse(texts(done).contains("订单号：" + waiting));
     }
 
     @Test
