@@ -529,12 +529,12 @@ public final class BackendServer {
      * signed-in user) as its userId and under user, with the contact of the posted address (addressId, under
      * orderAddress), the goods amount (totalAmount, price x num) and what the order comes to (realAmount: less each
      * row's discount and the coupon's discountAmount); its maker is the saleUserId posted, under saleUser the shop
-     * staff record (else the user) as the review and delivery screens read it. The free goods (freeGoodsJson rows) are
-     * its goodsFreeList, the goods the customer gives back (backGoodsJson rows, at their price) its goodsBackList, not
-     * taken off what it comes to (the sale screen counts them apart), the discount rules it used
-     * (userBindingShopDiscountIds) its userBindingShopDiscountList. Posted without a type it is a buyer's own purchase
-     * (orderType 1). It starts in the state {@link Route#started} gives its payType, with all of realAmount left to
-     * receive (lastReceiptAmount) unless paid.
+     * staff record (else the user) as the review and delivery screens read it, with its phone as contactPhone (the
+     * 车销单 rows read it). The free goods (freeGoodsJson rows) are its goodsFreeList, the goods the customer gives
+     * back (backGoodsJson rows, at their price) its goodsBackList, not taken off what it comes to (the sale screen
+     * counts them apart), the discount rules it used (userBindingShopDiscountIds) its userBindingShopDiscountList.
+     * Posted without a type it is a buyer's own purchase (orderType 1). It starts in the state {@link Route#started}
+     * gives its payType, with all of realAmount left to receive (lastReceiptAmount) unless paid.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> order(Map<String, String> params, Map<String, Object> me) {
@@ -583,7 +583,12 @@ public final class BackendServer {
         order.put("goodsFreeList", rows(params.get("freeGoodsJson")));
         order.put("goodsBackList", rows(params.get("backGoodsJson")));
         Map<String, Object> staff = records.byId("shopUser", params.getOrDefault("saleUserId", ""));
-        order.put("saleUser", staff != null ? staff : records.byId("user", params.getOrDefault("saleUserId", "")));
+        Map<String, Object> seller = staff != null ? staff : records.byId("user", params.getOrDefault("saleUserId", ""));
+        if (seller != null) {
+            seller = shown(seller);
+            seller.putIfAbsent("contactPhone", seller.get("phone"));
+        }
+        order.put("saleUser", seller);
         order.put("userBindingShopDiscountList", discountsUsed(params.getOrDefault("userBindingShopDiscountIds", "")));
         order.put("num", num);
         order.put("totalAmount", cents(total));

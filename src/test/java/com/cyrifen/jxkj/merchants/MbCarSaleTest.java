@@ -78,7 +78,7 @@ public class MbCarSaleTest extends MbBase {
         Fragment all = page(list, CarSaleFragment.class);
         all.onResume(); // back from the 新建 screen
         shows(list, "订单：" + selling);
-        assertTrue(texts(list).contains("钱业务"));
+        assertTrue(texts(list).contains("钱业务  13800000801"));
         assertTrue(texts(list).contains("订单：" + counting));
         waitUntil(() -> texts(all.getView()).contains("合计：￥600")); // 50 + 11 x 2 x 25
         int shown = loadMore(all.getView());
