@@ -106,7 +106,7 @@ final class MoneyFigures {
     /**
      * ShopRevenue: what the shop's orders paid through the app brought in, less its withdrawals (money); its
      * withdrawals under review (freezeMoney, status 0) and approved (withDrawMoney, status 1); the receipts of the
-     * month of the date (offlineMoney); the month's order amounts per day (dayRevenue).
+     * month of the date (offlineMoney); the amounts of the month's sales per day (dayRevenue).
      */
     private Map<String, Object> revenue(String shop, String date) {
         List<Map<String, Object>> orders = orders(shop, null, null);
@@ -127,7 +127,7 @@ final class MoneyFigures {
         figures.put("withDrawMoney", round(done));
         figures.put("offlineMoney", round(sum(receipts(shop, null, null),
                 r -> text(r.get("createTime")).startsWith(month) ? number(r.get("receiptAmount")) : 0)));
-        figures.put("dayRevenue", byDay(orders, date, o -> number(o.get("realAmount"))));
+        figures.put("dayRevenue", byDay(sold(orders), date, o -> number(o.get("realAmount"))));
         return figures;
     }
 
@@ -306,11 +306,14 @@ final class MoneyFigures {
         return found;
     }
 
-    /** The orders its customers made among the orders: not the shop's purchases from a supplier, nor returns (types 5, 6). */
+    /**
+     * The orders its customers made among the orders: not the shop's purchases from a supplier, car loads (type 4)
+     * nor returns (types 5, 6).
+     */
     private static List<Map<String, Object>> sold(List<Map<String, Object>> orders) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> order : orders) {
-            if (order.get("supplierId") == null && !List.of("5", "6").contains(text(order.get("orderType")))) {
+            if (order.get("supplierId") == null && !List.of("4", "5", "6").contains(text(order.get("orderType")))) {
                 found.add(order);
             }
         }

@@ -50,7 +50,7 @@ public class MbCarSaleTest extends MbBase {
     }
 
     /** A load of 2 可乐 at the wholesale price of 25 for 钱业务, made on the list's 新建 screen. */
-    private void newLoad(CarSaleOrderActivity list) {
+    static void newLoad(CarSaleOrderActivity list) {
         click(list, "新建");
         AddCarSaleActivity add = next(list, AddCarSaleActivity.class);
         tap(add, R.id.ll_user);

@@ -22,7 +22,9 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MapActivity;
+import com.cyrifen.jxkj.merchants.carsale.CarSaleOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.AddShopBankActivity;
+import com.cyrifen.jxkj.merchants.ui.PurchaseOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.ReceiptOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectOpenStoreTimeActivity;
 import com.cyrifen.jxkj.merchants.ui.ShopBankActivity;
@@ -64,6 +66,12 @@ public class MbFinanceTest extends MbBase {
     public void MB_23_revenueAndWithdrawal() {
         merchant(1);
         String owner = UserInfoManager.getInstance().getToken();
+        server.put("shopUser", fields("shopUserName", "钱业务", "shopUserType", 2, "phone", "13800000801"));
+        sizeByCode("6908001", "可乐", "sizeTitle", "1箱", "num", 2, "wholesalePrice", 25);
+        MbCarSaleTest.newLoad(start(CarSaleOrderActivity.class, null)); // a car load of 50 and a purchase of 40: no sales
+        server.put("supplier", fields("shopId", shopId, "name", "甲供货"));
+        sizeByCode("6901201", "大米", "sizeTitle", "1袋", "num", 4, "purchasePrice", 10);
+        MbStockTest.purchase(start(PurchaseOrderActivity.class, null), "甲供货");
         server.put("order", fields("shopId", shopId, "realAmount", 50, "createTime", "2024-02-03 10:00:00"));
         signIn("13823000001"); // a customer buys 3 at 100 and pays by WeChat (payType 1)
         ConfirmOrderActivity confirm = confirmOrder(3, 100);
@@ -77,8 +85,8 @@ public class MbFinanceTest extends MbBase {
         PaymentClient.setPayer(null);
         signInAs(owner, me);
         StoreSalesActivity sales = start(StoreSalesActivity.class, null);
-        waitUntil(() -> text(sales, R.id.tv_all).startsWith("300"));
-        assertEquals("300", text(sales, R.id.tv_money));
+        waitUntil(() -> text(sales, R.id.tv_money).equals("300"));
+        assertEquals("300.00", text(sales, R.id.tv_all));
         RecyclerView days = sales.findViewById(R.id.rv_info);
         RecyclerView.Adapter<?> shown = days.getAdapter();
         tap(sales, R.id.tv_time);

@@ -34,7 +34,7 @@ import java.util.List;
 public class MbStockTest extends MbBase {
 
     /** A purchase of 4 大米 at 10 from the supplier, made on the list's 添加 screen. */
-    private void purchase(PurchaseOrderActivity list, String supplier) {
+    static void purchase(PurchaseOrderActivity list, String supplier) {
         click(list, "添加");
         AddPurchaseActivity add = next(list, AddPurchaseActivity.class);
         tap(add, R.id.ll_super);
