@@ -58,7 +58,7 @@ final class MoneyFigures {
             case "shop/shopUserBill":
                 return Records.page(customers(shop, start, end, params.get("selectKey")), params);
             case "shop/shopUserBillCount":
-                return bill(sold(orders(shop, start, end)), receipts(shop, start, end));
+                return bill(sold(orders(shop, start, end)), receipts(shop, start, end), sold(orders(shop, null, null)));
             case "order/totalOrderGoodsList":
                 return Records.page(goodsTotals(sold(orders(shop, start, end)), params.getOrDefault("showUserId", "")), params);
             default:
@@ -208,8 +208,9 @@ final class MoneyFigures {
 
     /**
      * The shop's customers with orders or receipts in the window (those whose nickName or phone holds the search
-     * word), each the user with its figures of the window in reusltMap (see {@link #bill}) and the amount and time of
-     * its latest receipt at the shop (lastArrearAmount, lastArrearTime: 客户对账's 结款金额 and 最近结款时间).
+     * word), each the user with its figures of the window in reusltMap (see {@link #bill}; totalLastMoney of all its
+     * orders at the shop) and the amount and time of its latest receipt at the shop (lastArrearAmount, lastArrearTime:
+     * 客户对账's 结款金额 and 最近结款时间).
      */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> customers(String shop, String start, String end, String word) {
@@ -238,7 +239,9 @@ final class MoneyFigures {
             if (word != null && !word.isEmpty() && !text(row.get("nickName")).contains(word) && !text(row.get("phone")).contains(word)) {
                 continue;
             }
-            Map<String, Object> figures = bill(orders.get(customer), receipts.get(customer));
+            List<Map<String, Object>> ever = new ArrayList<>(sold(orders(shop, null, null)));
+            ever.removeIf(order -> !customer.equals(customer(order)));
+            Map<String, Object> figures = bill(orders.get(customer), receipts.get(customer), ever);
             Map<String, Object> latest = Map.of();
             for (Map<String, Object> receipt : receipts(shop, null, null)) {
                 if (customer.equals(customer(receipt)) && text(receipt.get("createTime")).compareTo(text(latest.get("createTime"))) >= 0) {
@@ -248,7 +251,7 @@ final class MoneyFigures {
             row.put("reusltMap", Map.of("totalAmount", figures.get("totalMoney"), "totalOrderCount", figures.get("totalNum"),
                     "totalPayAmount", figures.get("payNum"), "receiptMoney", figures.get("receiptMoney"),
                     "lastMoney", figures.get("lastMoney"), "lastArrearAmount", round(number(latest.get("receiptAmount"))),
-                    "lastArrearTime", text(latest.get("createTime"))));
+                    "lastArrearTime", text(latest.get("createTime")), "totalLastMoney", figures.get("totalLastMoney")));
             found.add(row);
         }
         return found;
@@ -257,15 +260,18 @@ final class MoneyFigures {
     /**
      * UserBillCount of orders and receipts: what was ordered (totalMoney) in how many orders (totalNum), paid with
      * the orders (payNum, the amounts of those paid), received by receipts (receiptMoney) and still owed (lastMoney,
-     * what the unpaid orders have left to receive).
+     * what the unpaid orders have left to receive); what all the orders (ever, of any time) have left to receive
+     * (totalLastMoney).
      */
-    private static Map<String, Object> bill(List<Map<String, Object>> orders, List<Map<String, Object>> receipts) {
+    private static Map<String, Object> bill(List<Map<String, Object>> orders, List<Map<String, Object>> receipts,
+                                            List<Map<String, Object>> ever) {
         Map<String, Object> figures = new LinkedHashMap<>();
         figures.put("totalMoney", round(sum(orders, o -> number(o.get("realAmount")))));
         figures.put("totalNum", orders.size());
         figures.put("payNum", round(sum(orders, o -> "2".equals(text(o.get("payStatus"))) ? number(o.get("realAmount")) : 0)));
         figures.put("receiptMoney", round(sum(receipts, r -> number(r.get("receiptAmount")))));
         figures.put("lastMoney", round(sum(orders, MoneyFigures::owed)));
+        figures.put("totalLastMoney", round(sum(ever, MoneyFigures::owed)));
         return figures;
     }
 

@@ -10,6 +10,7 @@ import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.ClientReconciliationActivity;
 import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
 import com.cyrifen.jxkj.merchants.ui.SelectReceiptOrderActivity;
+import com.cyrifen.jxkj.store.Ui;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
@@ -84,8 +85,11 @@ public class MaReconcileTest extends MaCase {
         waitUntil(receipt::isFinishing);
         ClientReconciliationActivity after = start(ClientReconciliationActivity.class, null);
         waitUntil(() -> texts(after).contains("客户甲"));
-        assertEquals("￥36 2 ￥18 ￥20 ￥15", text(after, R.id.tv_all_purchases) + " " + text(after, R.id.tv_all_order_num) + " "
-                + text(after, R.id.tv_all_pay) + " " + text(after, R.id.tv_receipt_money) + " " + text(after, R.id.tv_last_money));
+        assertEquals("￥36 2 ￥18 ￥20 ￥15 ￥15", text(after, R.id.tv_all_purchases) + " " + text(after, R.id.tv_all_order_num) + " "
+                + text(after, R.id.tv_all_pay) + " " + text(after, R.id.tv_receipt_money) + " " + text(after, R.id.tv_last_money)
+                + " " + text(after, R.id.tv_all)); // what the customers still owe over all their orders
+        android.widget.TextView owed = Ui.row(after.findViewById(R.id.rv_info), 0).findViewById(R.id.tv_all);
+        assertEquals("￥15", owed.getText().toString());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(texts(after), texts(after).contains("结款金额:￥20\n最近结款时间:" + today));
         later();
