@@ -58,7 +58,7 @@ final class MoneyFigures {
             case "shop/shopUserBill":
                 return Records.page(customers(shop, start, end, params.get("selectKey")), params);
             case "shop/shopUserBillCount":
-                return bill(sold(orders(shop, start, end)), receipts(shop, start, end));
+                return bill(sold(orders(shop, start, end)), receipts(shop, start, end), sold(orders(shop, null, null)));
             case "order/totalOrderGoodsList":
                 return Records.page(goodsTotals(sold(orders(shop, start, end)), params.getOrDefault("showUserId", "")), params);
             default:
@@ -106,7 +106,7 @@ final class MoneyFigures {
     /**
      * ShopRevenue: what the shop's orders paid through the app brought in, less its withdrawals (money); its
      * withdrawals under review (freezeMoney, status 0) and approved (withDrawMoney, status 1); the receipts of the
-     * month of the date (offlineMoney); the month's order amounts per day (dayRevenue).
+     * month of the date (offlineMoney); the amounts of the month's sales per day (dayRevenue).
      */
     private Map<String, Object> revenue(String shop, String date) {
         List<Map<String, Object>> orders = orders(shop, null, null);
@@ -127,7 +127,7 @@ final class MoneyFigures {
         figures.put("withDrawMoney", round(done));
         figures.put("offlineMoney", round(sum(receipts(shop, null, null),
                 r -> text(r.get("createTime")).startsWith(month) ? number(r.get("receiptAmount")) : 0)));
-        figures.put("dayRevenue", byDay(orders, date, o -> number(o.get("realAmount"))));
+        figures.put("dayRevenue", byDay(sold(orders), date, o -> number(o.get("realAmount"))));
         return figures;
     }
 
@@ -208,8 +208,9 @@ final class MoneyFigures {
 
     /**
      * The shop's customers with orders or receipts in the window (those whose nickName or phone holds the search
-     * word), each the user with its figures of the window in reusltMap (see {@link #bill}) and the amount and time of
-     * its latest receipt at the shop (lastArrearAmount, lastArrearTime: 客户对账's 结款金额 and 最近结款时间).
+     * word), each the user with its figures of the window in reusltMap (see {@link #bill}; totalLastMoney of all its
+     * orders at the shop) and the amount and time of its latest receipt at the shop (lastArrearAmount, lastArrearTime:
+     * 客户对账's 结款金额 and 最近结款时间).
      */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> customers(String shop, String start, String end, String word) {
@@ -238,7 +239,9 @@ final class MoneyFigures {
             if (word != null && !word.isEmpty() && !text(row.get("nickName")).contains(word) && !text(row.get("phone")).contains(word)) {
                 continue;
             }
-            Map<String, Object> figures = bill(orders.get(customer), receipts.get(customer));
+            List<Map<String, Object>> ever = new ArrayList<>(sold(orders(shop, null, null)));
+            ever.removeIf(order -> !customer.equals(customer(order)));
+            Map<String, Object> figures = bill(orders.get(customer), receipts.get(customer), ever);
             Map<String, Object> latest = Map.of();
             for (Map<String, Object> receipt : receipts(shop, null, null)) {
                 if (customer.equals(customer(receipt)) && text(receipt.get("createTime")).compareTo(text(latest.get("createTime"))) >= 0) {
@@ -248,7 +251,7 @@ final class MoneyFigures {
             row.put("reusltMap", Map.of("totalAmount", figures.get("totalMoney"), "totalOrderCount", figures.get("totalNum"),
                     "totalPayAmount", figures.get("payNum"), "receiptMoney", figures.get("receiptMoney"),
                     "lastMoney", figures.get("lastMoney"), "lastArrearAmount", round(number(latest.get("receiptAmount"))),
-                    "lastArrearTime", text(latest.get("createTime"))));
+                    "lastArrearTime", text(latest.get("createTime")), "totalLastMoney", figures.get("totalLastMoney")));
             found.add(row);
         }
         return found;
@@ -257,15 +260,18 @@ final class MoneyFigures {
     /**
      * UserBillCount of orders and receipts: what was ordered (totalMoney) in how many orders (totalNum), paid with
      * the orders (payNum, the amounts of those paid), received by receipts (receiptMoney) and still owed (lastMoney,
-     * what the unpaid orders have left to receive).
+     * what the unpaid orders have left to receive); what all the orders (ever, of any time) have left to receive
+     * (totalLastMoney).
      */
-    private static Map<String, Object> bill(List<Map<String, Object>> orders, List<Map<String, Object>> receipts) {
+    private static Map<String, Object> bill(List<Map<String, Object>> orders, List<Map<String, Object>> receipts,
+                                            List<Map<String, Object>> ever) {
         Map<String, Object> figures = new LinkedHashMap<>();
         figures.put("totalMoney", round(sum(orders, o -> number(o.get("realAmount")))));
         figures.put("totalNum", orders.size());
         figures.put("payNum", round(sum(orders, o -> "2".equals(text(o.get("payStatus"))) ? number(o.get("realAmount")) : 0)));
         figures.put("receiptMoney", round(sum(receipts, r -> number(r.get("receiptAmount")))));
         figures.put("lastMoney", round(sum(orders, MoneyFigures::owed)));
+        figures.put("totalLastMoney", round(sum(ever, MoneyFigures::owed)));
         return figures;
     }
 
@@ -306,11 +312,14 @@ final class MoneyFigures {
         return found;
     }
 
-    /** The orders its customers made among the orders: not the shop's purchases from a supplier, nor returns (types 5, 6). */
+    /**
+     * The orders its customers made among the orders: not the shop's purchases from a supplier, car loads (type 4)
+     * nor returns (types 5, 6).
+     */
     private static List<Map<String, Object>> sold(List<Map<String, Object>> orders) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> order : orders) {
-            if (order.get("supplierId") == null && !List.of("5", "6").contains(text(order.get("orderType")))) {
+            if (order.get("supplierId") == null && !List.of("4", "5", "6").contains(text(order.get("orderType")))) {
                 found.add(order);
             }
         }

@@ -50,7 +50,7 @@ public class MbCarSaleTest extends MbBase {
     }
 
     /** A load of 2 可乐 at the wholesale price of 25 for 钱业务, made on the list's 新建 screen. */
-    private void newLoad(CarSaleOrderActivity list) {
+    static void newLoad(CarSaleOrderActivity list) {
         click(list, "新建");
         AddCarSaleActivity add = next(list, AddCarSaleActivity.class);
         tap(add, R.id.ll_user);
@@ -78,7 +78,7 @@ public class MbCarSaleTest extends MbBase {
         Fragment all = page(list, CarSaleFragment.class);
         all.onResume(); // back from the 新建 screen
         shows(list, "订单：" + selling);
-        assertTrue(texts(list).contains("钱业务"));
+        assertTrue(texts(list).contains("钱业务  13800000801"));
         assertTrue(texts(list).contains("订单：" + counting));
         waitUntil(() -> texts(all.getView()).contains("合计：￥600")); // 50 + 11 x 2 x 25
         int shown = loadMore(all.getView());
