@@ -741,7 +741,10 @@ public final class BackendServer {
         return found;
     }
 
-    /** A goods line (OrderGood) of the size: its goods' id, name and logo, the size, num and unit price (and its shop). */
+    /**
+     * A goods line (OrderGood) of the size: its goods' id, name and logo, the size, num, unit price, the unit price the
+     * order was made at (realPrice: less the row's discount, as the order's amount counts it) and its shop.
+     */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> line(Map<String, Object> size, Object num, double price, Object discount) {
         size = size != null ? size : Map.of();
@@ -757,6 +760,8 @@ public final class BackendServer {
         if (discount != null) {
             line.put("discount", number(discount));
         }
+        double off = discount == null ? 1 : number(discount);
+        line.put("realPrice", cents(off > 0 ? price * off : price));
         line.put("shopId", size.getOrDefault("shopId", goods.get("shopId")));
         return line;
     }

@@ -89,14 +89,16 @@ public class MbSortingTest extends MbBase {
         click(detail, "不收款");
         waitUntil(detail::isFinishing);
         assertEquals(id, sent("orderReceipt/orderNoReceipt").get("id"));
-        String made = MaSaleOrderTest.sell(shopId, MaSaleOrderTest.customer("老赵"), 20, "货到付款"); // to review
+        String made = MaSaleOrderTest.sell(shopId, MaSaleOrderTest.customer("老赵"), 20, 2, "货到付款"); // to review
         View tabs = list.findViewById(R.id.tablayout);
         click(tabs, "待审核");
         shows(list, "老赵  13700001111"); // its customer, with the contact of its address
         assertTrue(texts(page(list, NewOrderFragment.class).getView()).contains("订单：" + made));
         Bundle row = new Bundle(); // its detail, as the list opens a row of another state
         row.putString(ApiConstants.INFO, made);
-        shows(start(NewOrderDetailActivity.class, row), "老赵,13700001111,");
+        NewOrderDetailActivity review = start(NewOrderDetailActivity.class, row);
+        shows(review, "老赵,13700001111,");
+        assertTrue(texts(review).contains("￥20\n") && texts(review).contains("￥40")); // its goods line's price and 小计
         for (int tab : new int[] {3, 7}) { // 配送中, 完成已付 (scrolled to)
             int asked = server.calls("order/getOrderList").size();
             ((com.google.android.material.tabs.TabLayout) tabs).getTabAt(tab).select();
