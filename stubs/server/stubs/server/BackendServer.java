@@ -636,7 +636,8 @@ public final class BackendServer {
     /**
      * An order, purchase or return reviewed (its authOrder) with its goods (goodsJson) keeps the goods, gifts, returns
      * and amounts as reviewed (what is left to receive as its payType gives). A purchase or return then takes its
-     * state: flag 1 passes it (1, 已过账), else it is refused (-2, 已拒绝审核); an order's is a step of {@link Route#STATES}.
+     * state: flag 1 passes it (1, 已过账), else it is refused (-2, 已拒绝审核); an order's is a step of {@link Route#STATES},
+     * and a refused one has nothing left to receive; a 赊账 order's arrear follows what it has left.
      */
     private void reviewed(String resource, Map<String, String> params, Map<String, Object> me) {
         Map<String, Object> order = records.byId("order", params.getOrDefault("id", ""));
@@ -644,6 +645,7 @@ public final class BackendServer {
             return;
         }
         boolean kept = KEPT.containsKey(resource + "/create");
+        double before = number(order.get("lastReceiptAmount"));
         if (params.containsKey("goodsJson")) {
             Map<String, String> again = new LinkedHashMap<>(params);
             again.remove("id");
@@ -657,6 +659,11 @@ public final class BackendServer {
         }
         if (kept) {
             order.put(KEPT.get(resource + "/create")[1].toString(), "1".equals(params.get("flag")) ? 1 : -2);
+        } else {
+            if (!"1".equals(params.get("flag"))) {
+                order.put("lastReceiptAmount", 0.0);
+            }
+            bindings.owes(order, before);
         }
     }
 

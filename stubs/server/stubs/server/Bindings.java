@@ -242,6 +242,18 @@ final class Bindings {
         }
     }
 
+    /**
+     * A 赊账 order (payType 4) whose amount left to receive changed from before (reviewed, refused, delivered): its
+     * customer's arrear at its shop follows it, written to the 欠款 records.
+     */
+    void owes(Map<String, Object> order, double before) {
+        Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
+        double less = before - number(order.get("lastReceiptAmount"));
+        if (binding != null && Math.abs(less) >= 0.005 && "4".equals(String.valueOf(order.get("payType")))) {
+            owe(binding, less, "订单改价");
+        }
+    }
+
     /** Lowers the binding's arrear by the amount (raises it by a negative one), a record of its 欠款 list (scoreType 4). */
     private void owe(Map<String, Object> binding, double amount, String title) {
         binding.put("arrear", Math.round((number(binding.get("arrear")) - amount) * 100) / 100.0);

@@ -9,11 +9,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.MaReconcileTest;
+import com.cyrifen.jxkj.merchants.sorting.NewChangeOrderActivity;
 import com.cyrifen.jxkj.mine.ui.CustomerCreditFragment;
 import com.cyrifen.jxkj.mine.ui.CustomerOrderFragment;
 import com.cyrifen.jxkj.mine.ui.MyOrderDetailActivity;
@@ -37,7 +39,8 @@ public class CustomerOrdersTest extends Sales {
         Map<String, Object> c = customer(me.getShopId(), "陈客户", Map.of("arrearAccount", 500));
         UserBean buyer = new Gson().fromJson(new Gson().toJson(c), UserBean.class);
         String order = MaReconcileTest.saleOrder(buyer, "赊账"); // 11 sale orders of ￥18 on credit, made for the customer
-        for (int i = 0; i < 10; i++) {
+        String refused = MaReconcileTest.saleOrder(buyer, "赊账");
+        for (int i = 0; i < 9; i++) {
             MaReconcileTest.saleOrder(buyer, "赊账");
         }
         Bundle extras = new Bundle();
@@ -60,6 +63,30 @@ public class CustomerOrdersTest extends Sales {
         ((EditText) limit.findViewById(R.id.et_info)).setText("800");
         limit.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> texts(tab).contains("￥800"));
+
+        NewChangeOrderActivity review = review(order); // reviewed with 2 of its 3 (￥12), and another refused
+        review.findViewById(R.id.et_num).performClick();
+        ((EditText) popup(review).findViewById(R.id.et_num)).setText("2");
+        click(popup(review), "确定");
+        waitUntil(() -> ((TextView) review.findViewById(R.id.tv_sale_num)).getText().toString().equals("2"));
+        click(review.getWindow().getDecorView(), "审核");
+        waitUntil(review::isFinishing);
+        NewChangeOrderActivity refuse = review(refused);
+        click(refuse.getWindow().getDecorView(), "拒绝");
+        waitUntil(refuse::isFinishing);
+        Bundle customers = new Bundle();
+        customers.putInt(ApiConstants.EXTRA, 0);
+        CustomerManagementActivity again = start(CustomerManagementActivity.class, customers);
+        waitUntil(() -> texts(again).contains("应收欠款：¥174")); // 198 less 6 taken off in review, less the 18 refused
+    }
+
+    /** The shop's review screen (销售单 待审核) of the order, once it shows its goods. */
+    private static NewChangeOrderActivity review(String order) {
+        Bundle extras = new Bundle();
+        extras.putString(ApiConstants.EXTRA, order);
+        NewChangeOrderActivity review = start(NewChangeOrderActivity.class, extras);
+        waitUntil(() -> ((TextView) review.findViewById(R.id.tv_sale_num)).getText().toString().equals("3"));
+        return review;
     }
 
     @Test
