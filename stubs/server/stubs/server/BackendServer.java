@@ -672,7 +672,10 @@ public final class BackendServer {
      * deliveryReturnFlag 1, on the delivery screens), which moves it on as {@link Route#STATES} says and keeps its
      * other posted fields (cashDeliveryPayStatus). With its goods (goodsJson rows: id, realNum) each goods line keeps
      * the realNum handed over (none for a line left out or a refused order) and the goods brought back
-     * (backGoodsJson, on a refusal returnGoodsJson) are its goodsBackList, as the car stock and 待清点 count them.
+     * (backGoodsJson, on a refusal returnGoodsJson) are its goodsBackList, as the car stock and 待清点 count them. It
+     * then comes to what the delivery screen shows (realNum x price of its lines less num x price of the goods brought
+     * back; a refused one to nothing), what it has left to receive goes up or down by as much (not below nothing; a
+     * refused one has none) and a 赊账 order's arrear follows.
      */
     @SuppressWarnings("unchecked")
     private void delivered(String key, Map<String, String> params) {
@@ -690,6 +693,18 @@ public final class BackendServer {
                 line.put("realNum", refused ? 0 : (int) number(handed.get(String.valueOf(line.get("id")))));
             }
             order.put("goodsBackList", rows(params.get(refused ? "returnGoodsJson" : "backGoodsJson")));
+            double amount = 0;
+            for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsList")) {
+                amount += number(line.get("price")) * (int) line.get("realNum");
+            }
+            for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsBackList")) {
+                amount -= number(line.get("price")) * (int) line.get("num");
+            }
+            double before = number(order.get("lastReceiptAmount"));
+            amount = refused ? 0 : cents(amount);
+            order.put("lastReceiptAmount", refused ? 0 : cents(Math.max(0, before + amount - number(order.get("realAmount")))));
+            order.put("realAmount", amount);
+            bindings.owes(order, before);
         }
         params.keySet().removeAll(List.of("goodsJson", "backGoodsJson", "returnGoodsJson"));
         order.putAll(params);

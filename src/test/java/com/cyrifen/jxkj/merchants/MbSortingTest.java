@@ -237,6 +237,7 @@ public class MbSortingTest extends MbBase {
     public void MB_5_deliverOneOrder() {
         merchant(1);
         String id = saleOrder(shopId, "周客户", "供货商甲", "6900501", 3);
+        String refused = saleOrder(shopId, "吴客户", "供货商乙", "6900502", 2);
         server.put("shopUser", fields("shopUserName", "赵备货", "shopUserType", 4, "phone", "13800000301"));
         server.put("shopUser", fields("shopUserName", "王送货", "shopUserType", 3, "phone", "13800000401"));
         deliver(stockUp("13800000301"), "13800000401");
@@ -244,7 +245,7 @@ public class MbSortingTest extends MbBase {
         NewOrderActivity list = orders(3); // 配送中
         click(list, "订单：" + id);
         NewDeliveryOrderActivity delivery = next(list, NewDeliveryOrderActivity.class);
-        shows(delivery, "配送客户(0/1)");
+        shows(delivery, "配送客户(0/2)");
         assertTrue(texts(delivery).contains("王送货"));
         click(delivery, "周客户  1396900501");
         NewDeliveryOrderDetailActivity detail = next(delivery, NewDeliveryOrderDetailActivity.class);
@@ -260,9 +261,16 @@ public class MbSortingTest extends MbBase {
         waitUntil(detail::isFinishing);
         assertEquals("1", sent("orderDelivery/sendBack").get("cashDeliveryPayStatus"));
         click(list, "订单：" + id); // the run again
-        shows(next(list, NewDeliveryOrderActivity.class), "配送客户(1/1)");
-        NewOrderActivity counting = orders(4); // 待清点
+        NewDeliveryOrderActivity run = next(list, NewDeliveryOrderActivity.class);
+        shows(run, "配送客户(1/2)");
+        click(run, "吴客户  1396900502");
+        NewDeliveryOrderDetailActivity refusing = next(run, NewDeliveryOrderDetailActivity.class);
+        shows(refusing, "香蕉");
+        click(refusing, "拒收");
+        waitUntil(refusing::isFinishing);
+        NewOrderActivity counting = orders(4); // 待清点, as delivered: 2 x 5 less the 橙汁; the refused one comes to nothing
         shows(counting, "订单：" + id);
+        assertTrue(texts(counting).contains("金额：\n￥6\n") && texts(counting).contains("金额：\n￥0\n"));
     }
 
     @Test
