@@ -644,7 +644,8 @@ public final class BackendServer {
     /**
      * An order, purchase or return reviewed (its authOrder) with its goods (goodsJson) keeps the goods, gifts, returns
      * and amounts as reviewed (what is left to receive as its payType gives). A purchase or return then takes its
-     * state: flag 1 passes it (1, 已过账), else it is refused (-2, 已拒绝审核); an order's is a step of {@link Route#STATES}.
+     * state: flag 1 passes it (1, 已过账), else it is refused (-2, 已拒绝审核); an order's is a step of {@link Route#STATES},
+     * and a refused one has nothing left to receive; a 赊账 order's arrear follows what it has left.
      */
     private void reviewed(String resource, Map<String, String> params, Map<String, Object> me) {
         Map<String, Object> order = records.byId("order", params.getOrDefault("id", ""));
@@ -652,6 +653,7 @@ public final class BackendServer {
             return;
         }
         boolean kept = KEPT.containsKey(resource + "/create");
+        double before = number(order.get("lastReceiptAmount"));
         if (params.containsKey("goodsJson")) {
             Map<String, String> again = new LinkedHashMap<>(params);
             again.remove("id");
@@ -665,6 +667,11 @@ public final class BackendServer {
         }
         if (kept) {
             order.put(KEPT.get(resource + "/create")[1].toString(), "1".equals(params.get("flag")) ? 1 : -2);
+        } else {
+            if (!"1".equals(params.get("flag"))) {
+                order.put("lastReceiptAmount", 0.0);
+            }
+            bindings.owes(order, before);
         }
     }
 
@@ -673,7 +680,10 @@ public final class BackendServer {
      * deliveryReturnFlag 1, on the delivery screens), which moves it on as {@link Route#STATES} says and keeps its
      * other posted fields (cashDeliveryPayStatus). With its goods (goodsJson rows: id, realNum) each goods line keeps
      * the realNum handed over (none for a line left out or a refused order) and the goods brought back
-     * (backGoodsJson, on a refusal returnGoodsJson) are its goodsBackList, as the car stock and 待清点 count them.
+     * (backGoodsJson, on a refusal returnGoodsJson) are its goodsBackList, as the car stock and 待清点 count them. It
+     * then comes to what the delivery screen shows (realNum x price of its lines less num x price of the goods brought
+     * back; a refused one to nothing), what it has left to receive goes up or down by as much (not below nothing; a
+     * refused one has none) and a 赊账 order's arrear follows.
      */
     @SuppressWarnings("unchecked")
     private void delivered(String key, Map<String, String> params) {
@@ -691,6 +701,18 @@ public final class BackendServer {
                 line.put("realNum", refused ? 0 : (int) number(handed.get(String.valueOf(line.get("id")))));
             }
             order.put("goodsBackList", rows(params.get(refused ? "returnGoodsJson" : "backGoodsJson")));
+            double amount = 0;
+            for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsList")) {
+                amount += number(line.get("price")) * (int) line.get("realNum");
+            }
+            for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsBackList")) {
+                amount -= number(line.get("price")) * (int) line.get("num");
+            }
+            double before = number(order.get("lastReceiptAmount"));
+            amount = refused ? 0 : cents(amount);
+            order.put("lastReceiptAmount", refused ? 0 : cents(Math.max(0, before + amount - number(order.get("realAmount")))));
+            order.put("realAmount", amount);
+            bindings.owes(order, before);
         }
         params.keySet().removeAll(List.of("goodsJson", "backGoodsJson", "returnGoodsJson"));
         order.putAll(params);
@@ -749,7 +771,10 @@ public final class BackendServer {
         return found;
     }
 
-    /** A goods line (OrderGood) of the size: its goods' id, name and logo, the size, num and unit price (and its shop). */
+    /**
+     * A goods line (OrderGood) of the size: its goods' id, name and logo, the size, num, unit price, the unit price the
+     * order was made at (realPrice: less the row's discount, as the order's amount counts it) and its shop.
+     */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> line(Map<String, Object> size, Object num, double price, Object discount) {
         size = size != null ? size : Map.of();
@@ -765,6 +790,8 @@ public final class BackendServer {
         if (discount != null) {
             line.put("discount", number(discount));
         }
+        double off = discount == null ? 1 : number(discount);
+        line.put("realPrice", cents(off > 0 ? price * off : price));
         line.put("shopId", size.getOrDefault("shopId", goods.get("shopId")));
         return line;
     }
