@@ -282,6 +282,13 @@ public final class BackendServer {
         if (route.key.equals("userRemarkUser/change") && params.containsKey("saleUserId")) {
             bindings.salesman(params, me); // the remark itself is kept below
         }
+        if (route.key.equals("groupChat/getGroupPage") && "1".equals(params.get("type"))) {
+            // 群聊: the groups the signed-in user is a member of
+            List<Map<String, Object>> mine = listed("groupChat", params);
+            mine.removeIf(g -> records.filter("groupUser",
+                    Map.of("groupId", g.get("id").toString(), "userId", me.get("id").toString())).isEmpty());
+            return ok(Records.page(shown(mine), params));
+        }
         if (route.key.equals("groupChat/getGroupPage")) {
             Reply read = generic(route, params, me); // a shop-customer group's binding with its counted figures (the Home rows)
             for (Map<String, Object> group : (List<Map<String, Object>>) ((Map<String, Object>) read.data).get("records")) {
@@ -293,6 +300,18 @@ public final class BackendServer {
             // a group made by its members: named as posted, of the 群聊 list's type (not a shop's and customer's, 2)
             params.putIfAbsent("name", params.get("groupName"));
             params.putIfAbsent("type", "1");
+            Reply made = generic(route, params, me); // its maker its owner (type 1), each posted user a member (type 3)
+            join(made.data, me.get("id").toString(), 1);
+            join(made.data, params.getOrDefault("userIds", ""), 3);
+            return made;
+        }
+        if (route.key.equals("groupChat/getGroupInfo")) {
+            Reply read = generic(route, params, me); // GroupInfo: the group under groupChat
+            return read.data == null ? read : ok(Map.of("groupChat", read.data));
+        }
+        if (route.key.startsWith("groupChat/") && List.of("invitationsForGroup", "outUserGroup", "userOutUserGroup",
+                "dismissGroup", "setAdmin", "editGroupUserRank").contains(route.name)) {
+            return ok(members(route.name, params));
         }
         if (route.key.equals("userBindingUser/add")) {
             // kept as the request lists read it: bindUserId the user asking, objUserId the user asked
@@ -318,6 +337,50 @@ public final class BackendServer {
         }
         Object figure = figures.answer(route.key, params, me);
         return figure != null ? ok(figure) : generic(route, params, me);
+    }
+
+    /** Adds each user of the comma list to the group as a member of the type (1 owner, 2 administrator, 3 member), unless in it. */
+    private void join(Object group, String users, int type) {
+        for (String user : users.split(",")) {
+            if (!user.isEmpty() && records.filter("groupUser", Map.of("groupId", group.toString(), "userId", user)).isEmpty()) {
+                records.add("groupUser", Map.of("groupId", group.toString(), "userId", user, "type", type));
+            }
+        }
+    }
+
+    /**
+     * The member screens' posts to the group of groupId: invitationsForGroup adds the users of userIds (type 3),
+     * outUserGroup takes them out, userOutUserGroup takes out userId, dismissGroup takes out every member and the
+     * group; setAdmin gives the member rows of groupUserIds the posted type (2 administrator, 3 member);
+     * editGroupUserRank gives userId's row the posted rank.
+     */
+    private Object members(String name, Map<String, String> params) {
+        String group = params.getOrDefault("groupId", "");
+        switch (name) {
+            case "invitationsForGroup":
+                join(group, params.getOrDefault("userIds", ""), 3);
+                break;
+            case "setAdmin":
+                for (String id : params.getOrDefault("groupUserIds", "").split(",")) {
+                    Map<String, Object> member = records.byId("groupUser", id);
+                    if (member != null) {
+                        member.put("type", Integer.valueOf(params.get("type")));
+                    }
+                }
+                break;
+            case "editGroupUserRank":
+                records.filter("groupUser", Map.of("groupId", group, "userId", params.getOrDefault("userId", "")))
+                        .forEach(member -> member.put("rank", params.get("rank")));
+                break;
+            default:
+                List<String> out = List.of(params.getOrDefault(name.equals("outUserGroup") ? "userIds" : "userId", "").split(","));
+                records.all("groupUser").removeIf(member -> group.equals(String.valueOf(member.get("groupId")))
+                        && (name.equals("dismissGroup") || out.contains(String.valueOf(member.get("userId")))));
+                if (name.equals("dismissGroup")) {
+                    records.all("groupChat").removeIf(g -> group.equals(String.valueOf(g.get("id"))));
+                }
+        }
+        return "";
     }
 
     /**
@@ -1095,7 +1158,7 @@ public final class BackendServer {
      * Listed records carry the record that one of their ids names, as the backend joins it: {resource, id field,
      * joined field, resource of the joined record}. A pool customer, a visit's customer and creator, a summary's
      * author, a gift voucher's goods size (and its goods), a coupon's shop, a withdrawal's bank, a friend request's two
-     * users, a post's author (the feed's rows read createUser).
+     * users, a post's author (the feed's rows read createUser), a group member's user.
      */
     private static final String[][] JOINS = {
             {"userCommon", "userId", "user", "user"},
@@ -1107,7 +1170,8 @@ public final class BackendServer {
             {"shopApply", "bankId", "shopBank", "shopApplyBank"},
             {"userBindingUser", "bindUserId", "bindUser", "user"},
             {"userBindingUser", "objUserId", "objUser", "user"},
-            {"dynamic", "userId", "createUser", "user"}};
+            {"dynamic", "userId", "createUser", "user"},
+            {"groupUser", "userId", "user", "user"}};
 
     private List<Map<String, Object>> nested(String resource, List<Map<String, Object>> found) {
         List<Map<String, Object>> copies = shown(found);

@@ -101,7 +101,8 @@ final class Bindings {
     /**
      * The group of a shop and its customer (groupChat type 2), as the Home tab's 客户 (by shopId) and 供应商 (by
      * customerUserId) lists read it and their rows open the shop with it: named by the two, with the shop, the
-     * customer and the binding itself (so its figures are the binding's).
+     * customer and the binding itself (so its figures are the binding's). Its owner (userId, a member of type 1) is
+     * the shop's, the customer a member of type 3.
      */
     private void group(String shop, String customer, Map<String, Object> binding) {
         Map<String, Object> held = joined("shop", shop, null);
@@ -115,7 +116,10 @@ final class Bindings {
         group.put("customerUserId", customer);
         group.put("customerUser", user);
         group.put("userBindingShop", binding);
-        records.add("groupChat", group);
+        group.put("userId", String.valueOf(held.get("userId")));
+        Object id = records.add("groupChat", group).get("id");
+        records.add("groupUser", Map.of("groupId", id, "userId", group.get("userId"), "type", 1));
+        records.add("groupUser", Map.of("groupId", id, "userId", customer, "type", 3));
     }
 
     /**

@@ -22,8 +22,8 @@ final class Route {
 
     /**
      * Where the words of the path give the wrong resource (a goods' specs are kept apart from the goods; stock records
-     * and stock-takes from the transfer orders of goodsWarehouse/orderList; group members, tags, remarks, admin changes
-     * and searches from the groups; an order posted without a receipt is the order's).
+     * and stock-takes from the transfer orders of goodsWarehouse/orderList; group members, tags, remarks and searches
+     * from the groups; an order posted without a receipt is the order's).
      */
     private static final Map<String, String> RESOURCES = Map.ofEntries(
             Map.entry("goodsWarehouse/getAllGoodsWarehouse", "goodsWarehouseOne"),
@@ -34,7 +34,6 @@ final class Route {
             Map.entry("groupChat/getGroupUserList", "groupUser"),
             Map.entry("groupChat/addGroupTag", "groupChatTag"),
             Map.entry("groupChat/addGroupRemark", "groupChatRemark"),
-            Map.entry("groupChat/setAdmin", "groupChatAdmin"),
             Map.entry("groupChat/getGroupUserInfoByShopId", "groupChatMember"),
             Map.entry("goods/goodsAllAttrList", "goodsAttr"),
             Map.entry("delivery/getPrice", "deliveryPrice"),

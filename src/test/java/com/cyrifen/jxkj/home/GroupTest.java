@@ -74,45 +74,72 @@ public class GroupTest extends HomeCase {
         waitUntil(() -> texts(groups).contains("周末聚餐"));
     }
 
+    /** Makes a group in 发起群聊, with the users of the names picked in 选择群成员 and a picked logo; returns its id. */
+    static String create(String name, String... members) {
+        CreateGroupActivity create = start(CreateGroupActivity.class, null);
+        if (members.length > 0) {
+            click(create, R.id.ll_select);
+            SelectCreateGroupUserActivity pick = next(create, SelectCreateGroupUserActivity.class);
+            for (String member : members) {
+                clickIn(pick, R.id.rv_info, member);
+            }
+            click(pick, R.id.btn_confirm);
+            result(pick, create);
+        }
+        type(create, R.id.et_group_name, name);
+        create.selectSuccess(picked());
+        click(create, R.id.btn_confirm);
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(create).peekNextStartedActivity() != null);
+        return started(create, MyConversationActivity.class).getStringExtra("targetId");
+    }
+
     @Test
     public void H_16_myGroups() {
+        UserBean pu = user(0, null);
+        server.put("user", map("id", pu.getId(), "nickName", "蒲一帆"));
+        other("鲍春生");
         user(0, null);
-        Map<String, Object> g = group("钓鱼协会群", "type", 1);
-        for (int i = 0; i < 20; i++) {
-            group("兴趣群" + i, "type", 1);
-        }
         launch();
+        String tea = create("春茶品鉴会", "蒲一帆", "鲍春生");
+        create("空员群");
+        for (int i = 0; i < 19; i++) {
+            create("兴趣群" + i);
+        }
         GroupActivity groups = start(GroupActivity.class, null);
         int shown = loadMore(groups.getWindow().getDecorView(), 20);
         resume(groups);
         waitUntil(() -> rows(groups.getWindow().getDecorView()) != shown);
         assertEquals("back on the screen, the list starts again from page 1", 20, rows(groups.getWindow().getDecorView()));
-        type(groups, R.id.et_search, "钓鱼协会");
-        waitUntil(() -> texts(groups).contains("钓鱼协会群"));
-        clickText(groups, "钓鱼协会群");
+        type(groups, R.id.et_search, "春茶品鉴");
+        waitUntil(() -> texts(groups).contains("春茶品鉴会") && rows(groups.getWindow().getDecorView()) == 1);
+        clickText(groups, "春茶品鉴会");
         Intent chat = started(groups, MyConversationActivity.class);
-        assertEquals(g.get("id"), chat.getStringExtra("targetId"));
+        assertEquals(tea, chat.getStringExtra("targetId"));
         assertEquals(2, chat.getIntExtra("extra", 0));
         View row = row(groups.getWindow().getDecorView(), R.id.rv_info, 0);
         row.findViewById(R.id.iv_info).performClick();
-        assertEquals(g.get("id"), started(groups, MsgSettingActivity.class).getStringExtra("extra"));
+        assertEquals(tea, started(groups, MsgSettingActivity.class).getStringExtra("extra"));
+        // 蒲一帆's 群聊 lists the group he was added to, not the others
+        HomeTabsTest.signInAgain(pu);
+        GroupActivity his = start(GroupActivity.class, null);
+        waitUntil(() -> texts(his).contains("春茶品鉴会"));
+        assertEquals(1, rows(his.getWindow().getDecorView()));
     }
 
     @Test
     public void H_17_groupSettings() throws Exception {
         UserBean me = user(0, null);
-        Map<String, Object> g = group("老友群", "type", 1, "userId", me.getId());
-        member(g.get("id"), asMap(me), 1);
-        member(g.get("id"), other("老友甲"), 3);
+        other("老友甲");
         launch();
+        String g = create("老友群", "老友甲");
         android.os.Bundle extras = new android.os.Bundle();
-        extras.putString("extra", (String) g.get("id"));
+        extras.putString("extra", g);
         MsgSettingActivity set = start(MsgSettingActivity.class, extras);
         waitUntil(() -> texts(set).contains("老友甲"));
         assertTrue(texts(set).contains("老友群"));
         assertTrue(texts(set).contains("解散群聊"));
         click(set, R.id.sw_top);
-        assertTrue(RongIMClient.getInstance().getConversationSync(Conversation.ConversationType.GROUP, (String) g.get("id")).isTop());
+        assertTrue(RongIMClient.getInstance().getConversationSync(Conversation.ConversationType.GROUP, g).isTop());
         click(set, R.id.ll_name);
         SetGroupNameActivity name = next(set, SetGroupNameActivity.class);
         type(name, R.id.et_info, "新老友群");
@@ -121,11 +148,11 @@ public class GroupTest extends HomeCase {
         assertEquals("新老友群", lastRequest("groupChat/updateGroup").get("groupName"));
         click(set, R.id.sw_remind);
         assertEquals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, RongIMClient.getInstance()
-                .getConversationSync(Conversation.ConversationType.GROUP, (String) g.get("id")).getNotificationStatus());
-        RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, (String) g.get("id"), "x", io.rong.message.TextMessage.obtain("旧消息"));
+                .getConversationSync(Conversation.ConversationType.GROUP, g).getNotificationStatus());
+        RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, g, "x", io.rong.message.TextMessage.obtain("旧消息"));
         click(set, R.id.btn_clear);
         click(popup(set), R.id.tv_confirm);
-        assertEquals(0, RongIMClient.getInstance().getMessagesSync(Conversation.ConversationType.GROUP, (String) g.get("id")).size());
+        assertEquals(0, RongIMClient.getInstance().getMessagesSync(Conversation.ConversationType.GROUP, g).size());
         set.selectSuccess(picked());
         waitUntil(() -> server.calls("groupChat/updateGroup").stream().anyMatch(c -> c.getOrDefault("groupImg", "").endsWith(".png")));
         click(set, R.id.ll_my_remark);
@@ -138,17 +165,30 @@ public class GroupTest extends HomeCase {
         assertEquals("常客", last("groupChatTag").get("tag"));
         click(set, R.id.ll_scan);
         GroupQrCodeActivity qr = next(set, GroupQrCodeActivity.class);
-        assertEquals("ysm,addGroup," + g.get("id"), decode(qr.findViewById(R.id.iv_scan)));
+        assertEquals("ysm,addGroup," + g, decode(qr.findViewById(R.id.iv_scan)));
         click(set, R.id.btn_complaint);
         com.cyrifen.jxkj.home.ui.MsgComplaintActivity complaint = next(set, com.cyrifen.jxkj.home.ui.MsgComplaintActivity.class);
         type(complaint, R.id.et_info, "群里发广告");
         click(complaint, R.id.tv_confirm);
-        assertEquals(Map.of("objId", g.get("id"), "content", "群里发广告"), reported());
+        assertEquals(Map.of("objId", g, "content", "群里发广告"), reported());
         assertTrue(complaint.isFinishing());
         click(set, R.id.btn_out);
         click(popup(set), R.id.tv_confirm);
         waitUntil(set::isFinishing);
-        assertEquals(g.get("id"), lastRequest("groupChat/dismissGroup").get("groupId"));
+        assertEquals(g, lastRequest("groupChat/dismissGroup").get("groupId"));
+
+        // a 客户 row's 群设置: the group that agreeing to a bind apply made has the shop's owner and the customer
+        String sid = shop("品茶轩", me.getId());
+        UserBean buyer = HomeTabsTest.applyTo(sid);
+        HomeTabsTest.applyTo(sid);
+        user(1, sid);
+        HomeTabsTest.agree(start(com.cyrifen.jxkj.home.ui.BindingUserActivity.class, null), buyer.getNickName());
+        com.cyrifen.jxkj.MainActivity main = start(com.cyrifen.jxkj.MainActivity.class, null);
+        View page = page(main, 1);
+        waitUntil(() -> rows(page) == 1);
+        row(page, R.id.rv_info, 0).findViewById(R.id.iv_info).performClick();
+        MsgSettingActivity shopSet = next(main, MsgSettingActivity.class);
+        waitUntil(() -> texts(shopSet).contains(buyer.getNickName()) && texts(shopSet).contains(me.getNickName()));
     }
 
     @Test

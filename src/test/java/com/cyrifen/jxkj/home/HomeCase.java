@@ -212,13 +212,12 @@ public abstract class HomeCase extends AppTestCase {
         return toast() != null || t == null || t.getView() == null ? toast() : texts(t.getView()).trim();
     }
 
-    /** A group chat, stored both as a GroupChat row and as the GroupInfo of getGroupInfo (field groupChat). */
+    /** A group chat (GroupChat row). */
     protected static Map<String, Object> group(String name, Object... kv) {
         Map<String, Object> g = map(kv);
         g.put("name", name);
         g.put("groupImg", "");
-        g = server.put("groupChat", g);
-        return server.put("groupChat", map("id", g.get("id"), "groupChat", g));
+        return server.put("groupChat", g);
     }
 
     protected static Map<String, Object> map(Object... kv) {

@@ -126,7 +126,7 @@ public class HomeTabsTest extends HomeCase {
     }
 
     /** A new customer, signed in, applies to bind to the shop (绑定商家 → the shop found → 确定). */
-    private static UserBean applyTo(String sid) {
+    static UserBean applyTo(String sid) {
         UserBean customer = user(0, null);
         Bundle extras = new Bundle();
         extras.putSerializable("extra", new Gson().fromJson("{\"id\":\"" + sid + "\"}", ShopBean.class));
@@ -149,7 +149,7 @@ public class HomeTabsTest extends HomeCase {
     }
 
     /** Signs in again as the user made by {@link #user}. */
-    private static void signInAgain(UserBean me) {
+    static void signInAgain(UserBean me) {
         Map<String, Object> login = new java.util.HashMap<>(Map.of("phone", me.getPhone(), "password", "123456", "loginType", 1));
         UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
         UserInfoManager.getInstance().savaUserInfo(me);
@@ -157,7 +157,7 @@ public class HomeTabsTest extends HomeCase {
     }
 
     /** Agrees to the first apply the bind screen lists, which shows the other side (待通过申请 → 通过 → 确定). */
-    private static void agree(Activity applies, String other) {
+    static void agree(Activity applies, String other) {
         View root = applies.getWindow().getDecorView();
         waitUntil(() -> rows(root) == 2);
         row(root, R.id.rv_info, 0).performClick();

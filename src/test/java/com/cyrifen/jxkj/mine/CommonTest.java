@@ -55,7 +55,7 @@ public class CommonTest extends MineCase {
         RongIMUtils.connect(me.getUser().getRongYunToken());
         server.put("user", rec("id", peer, "nickName", "老王", "shopId", "shopP", "userBindingShop", rec("shopId", "shopA")));
         server.put("user", rec("id", staff, "shopUserName", "小李", "shopUserType", 2));
-        server.put("groupChat", rec("id", "g1", "groupChat", rec("id", "g1", "name", "进货群")));
+        server.put("groupChat", rec("id", "g1", "name", "进货群"));
 
         MyConversationActivity a = chat(Conversation.ConversationType.PRIVATE, peer, 1);
         waitUntil(() -> texts(a).contains("老王"));
