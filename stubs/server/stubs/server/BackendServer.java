@@ -471,7 +471,7 @@ public final class BackendServer {
      * A receipt as its list and detail read it: the operator, its payment rows and their sum (receiptAmount), the
      * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer. What it received
      * and took off (remarkDiscount) is taken off its orders' lastReceiptAmount in the order posted, each up to what it
-     * owes; an order paid up is paid (payStatus 2, receiptStatus 1), and what a 赊账 order got lowers the arrear.
+     * owes; an order paid up is paid (payStatus 1, receiptStatus 1), and what a 赊账 order got lowers the arrear.
      */
     @SuppressWarnings("unchecked")
     private Object receipt(Map<String, String> params) {
@@ -502,7 +502,7 @@ public final class BackendServer {
                 left -= taken;
                 order.put("lastReceiptAmount", cents(owes - taken));
                 if (owes - taken < 0.005) {
-                    order.put("payStatus", 2);
+                    order.put("payStatus", 1);
                     order.put("receiptStatus", 1);
                 }
                 if ("5".equals(String.valueOf(order.get("shopStatus")))) {
@@ -589,7 +589,7 @@ public final class BackendServer {
         order.put("totalAmount", cents(total));
         order.put("realAmount", cents(real));
         order.putAll(Route.started(params.get("payType")));
-        order.put("lastReceiptAmount", number(order.get("payStatus")) == 2 ? 0 : cents(real));
+        order.put("lastReceiptAmount", "3".equals(params.get("payType")) ? 0 : cents(real)); // paid from the balance
         return records.add("order", order);
     }
 
@@ -795,7 +795,7 @@ public final class BackendServer {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> order : records.filter("order", fields)) {
             if ((!fields.containsKey("orderType") || order.containsKey("orderType")) && (!owing || number(order.get("status")) != -1
-                    && number(order.get("payStatus")) != 2 && number(order.get("lastReceiptAmount")) > 0)) {
+                    && number(order.get("lastReceiptAmount")) > 0)) {
                 found.add(order);
             }
         }

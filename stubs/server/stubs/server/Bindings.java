@@ -178,7 +178,8 @@ final class Bindings {
      * A copy of the binding with the figures the customer and shop lists read (我的供应商, 客户管理, the Home rows),
      * counted from the customer's orders at the shop (userId; cancelled ones left out): totalPay (累计消费, realAmount
      * of those paid up), orderNum (their count), purchaseNum (their goods quantity), orderTime (the latest one's
-     * createTime) and payTime (the latest createTime of those paid up and of the customer's receipts at the shop).
+     * createTime) and payTime (the latest createTime of those paid up and of the customer's receipts at the shop). An
+     * order is paid up when paid (payStatus not 0) with nothing left to receive (lastReceiptAmount).
      */
     @SuppressWarnings("unchecked")
     Map<String, Object> counted(Map<String, Object> binding) {
@@ -196,7 +197,7 @@ final class Bindings {
                 orders++;
                 goods += (int) number(order.get("num"));
                 ordered = time.compareTo(ordered) > 0 ? time : ordered;
-                if ("2".equals(String.valueOf(order.get("payStatus")))) {
+                if (paidUp(order)) {
                     paid += number(order.get("realAmount"));
                     payed = time.compareTo(payed) > 0 ? time : payed;
                 }
@@ -303,7 +304,7 @@ final class Bindings {
         for (Map<String, Object> order : records.all("order")) {
             if (user.equals(String.valueOf(order.get("userId"))) && shops.contains(String.valueOf(order.get("shopId")))
                     && !"-1".equals(String.valueOf(order.get("status")))) {
-                if ("2".equals(String.valueOf(order.get("payStatus")))) {
+                if (paidUp(order)) {
                     paid += number(order.get("realAmount"));
                 } else {
                     owed += number(order.get("lastReceiptAmount"));
@@ -326,6 +327,10 @@ final class Bindings {
             binding.put("saleUserId", params.get("saleUserId"));
             binding.put("saleUser", records.byId("shopUser", params.get("saleUserId")));
         }
+    }
+
+    private static boolean paidUp(Map<String, Object> order) {
+        return number(order.get("payStatus")) != 0 && number(order.get("lastReceiptAmount")) < 0.005;
     }
 
     /** The binding of the shop and the customer, or null. */

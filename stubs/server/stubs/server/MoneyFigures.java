@@ -16,8 +16,8 @@ import java.util.function.ToDoubleFunction;
 /**
  * Finance, revenue, reconciliation and account-book figures, summed from the records as the backend sums them. A
  * shop's orders are the "order" records of its shopId that are not cancelled (status -1), taken by createTime; what
- * an order has left to receive is its lastReceiptAmount while it is not paid (payStatus 2). Receipts are the shop's
- * "orderReceipt" records of orderType 1 (收款单).
+ * an order has left to receive is its lastReceiptAmount, and it is paid up when paid (payStatus not 0) with none
+ * left. Receipts are the shop's "orderReceipt" records of orderType 1 (收款单).
  */
 final class MoneyFigures {
 
@@ -104,13 +104,13 @@ final class MoneyFigures {
     }
 
     /**
-     * ShopRevenue: what the shop's orders paid through the app brought in, less its withdrawals (money); its
-     * withdrawals under review (freezeMoney, status 0) and approved (withDrawMoney, status 1); the receipts of the
-     * month of the date (offlineMoney); the month's order amounts per day (dayRevenue).
+     * ShopRevenue: what the shop's orders paid through the app (payStatus not 0) brought in, less its withdrawals
+     * (money); its withdrawals under review (freezeMoney, status 0) and approved (withDrawMoney, status 1); the
+     * receipts of the month of the date (offlineMoney); the month's order amounts per day (dayRevenue).
      */
     private Map<String, Object> revenue(String shop, String date) {
         List<Map<String, Object>> orders = orders(shop, null, null);
-        double income = sum(orders, o -> "2".equals(text(o.get("payStatus"))) && ONLINE.contains(text(o.get("payType")))
+        double income = sum(orders, o -> number(o.get("payStatus")) != 0 && ONLINE.contains(text(o.get("payType")))
                 ? number(o.get("realAmount")) : 0);
         List<Map<String, Object>> withdrawals = new ArrayList<>();
         for (Map<String, Object> apply : records.all("shopApply")) {
@@ -263,7 +263,8 @@ final class MoneyFigures {
         Map<String, Object> figures = new LinkedHashMap<>();
         figures.put("totalMoney", round(sum(orders, o -> number(o.get("realAmount")))));
         figures.put("totalNum", orders.size());
-        figures.put("payNum", round(sum(orders, o -> "2".equals(text(o.get("payStatus"))) ? number(o.get("realAmount")) : 0)));
+        figures.put("payNum", round(sum(orders, o -> number(o.get("payStatus")) != 0 && owed(o) < 0.005
+                ? number(o.get("realAmount")) : 0)));
         figures.put("receiptMoney", round(sum(receipts, r -> number(r.get("receiptAmount")))));
         figures.put("lastMoney", round(sum(orders, MoneyFigures::owed)));
         return figures;
@@ -351,7 +352,7 @@ final class MoneyFigures {
     }
 
     private static double owed(Map<String, Object> order) {
-        return "2".equals(text(order.get("payStatus"))) ? 0 : number(order.get("lastReceiptAmount"));
+        return number(order.get("lastReceiptAmount"));
     }
 
     private static boolean within(String time, String start, String end) {

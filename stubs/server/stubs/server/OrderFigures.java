@@ -56,7 +56,7 @@ final class OrderFigures {
     /**
      * MyStore: the signed-in user's shop (the one they own, else the one their shopId names) under "shop"; today's
      * sales of the shop (todayOrderNum, todayOrderAmount), what its unpaid orders have left to receive (totalArrear,
-     * lastReceiptAmount of those not paid up, payStatus 2), today's receipts (todayCashAmount, receiptAmount of its
+     * the sum of their lastReceiptAmount), today's receipts (todayCashAmount, receiptAmount of its
      * 收款单, orderType 1), and its orders of the order list's types (1, 2, 4) by status, as the tabs they open:
      * 待付款 0 (waitPayOrderNum), 待发货 1 (paidOrderNum), 待评价 3 (waitCommentOrderNum), 售后 5 (afterSaleOrderNum).
      */
@@ -70,7 +70,7 @@ final class OrderFigures {
         }
         home.put("todayOrderNum", todays.size());
         home.put("todayOrderAmount", amount(todays));
-        home.put("totalArrear", sum(sales(o -> mine.test(o) && number(o.get("payStatus")) != 2), "lastReceiptAmount"));
+        home.put("totalArrear", sum(sales(mine), "lastReceiptAmount"));
         List<Map<String, Object>> receipts = new ArrayList<>();
         for (Map<String, Object> r : records.all("orderReceipt")) {
             if (shop != null && same(r.get("shopId"), shop.get("id")) && number(r.get("orderType")) == 1 && on(r, today)) {

@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.cyrifen.jxkj.MainActivity;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.merchants.MaReconcileTest;
 import com.cyrifen.jxkj.merchants.MaSaleOrderTest;
 import com.cyrifen.jxkj.mine.ui.AfterSaleActivity;
 import com.cyrifen.jxkj.mine.ui.MyOrderActivity;
@@ -23,7 +25,9 @@ import com.cyrifen.jxkj.mine.ui.OrderCommentActivity;
 import com.cyrifen.jxkj.mine.ui.ShopCommentActivity;
 import com.cyrifen.jxkj.mine.ui.TopUpDepositActivity;
 import com.cyrifen.jxkj.store.ui.ConfirmCarOrderActivity;
+import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.OrderBean;
+import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.http.UserApiManager;
 
@@ -156,6 +160,21 @@ public class OrdersTest extends MineCase {
         assertTrue(shown, shown.contains(ids[1]) && shown.contains("苹果") && shown.contains("香蕉") && shown.contains("共3件"));
         click(d, R.id.tv_phone);
         assertEquals("tel:02112345678", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        // my own shop sells to me: one order paid from the balance, one paid up by a receipt; both read 已支付
+        UserBean me = UserInfoManager.getInstance().getUserInfo();
+        String shop = (String) server.put("shop", rec("userId", me.getId(), "type", 1, "shopName", "自营店")).get("id");
+        server.put("user", rec("id", me.getId(), "shopId", shop));
+        UserInfoManager.getInstance().savaShopId(shop);
+        String fromBalance = MaSaleOrderTest.sell(shop, me, 8, "余额");
+        String received = MaSaleOrderTest.sell(shop, me, 5, "微信支付"); // unpaid until received
+        MaReconcileTest.receive(received, "5", "0");
+        for (String id : List.of(fromBalance, received)) {
+            Bundle row = new Bundle(); // as 我的订单 opens its row
+            row.putString(ApiConstants.EXTRA, id);
+            MyOrderDetailActivity paid = start(MyOrderDetailActivity.class, row);
+            waitUntil(() -> texts(paid).contains(id));
+            assertEquals(id, "已支付", ((TextView) paid.findViewById(R.id.tv_pay_status)).getText().toString());
+        }
     }
 
     @Test
