@@ -471,7 +471,8 @@ public final class BackendServer {
      * A receipt as its list and detail read it: the operator, its payment rows and their sum (receiptAmount), the
      * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer. What it received
      * and took off (remarkDiscount) is taken off its orders' lastReceiptAmount in the order posted, each up to what it
-     * owes; an order paid up is paid (payStatus 1, receiptStatus 1), and what a 赊账 order got lowers the arrear.
+     * owes; an order paid up is paid (payStatus 1, receiptStatus 1), a purchase paid up 已结算 (purchaseStatus 2), and
+     * what a 赊账 order got lowers the arrear.
      */
     @SuppressWarnings("unchecked")
     private Object receipt(Map<String, String> params) {
@@ -504,6 +505,9 @@ public final class BackendServer {
                 if (owes - taken < 0.005) {
                     order.put("payStatus", 1);
                     order.put("receiptStatus", 1);
+                    if ("1".equals(String.valueOf(order.get("purchaseStatus")))) {
+                        order.put("purchaseStatus", 2); // 已过账 paid up: 已结算
+                    }
                 }
                 if ("5".equals(String.valueOf(order.get("shopStatus")))) {
                     order.put("shopStatus", 6); // posted (待过账) with its receipt: 完成, 已付 when paid up

@@ -96,6 +96,18 @@ public class MbStockTest extends MbBase {
         waitUntil(pay::isFinishing);
         AddPaymentOrderActivity payment = next(pay, AddPaymentOrderActivity.class);
         assertEquals(pending, payment.getIntent().getStringExtra(com.jalnoza.common.http.ApiConstants.EXTRA));
+        server.put("shopUser", fields("shopId", shopId, "shopUserName", "会计"));
+        shows(payment, "1笔订单");
+        MaReceiptTest.payInCashBy(payment, "20");
+        MaReceiptTest.payInCashBy(payment, "12"); // 20 + 12 pay the 32 up
+        tap(payment, R.id.tv_confirm);
+        waitUntil(payment::isFinishing);
+        click(list.findViewById(R.id.tablayout), "已结算");
+        onScreen(list, "甲供货");
+        click(list, "甲供货");
+        PurchaseOrderDetailActivity settled = next(list, PurchaseOrderDetailActivity.class);
+        shows(settled, "大米");
+        assertNull("paid up: nothing left to pay", find(settled.getWindow().getDecorView(), "付款"));
         ClientReconciliationActivity customers = start(ClientReconciliationActivity.class, null); // purchases are no customer's
         waitUntil(() -> !text(customers, R.id.tv_all_order_num).isEmpty());
         assertEquals("0", text(customers, R.id.tv_all_order_num));
