@@ -469,10 +469,10 @@ public final class BackendServer {
 
     /**
      * A receipt as its list and detail read it: the operator, its payment rows and their sum (receiptAmount), the
-     * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer. What it received
-     * and took off (remarkDiscount) is taken off its orders' lastReceiptAmount in the order posted, each up to what it
-     * owes; an order paid up is paid (payStatus 1, receiptStatus 1), a purchase paid up 已结算 (purchaseStatus 2), and
-     * what a 赊账 order got lowers the arrear.
+     * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer, or the supplier of
+     * the purchases a payment pays. What it received and took off (remarkDiscount) is taken off its orders'
+     * lastReceiptAmount in the order posted, each up to what it owes; an order paid up is paid (payStatus 1,
+     * receiptStatus 1), a purchase paid up 已结算 (purchaseStatus 2), and what a 赊账 order got lowers the arrear.
      */
     @SuppressWarnings("unchecked")
     private Object receipt(Map<String, String> params) {
@@ -516,6 +516,9 @@ public final class BackendServer {
                 bindings.received(order, taken);
                 receipt.putIfAbsent("user", order.containsKey("user") ? order.get("user")
                         : records.byId("user", String.valueOf(order.get("userId"))));
+                if (order.get("supplier") != null) {
+                    receipt.putIfAbsent("supplier", order.get("supplier"));
+                }
             }
         }
         receipt.put("oldReceiptAmount", owed);

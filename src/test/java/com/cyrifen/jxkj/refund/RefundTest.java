@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -167,36 +168,6 @@ public class RefundTest extends AreaTestCase {
     @Test
     public void R4_receiptsAndPayments() {
         String shop = merchant("13900000204");
-        server.put("orderReceipt", map("shopId", shop, "orderType", 1, "receiptAmount", 88,
-                "user", map("nickName", "钱七"), "orderReceiptRemarkList", List.of(), "orderReceiptBindingOrderList", List.of()));
-        server.put("orderReceipt", map("shopId", shop, "orderType", 2, "receiptAmount", 66,
-                "supplier", map("name", "粮油批发")));
-        for (int i = 0; i < 20; i++) {
-            server.put("orderReceipt", map("shopId", shop, "orderType", 1, "receiptAmount", 1, "user", map("nickName", "客" + i)));
-        }
-        ReceiptOrderActivity receipts = start(ReceiptOrderActivity.class, extras(ApiConstants.EXTRA, 1));
-        RecyclerView rows = receipts.findViewById(R.id.rv_info);
-        waitUntil(() -> texts(laid(rows)).contains("钱七") && rows.getAdapter().getItemCount() == 20);
-        ((RefreshLayout) receipts.findViewById(R.id.refresh)).autoLoadMore();
-        waitUntil(() -> rows.getAdapter().getItemCount() == 21);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(receipts);
-        waitUntil(() -> rows.getAdapter().getItemCount() != 21);
-        assertEquals("coming back, the list starts again from page 1", 20, rows.getAdapter().getItemCount());
-        assertFalse(texts(rows).contains("粮油批发"));
-        assertTrue(texts(receipts).contains("合计:￥108")); // 88 + 20 x 1, without the payment
-        row(rows, 0).performClick();
-        next(receipts, ReceiptOrderDetailActivity.class);
-        receipts.findViewById(R.id.rb_zdy).performClick();
-        Date before = new Date(System.currentTimeMillis() - 40L * 24 * 3600 * 1000); // a window before them all
-        receipts.findViewById(R.id.tv_start).performClick();
-        receipts.selectTime(before, null); // as the date picker hands it over
-        receipts.findViewById(R.id.tv_end).performClick();
-        receipts.selectTime(before, null);
-        receipts.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> texts(receipts).contains("合计:￥0") && texts(laid(rows)).contains("暂无订单"));
-        ReceiptOrderActivity payments = start(ReceiptOrderActivity.class, extras(ApiConstants.EXTRA, 2));
-        waitUntil(() -> texts(laid(payments.findViewById(R.id.rv_info))).contains("粮油批发"));
-        assertTrue(texts(payments).contains("新增付款单"));
         String supplier = (String) server.put("supplier", map("shopId", shop, "name", "粮油批发")).get("id");
         Bundle picked = extras(ApiConstants.EXTRA, new Gson().fromJson("{\"id\":" + supplier + ",\"name\":\"粮油批发\"}", SupplierBean.class));
         server.put("goods", map("id", "92041", "attrValues", "6920401", "purchasePrice", 6, "num", 5, "goods", map("name", "菜油")));
@@ -223,6 +194,50 @@ public class RefundTest extends AreaTestCase {
         SelectReceiptOrderActivity orders = openForResult(pay, SelectReceiptOrderActivity.class);
         waitUntil(() -> texts(laid(orders.findViewById(R.id.rv_info))).contains(purchase));
         assertTrue(texts(orders).contains("粮油批发"));
+        row(orders.findViewById(R.id.rv_info), 0).performClick();
+        orders.findViewById(R.id.tv_confirm).performClick();
+        returnResult(pay, orders);
+        pay.findViewById(R.id.tv_add).performClick();
+        Bundle paid = extras(ApiConstants.EXTRA, new Gson().fromJson("{\"payType\":6,\"payAmount\":\"66\"}", PayJson.class));
+        paid.putInt(ApiConstants.INFO, -1);
+        answer(pay, AddReceiptRecordActivity.class, paid);
+        pay.findViewById(R.id.tv_operat_user).performClick();
+        answer(pay, WorkerManagementActivity.class, extras(ApiConstants.EXTRA, new Gson().fromJson("{\"id\":\"92042\"}", UserBean.class)));
+        pay.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(pay::isFinishing);
+        server.put("orderReceipt", map("shopId", shop, "orderType", 1, "receiptAmount", 88,
+                "user", map("nickName", "钱七"), "orderReceiptRemarkList", List.of(), "orderReceiptBindingOrderList", List.of()));
+        for (int i = 0; i < 20; i++) {
+            server.put("orderReceipt", map("shopId", shop, "orderType", 1, "receiptAmount", 1, "user", map("nickName", "客" + i)));
+        }
+        ReceiptOrderActivity receipts = start(ReceiptOrderActivity.class, extras(ApiConstants.EXTRA, 1));
+        RecyclerView rows = receipts.findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(rows)).contains("钱七") && rows.getAdapter().getItemCount() == 20);
+        ((RefreshLayout) receipts.findViewById(R.id.refresh)).autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 21);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(receipts);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 21);
+        assertEquals("coming back, the list starts again from page 1", 20, rows.getAdapter().getItemCount());
+        assertFalse(texts(rows).contains("粮油批发"));
+        assertTrue(texts(receipts).contains("合计:￥108")); // 88 + 20 x 1, without the payment
+        row(rows, 0).performClick();
+        next(receipts, ReceiptOrderDetailActivity.class);
+        receipts.findViewById(R.id.rb_zdy).performClick();
+        Date before = new Date(System.currentTimeMillis() - 40L * 24 * 3600 * 1000); // a window before them all
+        receipts.findViewById(R.id.tv_start).performClick();
+        receipts.selectTime(before, null); // as the date picker hands it over
+        receipts.findViewById(R.id.tv_end).performClick();
+        receipts.selectTime(before, null);
+        receipts.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> texts(receipts).contains("合计:￥0") && texts(laid(rows)).contains("暂无订单"));
+        ReceiptOrderActivity payments = start(ReceiptOrderActivity.class, extras(ApiConstants.EXTRA, 2));
+        RecyclerView paidRows = payments.findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(paidRows)).contains("粮油批发")); // the supplier of the purchase it pays
+        assertTrue(texts(payments).contains("新增付款单"));
+        row(paidRows, 0).performClick();
+        ReceiptOrderDetailActivity detail = next(payments, ReceiptOrderDetailActivity.class);
+        waitUntil(() -> texts(detail).contains("66"));
+        assertEquals("粮油批发", ((TextView) detail.findViewById(R.id.tv_name_value)).getText().toString());
     }
 
     @Test
