@@ -472,7 +472,8 @@ public final class BackendServer {
      * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer, or the supplier of
      * the purchases a payment pays. What it received and took off (remarkDiscount) is taken off its orders'
      * lastReceiptAmount in the order posted, each up to what it owes; an order paid up is paid (payStatus 1,
-     * receiptStatus 1), a purchase paid up 已结算 (purchaseStatus 2), and what a 赊账 order got lowers the arrear.
+     * receiptStatus 1), a purchase paid up 已结算 (purchaseStatus 2), and what a 赊账 order got lowers the arrear. A
+     * row paid from the balance (payType 3) takes its amount from the customer's balance, as an order paid from it.
      */
     @SuppressWarnings("unchecked")
     private Object receipt(Map<String, String> params) {
@@ -519,6 +520,11 @@ public final class BackendServer {
                 if (order.get("supplier") != null) {
                     receipt.putIfAbsent("supplier", order.get("supplier"));
                 }
+            }
+        }
+        for (Map<String, Object> payment : payments) {
+            if (number(payment.get("payType")) == 3 && !bound.isEmpty() && bound.get(0).get("order") != null) {
+                bindings.spent((Map<String, Object>) bound.get(0).get("order"), number(payment.get("payAmount")));
             }
         }
         receipt.put("oldReceiptAmount", owed);

@@ -228,11 +228,19 @@ final class Bindings {
         Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
         if (binding != null && "4".equals(String.valueOf(order.get("payType")))) {
             owe(binding, -number(order.get("realAmount")), "赊账下单");
-        } else if (binding != null && "3".equals(String.valueOf(order.get("payType")))) {
-            binding.put("account", Math.round((number(binding.get("account")) - number(order.get("realAmount"))) * 100) / 100.0);
-            record(binding, 3, "余额支付", -number(order.get("realAmount")));
+        } else if ("3".equals(String.valueOf(order.get("payType")))) {
+            spent(order, number(order.get("realAmount")));
         }
         return order;
+    }
+
+    /** The amount paid from the balance for the order takes it off its customer's balance at its shop, a 余额 record. */
+    void spent(Map<String, Object> order, double amount) {
+        Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
+        if (binding != null) {
+            binding.put("account", Math.round((number(binding.get("account")) - amount) * 100) / 100.0);
+            record(binding, 3, "余额支付", -amount);
+        }
     }
 
     /** What a receipt took off a 赊账 order (payType 4) lowers its customer's arrear at its shop, written to the 欠款 records. */

@@ -12,6 +12,9 @@ import com.cyrifen.jxkj.home.ui.PayCashDeliveryOrderActivity;
 import com.cyrifen.jxkj.home.ui.RepaymentActivity;
 import com.cyrifen.jxkj.home.ui.ShopAccountDetailActivity;
 import com.cyrifen.jxkj.merchants.MaReconcileTest;
+import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.AddReceiptRecordActivity;
+import com.cyrifen.jxkj.merchants.ui.WorkerManagementActivity;
 import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
@@ -71,8 +74,29 @@ public class PayTest extends HomeCase {
             balance.findViewById(R.id.tv_confirm).performClick();
             sent("userBindingShop/rechargeAccount", "account", paid[0]);
         }
-        MaReconcileTest.saleOrder(me, "赊账");
+        String credit = MaReconcileTest.saleOrder(me, "赊账");
         MaReconcileTest.saleOrder(me, "余额"); // paid from the balance: taken off it
+        server.put("shopUser", map("shopId", sid, "shopUserName", "会计"));
+        Bundle receive = new Bundle(); // a receipt of 10 for the credit order, paid 余额支付, as its detail opens it
+        receive.putString(ApiConstants.EXTRA, credit);
+        receive.putInt(ApiConstants.INFO, 1);
+        AddReceiptOrderActivity receipt = start(AddReceiptOrderActivity.class, receive);
+        waitUntil(() -> texts(receipt).contains("1笔订单"));
+        click(receipt, R.id.ll_add);
+        AddReceiptRecordActivity row = next(receipt, AddReceiptRecordActivity.class);
+        click(row, R.id.tv_pay_way);
+        clickText(popup(row), "余额支付");
+        type(row, R.id.et_price, "10");
+        click(row, R.id.tv_confirm);
+        result(row, receipt);
+        click(receipt, R.id.tv_operat_user);
+        WorkerManagementActivity workers = next(receipt, WorkerManagementActivity.class);
+        clickIn(workers, R.id.rv_info, "会计");
+        result(workers, receipt);
+        click(receipt, R.id.tv_confirm);
+        waitUntil(receipt::isFinishing);
+        View after = page(start(CustomerDetailActivity.class, customer), 0);
+        waitUntil(() -> texts(after).contains("￥152")); // 100 + 20 + 60 - 18 - 10 left on the balance
         Map<String, Object> login = new java.util.HashMap<>(Map.of("phone", me.getPhone(), "password", "123456", "loginType", 1));
         UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
         UserInfoManager.getInstance().savaUserInfo(me);
@@ -82,6 +106,7 @@ public class PayTest extends HomeCase {
         ShopAccountDetailActivity balances = start(ShopAccountDetailActivity.class, extras);
         waitUntil(() -> texts(balances).contains("充值"));
         assertTrue(texts(balances), texts(balances).contains("+120.0") && texts(balances).contains("+60.0") && texts(balances).contains("-18.0"));
+        assertTrue(texts(balances), texts(balances).contains("-10.0")); // the receipt's 余额支付
         extras.putInt("extra", 4);
         ShopAccountDetailActivity records = start(ShopAccountDetailActivity.class, extras);
         waitUntil(() -> texts(records).contains("赊账下单"));
