@@ -535,9 +535,11 @@ public final class BackendServer {
 
     /**
      * A receipt as its list and detail read it: the operator, its payment rows and their sum (receiptAmount), the
-     * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer. What it received
-     * and took off (remarkDiscount) is taken off its orders' lastReceiptAmount in the order posted, each up to what it
-     * owes; an order paid up is paid (payStatus 2, receiptStatus 1), and what a 赊账 order got lowers the arrear.
+     * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer, or the supplier of
+     * the purchases a payment pays. What it received and took off (remarkDiscount) is taken off its orders'
+     * lastReceiptAmount in the order posted, each up to what it owes; an order paid up is paid (payStatus 1,
+     * receiptStatus 1), a purchase paid up 已结算 (purchaseStatus 2), and what a 赊账 order got lowers the arrear. A
+     * row paid from the balance (payType 3) takes its amount from the customer's balance, as an order paid from it.
      */
     @SuppressWarnings("unchecked")
     private Object receipt(Map<String, String> params) {
@@ -568,8 +570,11 @@ public final class BackendServer {
                 left -= taken;
                 order.put("lastReceiptAmount", cents(owes - taken));
                 if (owes - taken < 0.005) {
-                    order.put("payStatus", 2);
+                    order.put("payStatus", 1);
                     order.put("receiptStatus", 1);
+                    if ("1".equals(String.valueOf(order.get("purchaseStatus")))) {
+                        order.put("purchaseStatus", 2); // 已过账 paid up: 已结算
+                    }
                 }
                 if ("5".equals(String.valueOf(order.get("shopStatus")))) {
                     order.put("shopStatus", 6); // posted (待过账) with its receipt: 完成, 已付 when paid up
@@ -578,6 +583,14 @@ public final class BackendServer {
                 bindings.received(order, taken);
                 receipt.putIfAbsent("user", order.containsKey("user") ? order.get("user")
                         : records.byId("user", String.valueOf(order.get("userId"))));
+                if (order.get("supplier") != null) {
+                    receipt.putIfAbsent("supplier", order.get("supplier"));
+                }
+            }
+        }
+        for (Map<String, Object> payment : payments) {
+            if (number(payment.get("payType")) == 3 && !bound.isEmpty() && bound.get(0).get("order") != null) {
+                bindings.spent((Map<String, Object>) bound.get(0).get("order"), number(payment.get("payAmount")));
             }
         }
         receipt.put("oldReceiptAmount", owed);
@@ -660,7 +673,7 @@ public final class BackendServer {
         order.put("totalAmount", cents(total));
         order.put("realAmount", cents(real));
         order.putAll(Route.started(params.get("payType")));
-        order.put("lastReceiptAmount", number(order.get("payStatus")) == 2 ? 0 : cents(real));
+        order.put("lastReceiptAmount", "3".equals(params.get("payType")) ? 0 : cents(real)); // paid from the balance
         return records.add("order", order);
     }
 
@@ -893,7 +906,7 @@ public final class BackendServer {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> order : records.filter("order", fields)) {
             if ((!fields.containsKey("orderType") || order.containsKey("orderType")) && (!owing || number(order.get("status")) != -1
-                    && number(order.get("payStatus")) != 2 && number(order.get("lastReceiptAmount")) > 0)) {
+                    && number(order.get("lastReceiptAmount")) > 0)) {
                 found.add(order);
             }
         }

@@ -181,7 +181,8 @@ final class Bindings {
      * A copy of the binding with the figures the customer and shop lists read (我的供应商, 客户管理, the Home rows),
      * counted from the customer's orders at the shop (userId; cancelled ones left out): totalPay (累计消费, realAmount
      * of those paid up), orderNum (their count), purchaseNum (their goods quantity), orderTime (the latest one's
-     * createTime) and payTime (the latest createTime of those paid up and of the customer's receipts at the shop).
+     * createTime) and payTime (the latest createTime of those paid up and of the customer's receipts at the shop). An
+     * order is paid up when paid (payStatus not 0) with nothing left to receive (lastReceiptAmount).
      */
     @SuppressWarnings("unchecked")
     Map<String, Object> counted(Map<String, Object> binding) {
@@ -199,7 +200,7 @@ final class Bindings {
                 orders++;
                 goods += (int) number(order.get("num"));
                 ordered = time.compareTo(ordered) > 0 ? time : ordered;
-                if ("2".equals(String.valueOf(order.get("payStatus")))) {
+                if (paidUp(order)) {
                     paid += number(order.get("realAmount"));
                     payed = time.compareTo(payed) > 0 ? time : payed;
                 }
@@ -230,11 +231,19 @@ final class Bindings {
         Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
         if (binding != null && "4".equals(String.valueOf(order.get("payType")))) {
             owe(binding, -number(order.get("realAmount")), "赊账下单");
-        } else if (binding != null && "3".equals(String.valueOf(order.get("payType")))) {
-            binding.put("account", Math.round((number(binding.get("account")) - number(order.get("realAmount"))) * 100) / 100.0);
-            record(binding, 3, "余额支付", -number(order.get("realAmount")));
+        } else if ("3".equals(String.valueOf(order.get("payType")))) {
+            spent(order, number(order.get("realAmount")));
         }
         return order;
+    }
+
+    /** The amount paid from the balance for the order takes it off its customer's balance at its shop, a 余额 record. */
+    void spent(Map<String, Object> order, double amount) {
+        Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
+        if (binding != null) {
+            binding.put("account", Math.round((number(binding.get("account")) - amount) * 100) / 100.0);
+            record(binding, 3, "余额支付", -amount);
+        }
     }
 
     /** What a receipt took off a 赊账 order (payType 4) lowers its customer's arrear at its shop, written to the 欠款 records. */
@@ -318,7 +327,7 @@ final class Bindings {
         for (Map<String, Object> order : records.all("order")) {
             if (user.equals(String.valueOf(order.get("userId"))) && shops.contains(String.valueOf(order.get("shopId")))
                     && !"-1".equals(String.valueOf(order.get("status")))) {
-                if ("2".equals(String.valueOf(order.get("payStatus")))) {
+                if (paidUp(order)) {
                     paid += number(order.get("realAmount"));
                 } else {
                     owed += number(order.get("lastReceiptAmount"));
@@ -365,6 +374,10 @@ final class Bindings {
             }
         }
         return null;
+    }
+
+    private static boolean paidUp(Map<String, Object> order) {
+        return number(order.get("payStatus")) != 0 && number(order.get("lastReceiptAmount")) < 0.005;
     }
 
     /** The binding of the shop and the customer, or null. */

@@ -53,7 +53,7 @@ public abstract class AppTestCase {
     protected static void payAnswersPaid(String resource) {
         server.answer("pay/", (path, fields) -> {
             if (resource != null) {
-                server.put(resource, Map.of("id", fields.getOrDefault("orderId", fields.getOrDefault("id", "")), "payStatus", 2));
+                server.put(resource, Map.of("id", fields.getOrDefault("orderId", fields.getOrDefault("id", "")), "payStatus", 1));
             }
             return path.startsWith("pay/wx") ? new HashMap<>() : "";
         });

@@ -77,7 +77,7 @@ public class MbFinanceTest extends MbBase {
         ConfirmOrderActivity confirm = confirmOrder(3, 100);
         tap(confirm, R.id.tv_confirm);
         PayPublicOrderActivity pay = next(confirm, PayPublicOrderActivity.class);
-        server.answer("pay/", (path, paid) -> server.put("order", fields("id", paid.get("orderId"), "payStatus", 2, "payType", 1)));
+        server.answer("pay/", (path, paid) -> server.put("order", fields("id", paid.get("orderId"), "payStatus", 1, "payType", 1)));
         PaymentClient.setPayer((channel, order) -> PaymentClient.Result.PAID);
         ((RadioButton) pay.findViewById(R.id.rb_wechat)).setChecked(true);
         tap(pay, R.id.tv_confirm);

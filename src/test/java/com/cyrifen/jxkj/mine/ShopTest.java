@@ -33,7 +33,7 @@ public class ShopTest extends MineCase {
     @Test
     public void M_25_financialStatistics() {
         server.put("user", rec("id", signIn("13800002525").getUser().getId(), "shopId", "s25"));
-        server.put("order", rec("shopId", "s25", "realAmount", 60, "payStatus", 2, "goodsList", java.util.List.of(rec("num", 4))));
+        server.put("order", rec("shopId", "s25", "realAmount", 60, "payStatus", 1, "goodsList", java.util.List.of(rec("num", 4))));
         server.put("order", rec("shopId", "s25", "realAmount", 28.5, "payStatus", 0, "lastReceiptAmount", 10, "supplierId", "sp1",
                 "goodsList", java.util.List.of(rec("num", 5))));
         server.put("order", rec("shopId", "s25", "realAmount", 50, "createTime", "2024-03-03 09:00:00"));
