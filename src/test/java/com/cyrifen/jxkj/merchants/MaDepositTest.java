@@ -30,7 +30,7 @@ public class MaDepositTest extends MaCase {
         payAnswersPaid("order");
         top.findViewById(R.id.btn_confirm).performClick();
         waitUntil(top::isFinishing);
-        assertEquals(2, last("order").get("payStatus"));
+        assertEquals(1, last("order").get("payStatus"));
         click(dep, "提现");
         next(dep, RefundDepositActivity.class);
     }

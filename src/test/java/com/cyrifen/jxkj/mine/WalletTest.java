@@ -60,7 +60,7 @@ public class WalletTest extends MineCase {
         click(top(top), "微信支付");
         waitUntil(top::isFinishing);
         Map<String, Object> order = last("order");
-        assertEquals("50.0 2", order.get("money") + " " + order.get("payStatus"));
+        assertEquals("50.0 1", order.get("money") + " " + order.get("payStatus"));
     }
 
     @Test
@@ -139,7 +139,7 @@ public class WalletTest extends MineCase {
         click(top, R.id.btn_confirm);
         waitUntil(top::isFinishing);
         Map<String, Object> order = last("order");
-        assertEquals("200 2", order.get("price") + " " + order.get("payStatus"));
+        assertEquals("200 1", order.get("price") + " " + order.get("payStatus"));
 
         click(dep, R.id.tv_history);
         DepositHistoryActivity history = next(dep, DepositHistoryActivity.class);

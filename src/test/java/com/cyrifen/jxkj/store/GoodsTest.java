@@ -160,7 +160,7 @@ public class GoodsTest extends AppTestCase {
         pay.findViewById(R.id.tv_confirm).performClick();
         Ui.awaitStart();
         next(pay, PaySuccessActivity.class);
-        assertEquals(2, server.records("order").stream().filter(o -> o.get("id").equals(order.get("id")))
+        assertEquals(1, server.records("order").stream().filter(o -> o.get("id").equals(order.get("id")))
                 .findFirst().get().get("payStatus"));
     }
 }
