@@ -299,6 +299,9 @@ public final class BackendServer {
             }
             return read;
         }
+        if (route.key.equals("groupChat/updateGroup") && params.containsKey("groupName")) {
+            params.put("name", params.get("groupName")); // renamed: the name the group screens read
+        }
         if (route.key.equals("groupChat/createGroup")) {
             // a group made by its members: named as posted, of the 群聊 list's type (not a shop's and customer's, 2)
             params.putIfAbsent("name", params.get("groupName"));

@@ -145,7 +145,8 @@ public class GroupTest extends HomeCase {
         type(name, R.id.et_info, "新老友群");
         click(name, R.id.tv_confirm);
         waitUntil(name::isFinishing);
-        assertEquals("新老友群", lastRequest("groupChat/updateGroup").get("groupName"));
+        resume(set);
+        waitUntil(() -> texts(set).contains("新老友群"));
         click(set, R.id.sw_remind);
         assertEquals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, RongIMClient.getInstance()
                 .getConversationSync(Conversation.ConversationType.GROUP, g).getNotificationStatus());
