@@ -711,18 +711,25 @@ public final class BackendServer {
         order.put("goodsJson", params.get("goodsJson"));
         order.put("supplier", records.byId("supplier", params.getOrDefault("supplierId", "")));
         order.put("returnUser", records.byId("user", params.getOrDefault("returnUserId", "")));
-        double back = 0;
-        for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsBackList")) {
-            back += number(line.get("price")) * (int) line.get("num");
-        }
-        order.put("realAmount", cents(number(order.get("realAmount")) - back));
+        order.put("realAmount", cents(number(order.get("realAmount")) - back(order)));
         order.put("lastReceiptAmount", order.get("realAmount"));
         return order;
     }
 
+    /** What the goods brought or given back (goodsBackList, num x price) come to. */
+    @SuppressWarnings("unchecked")
+    private static double back(Map<String, Object> order) {
+        double back = 0;
+        for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsBackList")) {
+            back += number(line.get("price")) * (int) line.get("num");
+        }
+        return back;
+    }
+
     /**
      * An order, purchase or return reviewed (its authOrder) with its goods (goodsJson) keeps the goods, gifts, returns
-     * and amounts as reviewed (what is left to receive as its payType gives). A purchase or return then takes its
+     * and amounts as reviewed (an order less its goods given back, as the review screen counts it; what is left to
+     * receive as its payType gives). A purchase or return then takes its
      * state: flag 1 passes it (1, 已过账), else it is refused (-2, 已拒绝审核); an order's is a step of {@link Route#STATES},
      * and a refused one has nothing left to receive; a 赊账 order's arrear follows what it has left.
      */
@@ -739,6 +746,10 @@ public final class BackendServer {
             again.put("payType", String.valueOf(order.get("payType")));
             Map<String, Object> made = kept ? kept(resource + "/create", again, me) : order(again, me);
             records.remove("order", made);
+            if (!kept) { // as the review screen counts it: less the goods given back
+                made.put("realAmount", cents(number(made.get("realAmount")) - back(made)));
+                made.put("lastReceiptAmount", number(made.get("lastReceiptAmount")) == 0 ? 0 : made.get("realAmount"));
+            }
             for (String field : List.of("goodsJson", "goodsList", "goodsFreeList", "goodsBackList", "num", "totalAmount",
                     "realAmount", "lastReceiptAmount")) {
                 order.put(field, made.get(field));
@@ -784,9 +795,7 @@ public final class BackendServer {
             for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsList")) {
                 amount += number(line.get("price")) * (int) line.get("realNum");
             }
-            for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsBackList")) {
-                amount -= number(line.get("price")) * (int) line.get("num");
-            }
+            amount -= back(order);
             double before = number(order.get("lastReceiptAmount"));
             amount = refused ? 0 : cents(amount);
             order.put("lastReceiptAmount", refused ? 0 : cents(Math.max(0, before + amount - number(order.get("realAmount")))));

@@ -138,6 +138,7 @@ public class MbSortingTest extends MbBase {
         type(change, R.id.et_num, "5");
         click(change, "确定");
         assertEquals("5", ((TextView) change.findViewById(R.id.tv_sale_num)).getText().toString());
+        shows(change, "￥23"); // 5 x 5 less the 空箱
         tap(change, R.id.et_discount);
         click(change, "确定"); // the discount as offered
         click(change, "审核");
@@ -154,7 +155,7 @@ public class MbSortingTest extends MbBase {
         assertEquals("0", record("order", refused).get("flag"));
         NewOrderActivity stock = orders(2); // 备货 / 待备货: the one passed
         shows(stock, "订单：" + id);
-        shows(stock, "￥25"); // as reviewed: 5 x 5
+        shows(stock, "￥23"); // as reviewed: 5 x 5 less the 空箱
         assertFalse(texts(stock).contains("订单：" + refused));
     }
 
