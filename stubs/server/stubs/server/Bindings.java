@@ -355,9 +355,13 @@ final class Bindings {
     /**
      * userRemarkUser/change: a remark is the signed-in user's shop's (shopId) of the customer in bindUserId; the id
      * posted (编辑资料 posts that of the remark it read) gives way to that of the shop's own remark, so a shop changes
-     * its own remark, or makes one, and never another shop's.
+     * its own remark, or makes one, and never another shop's. A user of no shop (the circle's remarks) keeps the
+     * remark as posted.
      */
     void remarked(Map<String, String> params, Map<String, Object> me) {
+        if (text("", me.get("shopId")).isEmpty()) {
+            return;
+        }
         Map<String, Object> own = remark(text("", me.get("shopId")), params.getOrDefault("bindUserId", ""));
         params.put("shopId", text("", me.get("shopId")));
         params.remove("id");
