@@ -1025,6 +1025,11 @@ public final class BackendServer {
                 if (params.containsKey("saleUserId")) {
                     return ok(Records.page(saleCustomers(params.get("saleUserId")), params));
                 }
+                if (params.containsKey("groupId")) { // 添加群成员 (addGroupFlag): the users not in the group yet
+                    List<Map<String, Object>> users = listed("user", params);
+                    users.removeIf(u -> !records.filter("groupUser", Map.of("groupId", params.get("groupId"), "userId", u.get("id").toString())).isEmpty());
+                    return ok(Records.page(shown(users), params));
+                }
                 return route.open ? collected(generic(route, params, me), "3", me) : ok(shown(me));
             case "getUserInfo":
                 return route.open ? counted(collected(generic(route, params, me), "3", me)) : ok(shown(me));

@@ -41,6 +41,7 @@ public class GroupMembersTest extends HomeCase {
         row(root, R.id.rv_info, 2).performClick();
         AddGroupMembersActivity add = next(set, AddGroupMembersActivity.class);
         clickIn(add, R.id.rv_info, "新成员");
+        assertFalse(texts(add).contains("旧成员"));
         click(add, R.id.btn_confirm);
         waitUntil(() -> "添加成功".equals(toast()));
         resume(set);
