@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -313,7 +314,15 @@ public final class BackendServer {
         }
         if (route.key.equals("groupChat/getGroupInfo")) {
             Reply read = generic(route, params, me); // GroupInfo: the group under groupChat
-            return read.data == null ? read : ok(Map.of("groupChat", read.data));
+            if (read.data == null) {
+                return read;
+            }
+            Map<String, Object> group = new LinkedHashMap<>((Map<String, Object>) read.data);
+            Map<String, String> mine = Map.of("groupId", group.get("id").toString(), "userId", me.get("id").toString());
+            group.put("remarkBind", said("groupChatRemark", mine, "remark")); // the signed-in user's remark and tag of it
+            group.put("tagBind", said("groupChatTag", Map.of("groupId", mine.get("groupId"), "userId", mine.get("userId"), "ownerFlag", "0"), "tag"));
+            group.put("ownerTagBind", said("groupChatTag", Map.of("groupId", mine.get("groupId"), "ownerFlag", "1"), "tag")); // its owner's
+            return ok(Map.of("groupChat", group));
         }
         if (route.key.startsWith("groupChat/") && List.of("invitationsForGroup", "outUserGroup", "userOutUserGroup",
                 "dismissGroup", "setAdmin", "editGroupUserRank").contains(route.name)) {
@@ -1190,6 +1199,12 @@ public final class BackendServer {
             default:
                 return ok(null);
         }
+    }
+
+    /** A group's remark or tag (GroupRemarkBind): the field of the latest record of those fields, under remark; or null. */
+    private Map<String, Object> said(String resource, Map<String, String> fields, String field) {
+        List<Map<String, Object>> found = records.filter(resource, fields);
+        return found.isEmpty() ? null : Collections.singletonMap("remark", found.get(found.size() - 1).get(field));
     }
 
     /**

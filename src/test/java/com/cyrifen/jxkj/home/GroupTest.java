@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.common.MyConversationActivity;
@@ -162,8 +163,11 @@ public class GroupTest extends HomeCase {
         type(mine, R.id.et_tag, "常客");
         click(mine, R.id.btn_confirm);
         waitUntil(mine::isFinishing);
-        assertEquals("钓友会", last("groupChatRemark").get("remark"));
-        assertEquals("常客", last("groupChatTag").get("tag"));
+        resume(set); // the chat screens' title of the group is my remark
+        waitUntil(() -> "钓友会".equals(io.rong.imkit.userinfo.RongUserInfoManager.getInstance().getGroupInfo(g).getName()));
+        click(set, R.id.ll_my_remark);
+        mine = next(set, com.cyrifen.jxkj.home.ui.SetMyGroupNameAndRemarkActivity.class);
+        assertEquals("钓友会 常客", ((TextView) mine.findViewById(R.id.et_name)).getText() + " " + ((TextView) mine.findViewById(R.id.et_tag)).getText());
         click(set, R.id.ll_scan);
         GroupQrCodeActivity qr = next(set, GroupQrCodeActivity.class);
         assertEquals("ysm,addGroup," + g, decode(qr.findViewById(R.id.iv_scan)));
