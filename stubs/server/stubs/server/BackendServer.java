@@ -550,8 +550,8 @@ public final class BackendServer {
      * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer, or the supplier of
      * the purchases a payment pays. What it received and took off (remarkDiscount) is taken off its orders'
      * lastReceiptAmount in the order posted, each up to what it owes; an order paid up is paid (payStatus 1,
-     * receiptStatus 1), a purchase paid up 已结算 (purchaseStatus 2), and what a 赊账 order got lowers the arrear. A
-     * row paid from the balance (payType 3) takes its amount from the customer's balance, as an order paid from it.
+     * receiptStatus 1), a purchase or return paid up 已结算 (its state 2), and what a 赊账 order got lowers the arrear. A
+     * 收款单's row paid from the balance (payType 3) takes its amount from the customer's balance, as an order paid from it.
      */
     @SuppressWarnings("unchecked")
     private Object receipt(Map<String, String> params) {
@@ -584,8 +584,10 @@ public final class BackendServer {
                 if (owes - taken < 0.005) {
                     order.put("payStatus", 1);
                     order.put("receiptStatus", 1);
-                    if ("1".equals(String.valueOf(order.get("purchaseStatus")))) {
-                        order.put("purchaseStatus", 2); // 已过账 paid up: 已结算
+                    for (String state : List.of("purchaseStatus", "returnStatus", "returnPurchaseStatus")) {
+                        if ("1".equals(String.valueOf(order.get(state)))) {
+                            order.put(state, 2); // a purchase or return 已过账 paid up: 已结算
+                        }
                     }
                 }
                 if ("5".equals(String.valueOf(order.get("shopStatus")))) {
@@ -601,7 +603,7 @@ public final class BackendServer {
             }
         }
         for (Map<String, Object> payment : payments) {
-            if (number(payment.get("payType")) == 3 && !bound.isEmpty() && bound.get(0).get("order") != null) {
+            if (number(payment.get("payType")) == 3 && "1".equals(params.get("orderType")) && !bound.isEmpty() && bound.get(0).get("order") != null) {
                 bindings.spent((Map<String, Object>) bound.get(0).get("order"), number(payment.get("payAmount")));
             }
         }

@@ -269,7 +269,7 @@ public class RefundTest extends AreaTestCase {
     @Test
     public void R7_createRefundReceipt() {
         String shop = merchant("13900000207");
-        String order = (String) server.put("order", map("shopId", shop, "orderType", 5, "num", 2, "lastReceiptAmount", 20,
+        String order = (String) server.put("order", map("shopId", shop, "orderType", 5, "returnStatus", 1, "num", 2, "lastReceiptAmount", 20,
                 "returnUser", map("id", "97001", "nickName", "吴十"))).get("id");
         Bundle start = extras(ApiConstants.EXTRA, order);
         start.putInt(ApiConstants.INFO, 1);
@@ -302,5 +302,7 @@ public class RefundTest extends AreaTestCase {
         assertEquals("97002", receipt.get("operatUserId"));
         assertTrue(receipt.get("orderJson").toString().contains(order));
         assertTrue(receipt.get("payJson").toString().contains("20"));
+        assertEquals("refunded in full: 已结算", 2, server.records("order").stream().filter(o -> order.equals(o.get("id")))
+                .findFirst().get().get("returnStatus"));
     }
 }
