@@ -318,10 +318,11 @@ public final class BackendServer {
                 return read;
             }
             Map<String, Object> group = new LinkedHashMap<>((Map<String, Object>) read.data);
-            Map<String, String> mine = Map.of("groupId", group.get("id").toString(), "userId", me.get("id").toString());
-            group.put("remarkBind", said("groupChatRemark", mine, "remark")); // the signed-in user's remark and tag of it
-            group.put("tagBind", said("groupChatTag", Map.of("groupId", mine.get("groupId"), "userId", mine.get("userId"), "ownerFlag", "0"), "tag"));
-            group.put("ownerTagBind", said("groupChatTag", Map.of("groupId", mine.get("groupId"), "ownerFlag", "1"), "tag")); // its owner's
+            String id = group.get("id").toString();
+            String user = me.get("id").toString(); // the signed-in user's remark and tag of it, and its owner's tag
+            group.put("remarkBind", said("groupChatRemark", Map.of("groupId", id, "userId", user), "remark"));
+            group.put("tagBind", said("groupChatTag", Map.of("groupId", id, "userId", user, "ownerFlag", "0"), "tag"));
+            group.put("ownerTagBind", said("groupChatTag", Map.of("groupId", id, "ownerFlag", "1"), "tag"));
             return ok(Map.of("groupChat", group));
         }
         if (route.key.startsWith("groupChat/") && List.of("invitationsForGroup", "outUserGroup", "userOutUserGroup",
@@ -740,9 +741,9 @@ public final class BackendServer {
     /**
      * An order, purchase or return reviewed (its authOrder) with its goods (goodsJson) keeps the goods, gifts, returns
      * and amounts as reviewed (an order less its goods given back, as the review screen counts it; what is left to
-     * receive as its payType gives). A purchase or return then takes its
-     * state: flag 1 passes it (1, 已过账), else it is refused (-2, 已拒绝审核); an order's is a step of {@link Route#STATES},
-     * and a refused one has nothing left to receive; a 赊账 order's arrear follows what it has left.
+     * receive as its payType gives). A purchase or return then takes its state: flag 1 passes it (1, 已过账), else it
+     * is refused (-2, 已拒绝审核); an order's is a step of {@link Route#STATES}, and a refused one has nothing left to
+     * receive; a 赊账 order's arrear follows what it has left.
      */
     private void reviewed(String resource, Map<String, String> params, Map<String, Object> me) {
         Map<String, Object> order = records.byId("order", params.getOrDefault("id", ""));

@@ -63,10 +63,10 @@ final class Route {
      * shop's (销售单: 0 待用户付款, 1 待审核, 7 备货 with stockUpStatus 0 待备货 / 1 备货中 / 2 备货完成, 3 配送中,
      * 4 待清点, 5 待过账, 6 完成 with receiptStatus 0 未付 / 1 已付, -2 审核未通过); payStatus (0 未付款, 1 paid, or
      * settled on credit or cash on delivery, which 待审核 asks: what is left to receive tells them apart);
-     * deliveryStatus, the delivery worker's (1 需配送, 2 配送中, 3 待送回, 4 已完成). A review passed goes to 备货, one refused is closed; a platform order sent
-     * (确定发货) waits to be received; a delivery started, arrived and sent back (delivered or refused) goes on to the
-     * shop's 待清点, whose count (清点) goes on to 待过账, and posted there without a receipt (不收款) to 完成未付; a
-     * credit order settled (结算) is 已结算 (arrearStatus 1).
+     * deliveryStatus, the delivery worker's (1 需配送, 2 配送中, 3 待送回, 4 已完成). A review passed goes to 备货, one
+     * refused is closed; a platform order sent (确定发货) waits to be received; a delivery started, arrived and sent
+     * back (delivered or refused) goes on to the shop's 待清点, whose count (清点) goes on to 待过账, and posted there
+     * without a receipt (不收款) to 完成未付; a credit order settled (结算) is 已结算 (arrearStatus 1).
      */
     static final Map<String, Map<String, Object>> STATES = Map.ofEntries(
             Map.entry("order/cancel", Map.of("status", -1)),
