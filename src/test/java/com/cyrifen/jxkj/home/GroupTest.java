@@ -180,7 +180,8 @@ public class GroupTest extends HomeCase {
         click(set, R.id.btn_out);
         click(popup(set), R.id.tv_confirm);
         waitUntil(set::isFinishing);
-        assertEquals(g, lastRequest("groupChat/dismissGroup").get("groupId"));
+        assertTrue("dismissed: the group and its members are gone", server.records("groupChat").stream()
+                .noneMatch(r -> g.equals(r.get("id"))) && server.records("groupUser").stream().noneMatch(m -> g.equals(m.get("groupId"))));
 
         // a 客户 row's 群设置: the group that agreeing to a bind apply made has the shop's owner and the customer
         String sid = shop("品茶轩", me.getId());
@@ -212,7 +213,8 @@ public class GroupTest extends HomeCase {
         click(set, R.id.btn_out);
         click(popup(set), R.id.tv_confirm);
         waitUntil(set::isFinishing);
-        assertEquals(me.getId(), lastRequest("groupChat/userOutUserGroup").get("userId"));
+        assertTrue("left: no longer a member", server.records("groupUser").stream()
+                .noneMatch(m -> g.get("id").equals(m.get("groupId")) && me.getId().equals(m.get("userId"))));
 
         String sid = shop("群里的店", "owner2");
         Map<String, Object> shopGroup = group("店铺客户群", "type", 2, "userId", "owner2", "shopId", sid,
