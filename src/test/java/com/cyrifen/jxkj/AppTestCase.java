@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.LoginBean;
+import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.UserApiManager;
 import com.jalnoza.common.http.entity.Result;
 
@@ -184,5 +185,13 @@ public abstract class AppTestCase {
         UserInfoManager.getInstance().savaToken(bean.getAccess_token());
         UserInfoManager.getInstance().savaShopId(bean.getUser().getShopId());
         return bean;
+    }
+
+    /** Signs in again as a user registered with the stand-in (password 123456), as LoginActivity does. */
+    protected static void signInAgain(UserBean me) {
+        Map<String, Object> login = new HashMap<>(Map.of("phone", me.getPhone(), "password", "123456", "loginType", 1));
+        UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
+        UserInfoManager.getInstance().savaUserInfo(me);
+        UserInfoManager.getInstance().savaShopId(me.getShopId());
     }
 }

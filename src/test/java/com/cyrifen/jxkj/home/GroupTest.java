@@ -121,7 +121,7 @@ public class GroupTest extends HomeCase {
         row.findViewById(R.id.iv_info).performClick();
         assertEquals(tea, started(groups, MsgSettingActivity.class).getStringExtra("extra"));
         // 蒲一帆's 群聊 lists the group he was added to, not the others
-        HomeTabsTest.signInAgain(pu);
+        signInAgain(pu);
         GroupActivity his = start(GroupActivity.class, null);
         waitUntil(() -> texts(his).contains("春茶品鉴会"));
         assertEquals(1, rows(his.getWindow().getDecorView()));

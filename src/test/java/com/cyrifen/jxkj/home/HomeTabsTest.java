@@ -31,9 +31,7 @@ import com.cyrifen.jxkj.mine.ui.MySupplierActivity;
 import com.cyrifen.jxkj.salesman.ui.CustomerManagementActivity;
 import com.cyrifen.jxkj.util.QBadgeView;
 import com.google.gson.Gson;
-import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.GroupChat;
-import com.jalnoza.common.http.UserApiManager;
 import com.jalnoza.common.entity.ShopBean;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
@@ -146,14 +144,6 @@ public class HomeTabsTest extends HomeCase {
         later();
         click(ask, R.id.tv_confirm);
         waitUntil(ask::isFinishing);
-    }
-
-    /** Signs in again as the user made by {@link #user}. */
-    static void signInAgain(UserBean me) {
-        Map<String, Object> login = new java.util.HashMap<>(Map.of("phone", me.getPhone(), "password", "123456", "loginType", 1));
-        UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
-        UserInfoManager.getInstance().savaUserInfo(me);
-        UserInfoManager.getInstance().savaShopId(me.getShopId());
     }
 
     /** Agrees to the first apply the bind screen lists, which shows the other side (待通过申请 → 通过 → 确定). */

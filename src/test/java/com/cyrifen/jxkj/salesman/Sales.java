@@ -14,11 +14,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
-import com.jalnoza.common.http.UserApiManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -34,14 +32,6 @@ abstract class Sales extends Screen {
         UserInfoManager.getInstance().savaUserInfo(me);
         UserInfoManager.getInstance().savaShopId(shopId);
         return me;
-    }
-
-    /** Signs in again as the staff member made by {@link #staff}. */
-    static void signInAgain(UserBean me) {
-        Map<String, Object> login = new HashMap<>(Map.of("phone", me.getPhone(), "password", "123456", "loginType", 1));
-        UserInfoManager.getInstance().savaToken(UserApiManager.login(login).blockingFirst().getData().getAccess_token());
-        UserInfoManager.getInstance().savaUserInfo(me);
-        UserInfoManager.getInstance().savaShopId(me.getShopId());
     }
 
     /** A customer (its user record) bound to the shop, with the binding's figures. */
