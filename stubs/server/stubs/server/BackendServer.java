@@ -234,6 +234,9 @@ public final class BackendServer {
         if (route.key.equals("coupon/getCouponList")) {
             params.putIfAbsent("userId", me.get("id").toString()); // 我的代金券 and its picker ask for none: the signed-in user's
         }
+        if (route.key.equals("shopUser/list") && me.get("shopId") != null) {
+            params.putIfAbsent("shopId", me.get("shopId").toString()); // 编辑资料's 业务员 picker asks for none: the signed-in user's shop's
+        }
         if (route.key.equals("orderCharge/add")) {
             return ok(charge(params));
         }
@@ -617,7 +620,7 @@ public final class BackendServer {
     /**
      * An order made with order/create, kept as the lists, details and figures read it. Its goods (goodsList, each
      * goods, size, num and unit price) are a sale order's goodsJson rows (sizeId, num, discount, price), or a customer's
-     * goods size (goodsSizeId, num) or cart rows (shopCartIds) priced by priceType as the screen prices them (1 the
+     * goods size (goodsSizeId, num) or cart rows (shopCartIds, which leave the cart) priced by priceType as the screen prices them (1 the
      * size's price, 2 its bound price else wholesalePrice, 101-106 price1-6). It keeps their quantity (num), its shop
      * (the goods' shop, else the signed-in staff's) under shop, its buyer (buyUserId, else a posted userId, else the
      * signed-in user) as its userId and under user, with the contact of the posted address (addressId, under
@@ -647,6 +650,7 @@ public final class BackendServer {
                 size.putIfAbsent("goods", cart.get("goods")); // a size of the goods' goodsSizes names no goods: the row's
                 lines.add(line(size, cart.get("num"), price(size, priceType), null));
                 shop = cart.get("shopId");
+                records.remove("shoppingCart", cart); // ordered: it leaves the cart
             }
         }
         int num = 0;

@@ -67,6 +67,8 @@ public class CustomerDetailTest extends Sales {
         waitUntil(apply::isFinishing);
         UserBean me = staff(1);
         bind(me.getShopId(), zhou.getId(), "account", 30, "cashDeliveryNum", 2, "numberId", "K-007");
+        server.put("shopUser", Map.of("shopId", second.getShopId(), "shopUserType", 2, "shopUserName", "他店业务员"));
+        server.put("shopUser", Map.of("shopId", me.getShopId(), "shopUserType", 2, "shopUserName", "本店业务员"));
         CustomerDetailActivity detail = detail("周客户");
         View info = tab(detail, 0, CustomerDetailInfoFragment.class);
         waitUntil(() -> texts(info).contains("￥30"));
@@ -94,6 +96,10 @@ public class CustomerDetailTest extends Sales {
         EditText name = edit.findViewById(R.id.et_name);
         waitUntil(() -> name.getText().toString().equals("周客户"));
         name.setText("小周");
+        later();
+        edit.findViewById(R.id.tv_sale_user).performClick(); // the 业务员 picker offers this shop's staff only
+        click(edit.getWindow().getDecorView(), "确定");
+        assertEquals("本店业务员", ((android.widget.TextView) edit.findViewById(R.id.tv_sale_user)).getText().toString());
         later();
         edit.findViewById(R.id.tv_confirm).performClick();
         waitUntil(edit::isFinishing);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.jxkj.AppTestCase;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.home.ui.CarActivity;
 import com.cyrifen.jxkj.store.ui.AllCommentActivity;
 import com.cyrifen.jxkj.store.ui.ConfirmCarOrderActivity;
 import com.cyrifen.jxkj.store.ui.ConfirmOrderActivity;
@@ -125,8 +126,11 @@ public class GoodsTest extends AppTestCase {
     @Test
     public void ST8_confirmCartOrder() {
         seedGoods("13900000108", "9801");
-        Map<String, Object> add = map("goodsId", "9801", "sizeId", "98011", "num", 3);
-        UserApiManager.getShopApiService().addShoppingCart(add).blockingFirst();
+        GoodDetailActivity detail = detail("9801");
+        detail.findViewById(R.id.tv_add_car).performClick();
+        ((android.widget.TextView) detail.getWindow().getDecorView().findViewById(R.id.tv_num)).setText("3");
+        confirmSize(detail);
+        waitUntil(() -> "加入成功".equals(toast()));
         List<ShopCarInfo> cart = UserApiManager.getShopApiService()
                 .getShopShoppingCartList(map("shopId", "98013")).blockingFirst().getData();
         Bundle extras = new Bundle();
@@ -144,6 +148,8 @@ public class GoodsTest extends AppTestCase {
         assertEquals(String.valueOf(cart.get(0).getId()), order.get("shopCartIds"));
         assertEquals("2", order.get("priceType"));
         assertFalse(pay.isFinishing());
+        CarActivity car = start(CarActivity.class, null); // the ordered row has left the cart
+        waitUntil(() -> car.findViewById(R.id.rv_info).getVisibility() == View.GONE);
     }
 
     @Test
