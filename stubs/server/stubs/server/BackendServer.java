@@ -783,9 +783,9 @@ public final class BackendServer {
      * other posted fields (cashDeliveryPayStatus). With its goods (goodsJson rows: id, realNum) each goods line keeps
      * the realNum handed over (none for a line left out or a refused order) and the goods brought back
      * (backGoodsJson, on a refusal returnGoodsJson) are its goodsBackList, as the car stock and 待清点 count them. It
-     * then comes to what the delivery screen shows (realNum x price of its lines less num x price of the goods brought
-     * back; a refused one to nothing), what it has left to receive goes up or down by as much (not below nothing; a
-     * refused one has none) and a 赊账 order's arrear follows.
+     * then comes to realNum x realPrice of its lines (the price the order sold them at, less a row's discount) less
+     * num x price of the goods brought back (a refused one to nothing), what it has left to receive goes up or down by
+     * as much (not below nothing; a refused one has none) and a 赊账 order's arrear follows.
      */
     @SuppressWarnings("unchecked")
     private void delivered(String key, Map<String, String> params) {
@@ -805,7 +805,7 @@ public final class BackendServer {
             order.put("goodsBackList", rows(params.get(refused ? "returnGoodsJson" : "backGoodsJson")));
             double amount = 0;
             for (Map<String, Object> line : (List<Map<String, Object>>) order.get("goodsList")) {
-                amount += number(line.get("price")) * (int) line.get("realNum");
+                amount += number(line.getOrDefault("realPrice", line.get("price"))) * (int) line.get("realNum");
             }
             amount -= back(order);
             double before = number(order.get("lastReceiptAmount"));

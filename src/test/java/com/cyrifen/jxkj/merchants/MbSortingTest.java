@@ -237,7 +237,16 @@ public class MbSortingTest extends MbBase {
     @Test
     public void MB_5_deliverOneOrder() {
         merchant(1);
-        String id = saleOrder(shopId, "周客户", "供货商甲", "6900501", 3);
+        String id = newSaleOrder(shopId, "周客户", "供货商甲", "6900501", 3);
+        NewOrderActivity pending = orders(1); // 待审核: reviewed with its 香蕉 at 折扣 80%, 4 each
+        click(pending, "订单：" + id);
+        NewChangeOrderActivity review = next(pending, NewChangeOrderActivity.class);
+        shows(review, "香蕉");
+        tap(review, R.id.et_discount);
+        type(review, R.id.et_num, "80");
+        click(review, "确定");
+        click(review, "审核");
+        waitUntil(review::isFinishing);
         String refused = saleOrder(shopId, "吴客户", "供货商乙", "6900502", 2);
         server.put("shopUser", fields("shopUserName", "赵备货", "shopUserType", 4, "phone", "13800000301"));
         server.put("shopUser", fields("shopUserName", "王送货", "shopUserType", 3, "phone", "13800000401"));
@@ -269,9 +278,9 @@ public class MbSortingTest extends MbBase {
         shows(refusing, "香蕉");
         click(refusing, "拒收");
         waitUntil(refusing::isFinishing);
-        NewOrderActivity counting = orders(4); // 待清点, as delivered: 2 x 5 less the 橙汁; the refused one comes to nothing
+        NewOrderActivity counting = orders(4); // 待清点, as delivered: 2 at 4 less the 橙汁; the refused one comes to nothing
         shows(counting, "订单：" + id);
-        assertTrue(texts(counting).contains("金额：\n￥6\n") && texts(counting).contains("金额：\n￥0\n"));
+        assertTrue(texts(counting).contains("金额：\n￥4\n") && texts(counting).contains("金额：\n￥0\n"));
     }
 
     @Test
