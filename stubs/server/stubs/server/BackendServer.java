@@ -551,7 +551,10 @@ public final class BackendServer {
      * orders it is bound to, what they had left to receive (oldReceiptAmount) and their customer, or the supplier of
      * the purchases a payment pays. What it received and took off (remarkDiscount) is taken off its orders'
      * lastReceiptAmount in the order posted, each up to what it owes; an order paid up is paid (payStatus 1,
-     * receiptStatus 1), a purchase or return paid up 已结算 (its state 2), and what a 赊账 order got lowers the arrear. A
+     * receiptStatus 1), a purchase or return paid up 已结算 (its state 2), and what a 赊账 order got lowers the arrear.
+     * An order paid up while waiting for the buyer's payment (status and shopStatus 0) goes on as one paid when made
+     * ({@link Route#started} of payType 3: 待发货, 备货); made without a pay way (payType 0, -1 or none), it takes the
+     * payType of the row (taken in the order posted) that paid it up. A
      * 收款单's row paid from the balance (payType 3) takes its amount from the customer's balance, as an order paid from it.
      */
     @SuppressWarnings("unchecked")
@@ -583,6 +586,17 @@ public final class BackendServer {
                 left -= taken;
                 order.put("lastReceiptAmount", cents(owes - taken));
                 if (owes - taken < 0.005) {
+                    if ("0".equals(String.valueOf(order.get("status"))) && "0".equals(String.valueOf(order.get("shopStatus")))) {
+                        order.putAll(Route.started("3")); // waiting for the buyer's payment: on as an order paid when made
+                        if (number(order.get("payType")) <= 0 && !payments.isEmpty()) { // made without a pay way
+                            double through = paid + number(receipt.get("remarkDiscount")) - left; // taken up to this order
+                            int row = 0;
+                            while (row < payments.size() - 1 && (through -= number(payments.get(row).get("payAmount"))) > 0.005) {
+                                row++;
+                            }
+                            order.put("payType", (int) number(payments.get(row).get("payType"))); // the row paying it up
+                        }
+                    }
                     order.put("payStatus", 1);
                     order.put("receiptStatus", 1);
                     for (String state : List.of("purchaseStatus", "returnStatus", "returnPurchaseStatus")) {

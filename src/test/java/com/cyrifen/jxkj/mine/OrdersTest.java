@@ -166,7 +166,7 @@ public class OrdersTest extends MineCase {
         server.put("user", rec("id", me.getId(), "shopId", shop));
         UserInfoManager.getInstance().savaShopId(shop);
         String fromBalance = MaSaleOrderTest.sell(shop, me, 8, "余额");
-        String received = MaSaleOrderTest.sell(shop, me, 5, "微信支付"); // unpaid until received
+        String received = MaSaleOrderTest.sell(shop, me, 5, "暂不选择"); // no pay way: unpaid until received
         MaReconcileTest.receive(received, "5", "0");
         for (String id : List.of(fromBalance, received)) {
             Bundle row = new Bundle(); // as 我的订单 opens its row
@@ -175,6 +175,18 @@ public class OrdersTest extends MineCase {
             waitUntil(() -> texts(paid).contains(id));
             assertEquals(id, "已支付", ((TextView) paid.findViewById(R.id.tv_pay_status)).getText().toString());
         }
+        // the received order waits no more for my payment: 待发货, paid as the receipt's row (现金支付)
+        View toPay = page(open(R.id.ll_wait_pay), 0);
+        waitUntil(() -> texts(toPay).contains(ids[0]));
+        assertFalse(texts(toPay).contains(received));
+        MyOrderActivity sent = open(R.id.ll_wait_send);
+        View toSend = page(sent, 1);
+        waitUntil(() -> texts(toSend).contains(received));
+        click(toSend, "单号：" + received);
+        MyOrderDetailActivity detail = next(sent, MyOrderDetailActivity.class);
+        waitUntil(() -> texts(detail).contains(received));
+        assertTrue(texts(detail), texts(detail).contains("订单待发货"));
+        assertEquals(ApiConstants.getPayWay(6), ((TextView) detail.findViewById(R.id.tv_pay_way)).getText().toString());
     }
 
     @Test
