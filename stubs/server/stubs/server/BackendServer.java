@@ -1044,7 +1044,7 @@ public final class BackendServer {
                 }
                 return route.open ? collected(generic(route, params, me), "3", me) : ok(shown(me));
             case "getUserInfo":
-                return route.open ? counted(collected(generic(route, params, me), "3", me)) : ok(shown(me));
+                return route.open ? remarked(counted(collected(generic(route, params, me), "3", me)), me) : ok(shown(me));
             case "del":
                 records.remove("user", me);
                 tokens.values().removeIf(me.get("id")::equals);
@@ -1052,6 +1052,20 @@ public final class BackendServer {
             default:
                 return route.open ? null : ok(shown(me));
         }
+    }
+
+    /**
+     * A user read by another (the profile, CircleUserMainActivity, and 设置备注, SetRemarkActivity): with the signed-in
+     * user's saved remark of it ({@link Bindings#remarkBy}), as userRemarkUser/change kept it, under userRemarkUser.
+     */
+    @SuppressWarnings("unchecked")
+    private Reply remarked(Reply read, Map<String, Object> me) {
+        Map<String, Object> remark = me != null && read.data instanceof Map
+                ? bindings.remarkBy(me, String.valueOf(((Map<String, Object>) read.data).get("id"))) : null;
+        if (remark != null) {
+            ((Map<String, Object>) read.data).put("userRemarkUser", shown(remark));
+        }
+        return read;
     }
 
     /**

@@ -353,21 +353,34 @@ final class Bindings {
     }
 
     /**
-     * userRemarkUser/change: a remark is the signed-in user's shop's (shopId) of the customer in bindUserId; the id
-     * posted (编辑资料 posts that of the remark it read) gives way to that of the shop's own remark, so a shop changes
-     * its own remark, or makes one, and never another shop's. A user of no shop (the circle's remarks) keeps the
-     * remark as posted.
+     * userRemarkUser/change: a remark is the signed-in user's shop's (shopId) of the customer in bindUserId, or, for a
+     * user of no shop (the circle's remarks), the user's own (userId); the id posted (编辑资料 posts that of the remark
+     * it read) gives way to that of the shop's or user's own remark ({@link #remarkBy}), so one changes its own
+     * remark, or makes one, and never another's.
      */
     void remarked(Map<String, String> params, Map<String, Object> me) {
-        if (text("", me.get("shopId")).isEmpty()) {
-            return;
-        }
-        Map<String, Object> own = remark(text("", me.get("shopId")), params.getOrDefault("bindUserId", ""));
-        params.put("shopId", text("", me.get("shopId")));
+        Map<String, Object> own = remarkBy(me, params.getOrDefault("bindUserId", ""));
+        String shop = text("", me.get("shopId"));
+        params.put(shop.isEmpty() ? "userId" : "shopId", shop.isEmpty() ? me.get("id").toString() : shop);
         params.remove("id");
         if (own != null) {
             params.put("id", own.get("id").toString());
         }
+    }
+
+    /** The signed-in user's remark of the user: its shop's ({@link #remark}), or, for a user of no shop, its own; or null. */
+    Map<String, Object> remarkBy(Map<String, Object> me, String user) {
+        String shop = text("", me.get("shopId"));
+        if (!shop.isEmpty()) {
+            return remark(shop, user);
+        }
+        for (Map<String, Object> remark : records.all("userRemarkUser")) {
+            if (text("", remark.get("shopId")).isEmpty() && String.valueOf(me.get("id")).equals(String.valueOf(remark.get("userId")))
+                    && user.equals(String.valueOf(remark.get("bindUserId")))) {
+                return remark;
+            }
+        }
+        return null;
     }
 
     /** The shop's remark of the customer (a userRemarkUser record of that shopId and bindUserId), or null. */

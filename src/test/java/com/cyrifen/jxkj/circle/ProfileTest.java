@@ -87,16 +87,14 @@ public class ProfileTest extends Circle {
     @Test
     public void CI8_remarkFollowedUser() {
         UserBean them = member("圈友寅");
-        server.put("user", Map.of("id", them.getId(), "userRemarkUser",
-                Map.of("remarkName", "老寅", "phone", "13800000000", "tagMsg", "供货商")));
-        server.put("collect", Map.of("userId", member("圈友卯").getId(), "objType", 3, "objId", them.getId()));
+        member("圈友卯");
         CircleUserMainActivity page = profile(them);
-        assertTrue(texts(page).contains("老寅") && texts(page).contains("已关注"));
+        page.findViewById(R.id.tv_attention).performClick();
+        waitUntil(() -> texts(page).contains("已关注"));
         page.findViewById(R.id.ll_remark).performClick();
         SetRemarkActivity remark = next(page, SetRemarkActivity.class);
-        EditText name = remark.findViewById(R.id.et_name);
-        waitUntil(() -> name.getText().toString().equals("老寅"));
-        name.setText("寅哥");
+        ((EditText) remark.findViewById(R.id.et_name)).setText("老寅");
+        ((EditText) remark.findViewById(R.id.et_tag_msg)).setText("供货商");
         ((EditText) remark.findViewById(R.id.et_remark_msg)).setText("每周三送货");
         LocalMedia photo = new LocalMedia();
         photo.setCutPath(writeFile(remark, "card.png"));
@@ -104,12 +102,22 @@ public class ProfileTest extends Circle {
         pickPhotos(remark.findViewById(R.id.ll_img), photo);
         click(remark.getWindow().getDecorView(), "保存");
         waitUntil(remark::isFinishing);
-        Map<String, Object> sent = server.records("userRemarkUser").stream()
-                .filter(r -> them.getId().equals(r.get("bindUserId"))).findFirst().get();
-        assertEquals("寅哥", sent.get("remarkName"));
-        assertEquals("每周三送货", sent.get("remarkMsg"));
-        assertEquals("供货商", sent.get("tagMsg"));
-        assertTrue(sent.get("img").toString().endsWith(".png"));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
+        waitUntil(() -> texts(page).contains("老寅"));
+        page.findViewById(R.id.ll_remark).performClick();
+        SetRemarkActivity again = next(page, SetRemarkActivity.class);
+        EditText name = again.findViewById(R.id.et_name);
+        waitUntil(() -> name.getText().toString().equals("老寅"));
+        assertEquals("供货商", ((EditText) again.findViewById(R.id.et_tag_msg)).getText().toString());
+        assertEquals("每周三送货", ((EditText) again.findViewById(R.id.et_remark_msg)).getText().toString());
+        name.setText("寅哥");
+        click(again.getWindow().getDecorView(), "保存");
+        waitUntil(again::isFinishing);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
+        waitUntil(() -> texts(page).contains("寅哥"));
+        java.util.List<Map<String, String>> saves = server.calls("userRemarkUser/change");
+        String img = saves.get(0).get("img"); // the photo read back in the form and saved again
+        assertTrue(img.endsWith(".png") && img.equals(saves.get(1).get("img")));
     }
 
     @Test
