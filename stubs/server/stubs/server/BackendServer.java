@@ -26,7 +26,8 @@ import java.util.function.BiFunction;
 /**
  * Answers every path with {"code","msg","data"}: code 200 on success, 2001 with a message the app shows otherwise.
  * Users are kept by phone in the resource "user"; paths without "noJwt" need the token from the header "token";
- * paths under "pay/" always answer unpaid; a path a test hands an answer to with {@link #answer} answers that.
+ * paths under "pay/" answer unpaid but for the shop's own ways ({@link #SHOP_PAYS}); a path a test hands an answer to
+ * with {@link #answer} answers that.
  * Everything else is read by {@link Route} and kept in {@link Records}.
  */
 public final class BackendServer {
@@ -191,7 +192,7 @@ public final class BackendServer {
             }
         }
         if (route.key.startsWith("pay/")) {
-            return fail("支付未完成");
+            return SHOP_PAYS.containsKey(route.key) ? shopPaid(SHOP_PAYS.get(route.key), params) : fail("支付未完成");
         }
         if (OrderFigures.ROUTES.contains(route.key)) {
             return ok(new OrderFigures(records).answer(route.key, params, me));
@@ -687,9 +688,41 @@ public final class BackendServer {
         order.put("num", num);
         order.put("totalAmount", cents(total));
         order.put("realAmount", cents(real));
-        order.putAll(Route.started(params.get("payType")));
-        order.put("lastReceiptAmount", "3".equals(params.get("payType")) ? 0 : cents(real)); // paid from the balance
+        started(order, params.get("payType"));
         return records.add("order", order);
+    }
+
+    /**
+     * Puts the order in the state {@link Route#started} gives its payType, with all of its realAmount left to receive
+     * (lastReceiptAmount) unless paid from the balance (3).
+     */
+    private static void started(Map<String, Object> order, String payType) {
+        order.putAll(Route.started(payType));
+        order.put("lastReceiptAmount", "3".equals(payType) ? 0 : order.get("realAmount"));
+    }
+
+    /**
+     * The pay paths that are the shop's own records and no payment service, by the payType they pay with: 预付款余额
+     * (the balance at the shop, 3), 赊账 (4) and 货到付款 (5).
+     */
+    private static final Map<String, String> SHOP_PAYS = Map.of("pay/shopBalancePayForOrder", "3",
+            "pay/creditPayForOrder", "4", "pay/cashOnDeliveryPayForOrder", "5");
+
+    /**
+     * Pays the unpaid order (orderId) with the payType: it takes the payType and is booked as an order made with it
+     * ({@link #started}, {@link Bindings#ordered}). Refused with the reason the app shows where it is paid already or
+     * the customer's binding at the shop cannot pay it ({@link Bindings#refused}).
+     */
+    private Reply shopPaid(String payType, Map<String, String> params) {
+        Map<String, Object> order = records.byId("order", params.getOrDefault("orderId", ""));
+        String refused = order == null || number(order.get("payStatus")) != 0 ? "订单不存在或已支付" : bindings.refused(order, payType);
+        if (refused != null) {
+            return fail(refused);
+        }
+        order.put("payType", payType);
+        started(order, payType);
+        bindings.ordered(order);
+        return ok("");
     }
 
     /**

@@ -223,9 +223,10 @@ final class Bindings {
     }
 
     /**
-     * An order made with order/create: a 赊账 one (payType 4) raises its customer's arrear at its shop by what it comes
-     * to (realAmount), written to the customer's 欠款 records; one paid from the balance (payType 3) takes that from
-     * the balance (account), written to the 余额 records. Answers the order.
+     * An order made with order/create or paid on a shop's own pay path: a 赊账 one (payType 4) raises its customer's
+     * arrear at its shop by what it comes to (realAmount), written to the customer's 欠款 records; one paid from the
+     * balance (payType 3) takes that from the balance (account), written to the 余额 records; a 货到付款 one (payType
+     * 5) uses one of the binding's cashDeliveryNum. Answers the order.
      */
     Map<String, Object> ordered(Map<String, Object> order) {
         Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
@@ -233,8 +234,28 @@ final class Bindings {
             owe(binding, -number(order.get("realAmount")), "赊账下单");
         } else if ("3".equals(String.valueOf(order.get("payType")))) {
             spent(order, number(order.get("realAmount")));
+        } else if (binding != null && "5".equals(String.valueOf(order.get("payType")))) {
+            binding.put("cashDeliveryNum", (int) number(binding.get("cashDeliveryNum")) - 1);
         }
         return order;
+    }
+
+    /**
+     * Why the order's customer cannot pay it (its realAmount) with the payType at its shop, or null: not bound, a
+     * balance (account) short of it (3), what he owes (arrear) taken past his credit limit (arrearAccount) by it (4),
+     * no 货到付款 left (cashDeliveryNum, 5).
+     */
+    String refused(Map<String, Object> order, String payType) {
+        Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
+        double amount = number(order.get("realAmount"));
+        if (binding == null) {
+            return "你暂未绑定该店铺";
+        } else if (payType.equals("3")) {
+            return number(binding.get("account")) < amount - 0.005 ? "预付款余额不足" : null;
+        } else if (payType.equals("4")) {
+            return number(binding.get("arrear")) + amount > number(binding.get("arrearAccount")) + 0.005 ? "超出信用额度" : null;
+        }
+        return number(binding.get("cashDeliveryNum")) < 1 ? "货到付款次数不足" : null;
     }
 
     /** The amount paid from the balance for the order takes it off its customer's balance at its shop, a 余额 record. */
