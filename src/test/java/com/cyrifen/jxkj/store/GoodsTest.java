@@ -8,11 +8,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.jxkj.AppTestCase;
 import com.cyrifen.jxkj.R;
+import com.cyrifen.jxkj.mine.ui.MyOrderActivity;
+import com.cyrifen.jxkj.mine.ui.MyOrderFragment;
+import com.cyrifen.jxkj.salesman.Screen;
+import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
 import com.cyrifen.jxkj.store.ui.AllCommentActivity;
 import com.cyrifen.jxkj.store.ui.ConfirmCarOrderActivity;
 import com.cyrifen.jxkj.store.ui.ConfirmOrderActivity;
@@ -20,9 +25,11 @@ import com.cyrifen.jxkj.store.ui.GoodDetailActivity;
 import com.cyrifen.jxkj.store.ui.PayOrderActivity;
 import com.cyrifen.jxkj.store.ui.PayPublicOrderActivity;
 import com.cyrifen.jxkj.store.ui.PaySuccessActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.jalnoza.common.entity.OrderBean;
+import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.ShopCarInfo;
+import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.http.UserApiManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -122,26 +129,31 @@ public class GoodsTest extends AppTestCase {
         return all.get(all.size() - 1);
     }
 
-    @Test
-    public void ST8_confirmCartOrder() {
-        seedGoods("13900000108", "9801");
-        Map<String, Object> add = map("goodsId", "9801", "sizeId", "98011", "num", 3);
+    /** Puts 3 boxes of the goods in the cart and orders the cart on its confirm screen, which opens the payment. */
+    private static PayOrderActivity cartOrder(String g) {
+        Map<String, Object> add = map("goodsId", g, "sizeId", g + "1", "num", 3);
         UserApiManager.getShopApiService().addShoppingCart(add).blockingFirst();
         List<ShopCarInfo> cart = UserApiManager.getShopApiService()
-                .getShopShoppingCartList(map("shopId", "98013")).blockingFirst().getData();
+                .getShopShoppingCartList(map("shopId", g + "3")).blockingFirst().getData();
         Bundle extras = new Bundle();
         extras.putSerializable(ApiConstants.EXTRA, (Serializable) new ArrayList<>(cart));
         extras.putString(ApiConstants.INFO, "糕点铺");
         extras.putInt("income", 1);
         ConfirmCarOrderActivity confirm = start(ConfirmCarOrderActivity.class, extras);
         waitUntil(() -> texts(confirm).contains("文三路8号"));
-        assertTrue(texts(confirm).contains("24"));
+        assertTrue(texts(confirm).contains(String.valueOf(8 * cart.stream().mapToInt(ShopCarInfo::getNum).sum())));
         later();
         confirm.findViewById(R.id.tv_confirm).performClick();
         Ui.awaitStart();
-        PayOrderActivity pay = next(confirm, PayOrderActivity.class);
+        return next(confirm, PayOrderActivity.class);
+    }
+
+    @Test
+    public void ST8_confirmCartOrder() {
+        seedGoods("13900000108", "9801");
+        PayOrderActivity pay = cartOrder("9801");
         Map<String, Object> order = last("order");
-        assertEquals(String.valueOf(cart.get(0).getId()), order.get("shopCartIds"));
+        assertEquals(String.valueOf(last("shoppingCart").get("id")), order.get("shopCartIds"));
         assertEquals("2", order.get("priceType"));
         assertFalse(pay.isFinishing());
     }
@@ -149,18 +161,40 @@ public class GoodsTest extends AppTestCase {
     @Test
     public void ST9_payOrder() {
         String me = seedGoods("13900000109", "9901");
-        Map<String, Object> order = server.put("order", map("shopId", "99013", "userId", me, "totalAmount", 16, "payStatus", 0));
-        Bundle extras = new Bundle();
-        extras.putSerializable(ApiConstants.EXTRA, new Gson().fromJson(new Gson().toJson(order), OrderBean.class));
-        PayOrderActivity pay = start(PayOrderActivity.class, extras);
-        assertTrue(texts(pay).contains("16"));
-        pay.findViewById(R.id.tv_confirm).performClick();
+        UserBean buyer = UserInfoManager.getInstance().getUserInfo();
+        UserBean staff = signIn("13900000119").getUser(); // the shop recharges his 预付款余额 on his 客户详情
+        server.put("user", map("id", staff.getId(), "shopId", "99013", "shopUserType", 1));
+        UserInfoManager.getInstance().savaShopId("99013");
+        bind("99013", me);
+        Bundle customer = new Bundle();
+        customer.putSerializable(ApiConstants.EXTRA, new Gson().fromJson("{\"id\":\"" + me + "\"}", UserBean.class));
+        CustomerDetailActivity detail = start(CustomerDetailActivity.class, customer);
+        waitUntil(() -> texts(detail).contains("￥0"));
+        later();
+        detail.findViewById(R.id.tv_arrearAccount).performClick();
+        ((EditText) Screen.popup(detail).findViewById(R.id.et_info)).setText("30");
+        Screen.popup(detail).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> texts(detail).contains("￥30"));
+
+        signInAgain(buyer);
+        PayOrderActivity pay = cartOrder("9901");
+        waitUntil(() -> texts(pay).contains("预付款余额(剩余：¥30)"));
+        pay.findViewById(R.id.tv_confirm).performClick(); // the wallet (余额) stays with the payment stand-in
         waitUntil(() -> "支付未完成".equals(toast()));
-        payAnswersPaid("order");
+        pay.findViewById(R.id.rb_shop_account).performClick();
         pay.findViewById(R.id.tv_confirm).performClick();
         Ui.awaitStart();
-        next(pay, PaySuccessActivity.class);
-        assertEquals(1, server.records("order").stream().filter(o -> o.get("id").equals(order.get("id")))
-                .findFirst().get().get("payStatus"));
+        PaySuccessActivity paid = next(pay, PaySuccessActivity.class);
+        paid.findViewById(R.id.tv_look_detail).performClick();
+        MyOrderActivity orders = next(paid, MyOrderActivity.class);
+        ((TabLayout) orders.findViewById(R.id.tablayout)).getTabAt(2).select();
+        waitUntil(() -> orders.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyOrderFragment
+                && ((MyOrderFragment) f).getStatus() == 1 && f.getView() != null && texts(f.getView()).contains("余额支付")));
+
+        PayOrderActivity again = cartOrder("9901"); // 48 more, with ¥6 left
+        waitUntil(() -> texts(again).contains("预付款余额(剩余：¥6)"));
+        again.findViewById(R.id.rb_shop_account).performClick();
+        again.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "预付款余额不足".equals(toast()));
     }
 }

@@ -13,6 +13,7 @@ import com.cyrifen.jxkj.home.ui.PayCashDeliveryOrderActivity;
 import com.cyrifen.jxkj.mine.ui.LoginActivity;
 import com.cyrifen.jxkj.store.ui.GoodDetailActivity;
 import com.cyrifen.jxkj.store.ui.PayOrderActivity;
+import com.cyrifen.jxkj.store.ui.PaySuccessActivity;
 import com.google.gson.Gson;
 import com.jalnoza.common.entity.OrderBean;
 import com.jalnoza.common.http.ApiConstants;
@@ -67,7 +68,8 @@ public class StoreRulesTest extends AreaTestCase {
         waitUntil(() -> texts(left).contains("货到付款(剩余：2次)"));
         left.findViewById(R.id.rb_cash_delivery).performClick();
         left.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> "支付未完成".equals(toast()));
+        Ui.awaitStart();
+        next(left, PaySuccessActivity.class);
     }
 
     /** The binding detail PayOrderActivity has loaded, or null before its reply. */
