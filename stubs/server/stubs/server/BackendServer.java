@@ -236,7 +236,7 @@ public final class BackendServer {
             params.putIfAbsent("userId", me.get("id").toString()); // 我的代金券 and its picker ask for none: the signed-in user's
         }
         if (route.key.equals("shopUser/list") && me.get("shopId") != null) {
-            params.putIfAbsent("shopId", me.get("shopId").toString()); // 编辑资料's 业务员 picker asks for none: the signed-in user's shop's
+            params.putIfAbsent("shopId", me.get("shopId").toString()); // 编辑资料's 业务员 picker asks for none: my shop's
         }
         if (route.key.equals("orderCharge/add")) {
             return ok(charge(params));
@@ -634,19 +634,20 @@ public final class BackendServer {
 
     /**
      * An order made with order/create, kept as the lists, details and figures read it. Its goods (goodsList, each
-     * goods, size, num and unit price) are a sale order's goodsJson rows (sizeId, num, discount, price), or a customer's
-     * goods size (goodsSizeId, num) or cart rows (shopCartIds, which leave the cart) priced by priceType as the screen prices them (1 the
-     * size's price, 2 its bound price else wholesalePrice, 101-106 price1-6). It keeps their quantity (num), its shop
-     * (the goods' shop, else the signed-in staff's) under shop, its buyer (buyUserId, else a posted userId, else the
-     * signed-in user) as its userId and under user, with the contact of the posted address (addressId, under
-     * orderAddress), the goods amount (totalAmount, price x num) and what the order comes to (realAmount: less each
-     * row's discount and the coupon's discountAmount); its maker is the saleUserId posted, under saleUser the shop
-     * staff record (else the user) as the review and delivery screens read it, with its phone as contactPhone (the
-     * 车销单 rows read it). The free goods (freeGoodsJson rows) are its goodsFreeList, the goods the customer gives
-     * back (backGoodsJson rows, at their price) its goodsBackList, not taken off what it comes to (the sale screen
-     * counts them apart), the discount rules it used (userBindingShopDiscountIds) its userBindingShopDiscountList.
-     * Posted without a type it is a buyer's own purchase (orderType 1). It starts in the state {@link Route#started}
-     * gives its payType, with all of realAmount left to receive (lastReceiptAmount) unless paid.
+     * goods, size, num and unit price) are a sale order's goodsJson rows (sizeId, num, discount, price), or a
+     * customer's goods size (goodsSizeId, num) or cart rows (shopCartIds, which leave the cart) priced by priceType as
+     * the screen prices them (1 the size's price, 2 its bound price else wholesalePrice, 101-106 price1-6). It keeps
+     * their quantity (num), its shop (the goods' shop, else the signed-in staff's) under shop, its buyer (buyUserId,
+     * else a posted userId, else the signed-in user) as its userId and under user, with the contact of the posted
+     * address (addressId, under orderAddress), the goods amount (totalAmount, price x num) and what the order comes to
+     * (realAmount: less each row's discount and the coupon's discountAmount); its maker is the saleUserId posted, under
+     * saleUser the shop staff record (else the user) as the review and delivery screens read it, with its phone as
+     * contactPhone (the 车销单 rows read it). The free goods (freeGoodsJson rows) are its goodsFreeList, the goods the
+     * customer gives back (backGoodsJson rows, at their price) its goodsBackList, not taken off what it comes to (the
+     * sale screen counts them apart), the discount rules it used (userBindingShopDiscountIds) its
+     * userBindingShopDiscountList. Posted without a type it is a buyer's own purchase (orderType 1). It starts in the
+     * state {@link Route#started} gives its payType, with all of realAmount left to receive (lastReceiptAmount) unless
+     * paid.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> order(Map<String, String> params, Map<String, Object> me) {
