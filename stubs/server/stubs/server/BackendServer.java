@@ -341,6 +341,10 @@ public final class BackendServer {
         if (route.key.equals("userBindingUser/list")) {
             return ok(Records.page(friends(params, me), params));
         }
+        if (route.key.equals("dynamic/getDynamicInfo")) { // the post read carries its author as the feed's rows do
+            Reply read = generic(route, params, me);
+            return read.data instanceof Map ? ok(authored(List.of((Map<String, Object>) read.data), me).get(0)) : read;
+        }
         if (route.key.equals("goods/getGoodsDetails")) {
             return collected(generic(route, params, me), "2", me);
         }
@@ -405,8 +409,8 @@ public final class BackendServer {
 
     /**
      * The signed-in user's collects, or with objId the follows of that user (its fans). Each follow carries the other
-     * user, with whether the signed-in user follows them (collectFlag) and they follow the signed-in user (collectMeFlag);
-     * each collected goods (objType 2) carries the goods.
+     * user, with whether the signed-in user follows them (collectFlag) and they follow the signed-in user (collectMeFlag)
+     * and the signed-in user's remark of them; each collected goods (objType 2) carries the goods.
      */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> collects(Map<String, String> params, Map<String, Object> me) {
@@ -424,7 +428,7 @@ public final class BackendServer {
             Map<String, Object> user = records.byId("user", other);
             Object held = user != null ? user : row.get("user");
             if (held != null && "3".equals(String.valueOf(row.get("objType")))) {
-                Map<String, Object> shownUser = shown((Map<String, Object>) held);
+                Map<String, Object> shownUser = remarked((Map<String, Object>) held, me);
                 shownUser.put("collectFlag", follows(me.get("id"), other) ? 1 : 0);
                 shownUser.put("collectMeFlag", follows(other, me.get("id")) ? 1 : 0);
                 row.put("user", shownUser);
@@ -462,7 +466,8 @@ public final class BackendServer {
 
     /**
      * The signed-in user's friends: the other user of each agreed friend request (status 1) that names the signed-in
-     * user (bindUserId or objUserId), those whose name holds selectKey when it is sent.
+     * user (bindUserId or objUserId), those whose name holds selectKey when it is sent, each with the signed-in user's
+     * remark of them.
      */
     private List<Map<String, Object>> friends(Map<String, String> params, Map<String, Object> me) {
         String key = params.getOrDefault("selectKey", "");
@@ -478,7 +483,7 @@ public final class BackendServer {
                     ? records.byId("user", sides.get(0)) : null;
             if (friend != null && "1".equals(String.valueOf(request.get("status")))
                     && String.valueOf(friend.get("nickName")).contains(key)) {
-                found.putIfAbsent(friend.get("id").toString(), shown(friend));
+                found.putIfAbsent(friend.get("id").toString(), remarked(friend, me));
             }
         }
         return new ArrayList<>(found.values());
@@ -1106,18 +1111,23 @@ public final class BackendServer {
         }
     }
 
-    /**
-     * A user read by another (the profile, CircleUserMainActivity, and 设置备注, SetRemarkActivity): with the signed-in
-     * user's saved remark of it ({@link Bindings#remarkBy}), as userRemarkUser/change kept it, under userRemarkUser.
-     */
+    /** A user read by another (the profile, CircleUserMainActivity, and 设置备注, SetRemarkActivity), remarked. */
     @SuppressWarnings("unchecked")
     private Reply remarked(Reply read, Map<String, Object> me) {
-        Map<String, Object> remark = me != null && read.data instanceof Map
-                ? bindings.remarkBy(me, String.valueOf(((Map<String, Object>) read.data).get("id"))) : null;
+        return read.data instanceof Map ? ok(remarked((Map<String, Object>) read.data, me)) : read;
+    }
+
+    /**
+     * A user as the signed-in user sees it (a copy), in a read or a list: with that user's saved remark of it
+     * ({@link Bindings#remarkBy}), as userRemarkUser/change kept it, under userRemarkUser.
+     */
+    private Map<String, Object> remarked(Map<String, Object> user, Map<String, Object> me) {
+        Map<String, Object> seen = shown(user);
+        Map<String, Object> remark = me != null ? bindings.remarkBy(me, String.valueOf(user.get("id"))) : null;
         if (remark != null) {
-            ((Map<String, Object>) read.data).put("userRemarkUser", shown(remark));
+            seen.put("userRemarkUser", shown(remark));
         }
-        return read;
+        return seen;
     }
 
     /**
@@ -1356,7 +1366,8 @@ public final class BackendServer {
      * Posts and comments are both kept in "dynamic": a comment names its post in dynamicId (0 for a post), a reply
      * names its comment in oneId too. Pages of posts, of a post's comments (each {oneLevel, twoLevel}: the comment
      * and its replies) or of a comment's replies; a title searches the content, showUserId names the author, collectFlag 1
-     * keeps the posts of users the signed-in user follows, the reader's location is no filter. Each carries its author.
+     * keeps the posts of users the signed-in user follows, the reader's location is no filter. Each carries its author
+     * ({@link #authored}).
      */
     private List<Map<String, Object>> dynamics(String name, Map<String, String> params, Map<String, Object> me) {
         Map<String, String> fields = new LinkedHashMap<>(params);
@@ -1367,7 +1378,7 @@ public final class BackendServer {
         fields.remove("latitude");
         fields.remove("longitude");
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> record : nested("dynamic", records.filter("dynamic", fields))) {
+        for (Map<String, Object> record : authored(records.filter("dynamic", fields), me)) {
             String post = String.valueOf(record.getOrDefault("dynamicId", 0));
             String one = String.valueOf(record.getOrDefault("oneId", 0));
             if (word != null && !String.valueOf(record.get("content")).contains(word)
@@ -1384,6 +1395,14 @@ public final class BackendServer {
                 found.add(record);
             }
         }
+        return found;
+    }
+
+    /** Posts as the signed-in user reads them: each with its author (createUser), remarked ({@link #remarked}). */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> authored(List<Map<String, Object>> posts, Map<String, Object> me) {
+        List<Map<String, Object>> found = nested("dynamic", posts);
+        found.forEach(post -> post.computeIfPresent("createUser", (key, user) -> remarked((Map<String, Object>) user, me)));
         return found;
     }
 
