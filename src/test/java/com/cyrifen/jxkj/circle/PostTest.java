@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -27,7 +28,7 @@ import java.util.Map;
 
 public class PostTest extends Circle {
 
-    private static CircleDetailActivity detail(Map<String, Object> post) {
+    static CircleDetailActivity detail(Map<String, Object> post) {
         Bundle extras = new Bundle();
         extras.putInt(ApiConstants.EXTRA, Integer.parseInt(post.get("id").toString()));
         return start(CircleDetailActivity.class, extras);
@@ -42,12 +43,14 @@ public class PostTest extends Circle {
     @Test
     public void CI3_postDetail() {
         UserBean author = member("圈友丁");
-        Map<String, Object> post = post(author, "新店开张，欢迎光临", Map.of("likeNum", 7));
+        server.put("dynamicType", Map.of("title", "闲聊"));
+        publish("新店开张，欢迎光临", "闲聊");
+        Map<String, Object> post = server.records("dynamic").get(0);
         comment(post.get("id"), 0, author, "第一条评论");
         UserBean viewer = member("圈友戊");
         CircleDetailActivity detail = detail(post);
         waitUntil(() -> texts(detail).contains("第一条评论") && texts(detail).contains("新店开张，欢迎光临"));
-        assertTrue(texts(detail).contains("圈友丁"));
+        assertEquals("the author", "圈友丁", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
 
         EditText say = detail.findViewById(R.id.et_info);
         say.setText("恭喜恭喜");

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.circle.ui.CircleUserMainActivity;
@@ -87,6 +88,8 @@ public class ProfileTest extends Circle {
     @Test
     public void CI8_remarkFollowedUser() {
         UserBean them = member("圈友寅");
+        server.put("dynamicType", Map.of("title", "闲聊"));
+        publish("寅记到货", "闲聊");
         member("圈友卯");
         CircleUserMainActivity page = profile(them);
         page.findViewById(R.id.tv_attention).performClick();
@@ -118,6 +121,21 @@ public class ProfileTest extends Circle {
         java.util.List<Map<String, String>> saves = server.calls("userRemarkUser/change");
         String img = saves.get(0).get("img"); // the photo read back in the form and saved again
         assertTrue(img.endsWith(".png") && img.equals(saves.get(1).get("img")));
+        View feedRow = row(feed(main()).findViewById(R.id.rv_info), "寅记到货"); // the feed's row and the post's author too
+        assertEquals("寅哥", ((TextView) feedRow.findViewById(R.id.tv_name)).getText().toString());
+        Map<String, Object> post = server.records("dynamic").get(0);
+        TextView author = PostTest.detail(post).findViewById(R.id.tv_name);
+        waitUntil(() -> "寅哥".equals(author.getText().toString()));
+    }
+
+    /** 设置备注 of the user, as its profile opens it (ll_remark), saved with the name by the signed-in user. */
+    public static void remark(String user, String name) {
+        Bundle extras = new Bundle();
+        extras.putString(ApiConstants.EXTRA, user);
+        SetRemarkActivity set = start(SetRemarkActivity.class, extras);
+        ((EditText) set.findViewById(R.id.et_name)).setText(name);
+        click(set.getWindow().getDecorView(), "保存");
+        waitUntil(set::isFinishing);
     }
 
     @Test

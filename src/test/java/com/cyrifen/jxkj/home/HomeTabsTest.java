@@ -207,6 +207,7 @@ public class HomeTabsTest extends HomeCase {
         }
         server.put("userBindingUser", map("bindUserId", friend.getId(), "objUserId", other("别人的朋友").get("id"), "status", 1));
         signInAgain(me);
+        com.cyrifen.jxkj.circle.ProfileTest.remark(friend.getId(), "明哥"); // 设置备注: both lists read it
         MainActivity main = launch();
         View friends = page(main, 3);
         int shown = loadMore(friends, 10);
@@ -216,11 +217,11 @@ public class HomeTabsTest extends HomeCase {
         assertEquals("back on the tab, the list starts again from page 1", 10, rows(friends));
         ((EditText) friends.findViewById(R.id.et_search)).setText("阿明");
         ((EditText) friends.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> rows(friends) == 1 && texts(friends.findViewById(R.id.rv_info)).contains("阿明"));
+        waitUntil(() -> rows(friends) == 1 && texts(friends.findViewById(R.id.rv_info)).contains("明哥"));
         View book = page(main, 4);
-        waitUntil(() -> texts(book).contains("A\n阿明"));
+        waitUntil(() -> texts(book).contains("A\n明哥"));
         assertTrue(texts(book), !texts(book).contains("阿拒") && !texts(book).contains("别人的朋友"));
-        clickIn(book, R.id.rv_info, "阿明");
+        clickIn(book, R.id.rv_info, "明哥");
         Intent chat = started(main, MyConversationActivity.class);
         assertEquals(friend.getId(), chat.getStringExtra("targetId"));
         assertEquals(1, chat.getIntExtra("extra", 0));

@@ -61,6 +61,7 @@ public class SocialTest extends MineCase {
     public void M_23_followsAndFans() {
         String me = signIn("13800002323").getUser().getId();
         server.put("user", rec("id", "u8", "nickName", "小美", "phone", "13933334444"));
+        com.cyrifen.jxkj.circle.ProfileTest.remark("u8", "美美"); // 设置备注: 粉丝 and 我的关注 read it
         server.put("collect", rec("userId", me, "objType", 3, "objId", "u7",
                 "user", rec("nickName", "阿强", "phone", "13911112222")));
         server.put("collect", rec("userId", "u8", "objType", 3, "objId", me));
@@ -83,10 +84,10 @@ public class SocialTest extends MineCase {
 
         click(mineView(main), R.id.tv_fan);
         MyFansActivity fans = next(main, MyFansActivity.class);
-        waitUntil(() -> texts(fans).contains("小美\n13933334444\n+ 关注"));
+        waitUntil(() -> texts(fans).contains("美美\n13933334444\n+ 关注"));
         click(fans, "+ 关注");
         waitUntil(() -> server.records("collect").stream().anyMatch(c -> me.equals(c.get("userId")) && "u8".equals(c.get("objId"))));
-        click(fans, "小美");
+        click(fans, "美美");
         assertEquals("u8", shadowOf(fans).getNextStartedActivity().getStringExtra(ApiConstants.EXTRA));
 
         click(mineView(main), R.id.tv_attention);
@@ -94,7 +95,7 @@ public class SocialTest extends MineCase {
         androidx.recyclerview.widget.RecyclerView shown = again.findViewById(R.id.rv_info);
         waitUntil(() -> shown.getAdapter().getItemCount() == 20);
         ((com.scwang.smart.refresh.layout.api.RefreshLayout) again.findViewById(R.id.refresh)).autoLoadMore();
-        waitUntil(() -> texts(again).contains("小美\n13933334444\n相互关注"));
+        waitUntil(() -> texts(again).contains("美美\n13933334444\n相互关注"));
     }
 
     @Test
