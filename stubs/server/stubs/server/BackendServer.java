@@ -264,6 +264,10 @@ public final class BackendServer {
                 return ok(null);
             }
         }
+        if (route.key.equals("order/getOrderDetiles")) {
+            Reply read = generic(route, params, me); // with its customer's binding, as the review and detail screens read it
+            return read.data instanceof Map ? ok(bindings.carried((Map<String, Object>) read.data)) : read;
+        }
         if (route.key.equals("order/getOrderList") && params.containsKey("receipt_supplier_Id")) {
             params.put("supplierId", params.remove("receipt_supplier_Id")); // 付款单's picker: that supplier's purchases
         }

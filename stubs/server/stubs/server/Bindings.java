@@ -182,7 +182,9 @@ final class Bindings {
      * counted from the customer's orders at the shop (userId; cancelled ones left out): totalPay (累计消费, realAmount
      * of those paid up), orderNum (their count), purchaseNum (their goods quantity), orderTime (the latest one's
      * createTime) and payTime (the latest createTime of those paid up and of the customer's receipts at the shop). An
-     * order is paid up when paid (payStatus not 0) with nothing left to receive (lastReceiptAmount).
+     * order is paid up when paid (payStatus not 0) with nothing left to receive (lastReceiptAmount). The binding's
+     * cashDeliveryArrear (in the shop page's 欠款) is what those of 货到付款 (payType 5) delivered unpaid
+     * (cashDeliveryPayStatus 2, 欠款) have left to receive, less as receipts pay them.
      */
     @SuppressWarnings("unchecked")
     Map<String, Object> counted(Map<String, Object> binding) {
@@ -193,6 +195,7 @@ final class Bindings {
         int goods = 0;
         String ordered = "";
         String payed = "";
+        double unpaid = 0;
         for (Map<String, Object> order : records.all("order")) {
             String time = String.valueOf(order.get("createTime"));
             if (shop.equals(String.valueOf(order.get("shopId"))) && user.equals(String.valueOf(order.get("userId")))
@@ -203,6 +206,9 @@ final class Bindings {
                 if (paidUp(order)) {
                     paid += number(order.get("realAmount"));
                     payed = time.compareTo(payed) > 0 ? time : payed;
+                }
+                if (number(order.get("payType")) == 5 && number(order.get("cashDeliveryPayStatus")) == 2) {
+                    unpaid += number(order.get("lastReceiptAmount"));
                 }
             }
         }
@@ -219,7 +225,15 @@ final class Bindings {
         row.put("purchaseNum", goods);
         row.put("orderTime", ordered.isEmpty() ? null : ordered);
         row.put("payTime", payed.isEmpty() ? null : payed);
+        row.put("cashDeliveryArrear", Math.round(unpaid * 100) / 100.0);
         return row;
+    }
+
+    /** The order read (a copy) with its customer's binding at its shop ({@link #counted}) under userBindingShop, or none. */
+    Map<String, Object> carried(Map<String, Object> order) {
+        Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
+        order.put("userBindingShop", binding == null ? null : counted(binding));
+        return order;
     }
 
     /**

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,10 +20,12 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.delivery.ui.DeliveryActivity;
 import com.cyrifen.jxkj.delivery.ui.SendOrderActivity;
 import com.cyrifen.jxkj.delivery.ui.SendOrderDetailActivity;
+import com.cyrifen.jxkj.home.ui.ShopActivity;
 import com.cyrifen.jxkj.merchants.MbBase;
 import com.cyrifen.jxkj.merchants.sorting.NewDeliveryOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.ScanActivity;
 import com.cyrifen.jxkj.store.AreaTestCase;
+import com.google.gson.Gson;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
@@ -130,6 +133,8 @@ public class DeliveryTest extends AreaTestCase {
     public void D3_finishDelivery() {
         String me = worker("13900000403");
         String id = sentOut(me, "13900000403", "客户老冯", "6900031", 3);
+        Map<String, Object> order = server.records("order").stream().filter(o -> id.equals(o.get("id"))).findFirst().get();
+        bind(order.get("shopId"), order.get("userId"));
         server.put("goods", map("id", "94031", "attrValues", "6940031", "sizeTitle", "空桶", "wholesalePrice", 2,
                 "goods", map("name", "水桶")));
         Bundle extras = new Bundle();
@@ -146,13 +151,19 @@ public class DeliveryTest extends AreaTestCase {
         scanned.putInt(ApiConstants.INFO, 2);
         answer(detail, ScanActivity.class, scanned);
         waitUntil(() -> texts(laid(detail.findViewById(R.id.rv_recycle_info))).contains("水桶"));
-        detail.findViewById(R.id.rb_paid).performClick();
+        detail.findViewById(R.id.rb_arrears).performClick(); // 欠款
         detail.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> detail.findViewById(R.id.tv_confirm).getVisibility() == View.GONE); // read again: 已完成
         Map<String, String> sent = server.lastRequest("orderDelivery/sendBack");
         assertTrue(sent.get("goodsJson").contains("\"realNum\":4"));
         assertTrue(sent.get("backGoodsJson").contains("94031"));
-        assertEquals("1", sent.get("cashDeliveryPayStatus"));
+        assertEquals("2", sent.get("cashDeliveryPayStatus"));
         assertEquals(1, goods.getAdapter().getItemCount());
+        Bundle customer = new Bundle(); // his shop page's 欠款: what the order delivered 欠款 still owes, 4 x 5
+        customer.putString(ApiConstants.EXTRA, order.get("shopId").toString());
+        customer.putSerializable(ApiConstants.INFO, new Gson().fromJson("{\"id\":\"" + order.get("userId") + "\"}", UserBean.class));
+        ShopActivity shop = start(ShopActivity.class, customer);
+        waitUntil(() -> shop.findViewById(R.id.tv_arrear) != null && !server.calls("userBindingShop/getBindingShopDetail").isEmpty());
+        assertEquals("20", ((TextView) shop.findViewById(R.id.tv_arrear)).getText().toString());
     }
 }

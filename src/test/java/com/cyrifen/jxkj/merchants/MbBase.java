@@ -25,6 +25,9 @@ import com.cyrifen.jxkj.merchants.sorting.StockUpAndSortingActivity;
 import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
 import com.cyrifen.jxkj.merchants.ui.ScanActivity;
+import com.cyrifen.jxkj.mine.ui.CustomerCreditFragment;
+import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
@@ -280,6 +283,20 @@ public abstract class MbBase extends AppTestCase {
         waitUntil(add::isFinishing);
         List<Map<String, Object>> orders = server.records("order");
         return orders.get(orders.size() - 1).get("id").toString();
+    }
+
+    /** Sets the customer's (bound) credit on his 客户详情's 信用额度 tab (修改信用额度), as the shop does. */
+    public static void credit(Object customer, String amount) {
+        Bundle extras = new Bundle();
+        extras.putSerializable(ApiConstants.EXTRA, new Gson().fromJson("{\"id\":\"" + customer + "\"}", UserBean.class));
+        CustomerDetailActivity detail = start(CustomerDetailActivity.class, extras);
+        ((TabLayout) detail.findViewById(R.id.tablayout)).getTabAt(4).select();
+        waitUntil(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CustomerCreditFragment
+                && f.getView() != null && texts(f.getView()).contains("￥0")));
+        tap(detail, R.id.btn_modify);
+        type(detail, R.id.et_info, amount);
+        top(detail).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> texts(detail).contains("￥" + amount));
     }
 
     /** Stocks up every order of the workbench's 备货 / 待备货 tab by the staff member of the phone; answers the sorting screen. */

@@ -128,11 +128,14 @@ public class MbSortingTest extends MbBase {
         sizeByCode("6900209", "空箱", "sizeTitle", "1个", "wholesalePrice", 2, "num", 1);
         String id = newSaleOrder(shopId, "周客户", "供货商甲", "6900201", 3, "6900209"); // a 空箱 given back
         String refused = newSaleOrder(shopId, "吴客户", "供货商乙", "6900202", 2);
+        bind(shopId, record("order", id).get("userId"));
+        credit(record("order", id).get("userId"), "650"); // on his 客户详情
         NewOrderActivity list = orders(1); // 待审核
         shows(list, "订单：" + id);
         click(list, "订单：" + id);
         NewChangeOrderActivity change = next(list, NewChangeOrderActivity.class);
         shows(change, "空箱");
+        assertTrue(texts(change).contains("信用余额：¥650.00"));
         shows(change, "￥13"); // 3 x 5 less the 空箱
         change.findViewById(R.id.et_num).performClick();
         type(change, R.id.et_num, "5");
@@ -238,6 +241,8 @@ public class MbSortingTest extends MbBase {
     public void MB_5_deliverOneOrder() {
         merchant(1);
         String id = newSaleOrder(shopId, "周客户", "供货商甲", "6900501", 3);
+        bind(shopId, record("order", id).get("userId"));
+        credit(record("order", id).get("userId"), "650"); // on his 客户详情
         NewOrderActivity pending = orders(1); // 待审核: reviewed with its 香蕉 at 折扣 80%, 4 each
         click(pending, "订单：" + id);
         NewChangeOrderActivity review = next(pending, NewChangeOrderActivity.class);
@@ -260,6 +265,7 @@ public class MbSortingTest extends MbBase {
         click(delivery, "周客户  1396900501");
         NewDeliveryOrderDetailActivity detail = next(delivery, NewDeliveryOrderDetailActivity.class);
         shows(detail, "香蕉");
+        assertTrue(texts(detail).contains("信用余额   ¥650.00"));
         click(detail, "减");
         assertEquals("2", text(detail, R.id.tv_sale_num));
         click(detail, "扫码退货");
