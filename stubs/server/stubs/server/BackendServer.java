@@ -235,8 +235,17 @@ public final class BackendServer {
         if (route.key.equals("coupon/getCouponList")) {
             params.putIfAbsent("userId", me.get("id").toString()); // 我的代金券 and its picker ask for none: the signed-in user's
         }
-        if (route.key.equals("shopUser/list") && me.get("shopId") != null) {
-            params.putIfAbsent("shopId", me.get("shopId").toString()); // 编辑资料's 业务员 picker asks for none: my shop's
+        if (route.key.startsWith("shopUser/") && me.get("shopId") != null) {
+            params.putIfAbsent("shopId", me.get("shopId").toString()); // the 业务员 picker and AddStaffActivity send none: my shop's
+        }
+        if (route.key.equals("shopUser/list")) {
+            Reply read = generic(route, params, me); // each staff row with 客户数量, the customers he is the salesman of
+            Object rows = read.data instanceof Map ? ((Map<String, Object>) read.data).get("records") : read.data;
+            for (Map<String, Object> staff : (List<Map<String, Object>>) rows) {
+                Object shop = staff.getOrDefault("shopId", params.get("shopId"));
+                staff.put("customerNum", saleCustomers(staff.get("id").toString(), shop).size());
+            }
+            return read;
         }
         if (route.key.equals("orderCharge/add")) {
             return ok(charge(params));
@@ -346,9 +355,10 @@ public final class BackendServer {
         }
         if (route.key.equals("shoppingCart/getShoppingCartCount")) {
             String user = params.getOrDefault("userId", me.get("id").toString());
-            List<String> shops = List.of(params.getOrDefault("shopIds", "").split(","));
-            return ok(records.all("shoppingCart").stream()
-                    .filter(r -> user.equals(r.get("userId")) && shops.contains(String.valueOf(r.get("shopId")))).count());
+            String asked = params.getOrDefault("shopIds", ""); // none asked (the goods detail's badge): all the user's rows
+            List<String> shops = List.of(asked.split(","));
+            return ok(records.all("shoppingCart").stream().filter(r -> user.equals(r.get("userId"))
+                    && (asked.isEmpty() || shops.contains(String.valueOf(r.get("shopId"))))).count());
         }
         if (route.key.equals("shoppingCart/delShoppingCart")) {
             List<String> ids = List.of(params.getOrDefault("cartIds", "").split(","));
@@ -1087,7 +1097,7 @@ public final class BackendServer {
                 return ok(shown(me));
             case "getUserList":
                 if (params.containsKey("saleUserId")) {
-                    return ok(Records.page(saleCustomers(params.get("saleUserId")), params));
+                    return ok(Records.page(saleCustomers(params.get("saleUserId"), null), params));
                 }
                 if (params.containsKey("groupId")) { // 添加群成员 (addGroupFlag): the users not in the group yet
                     List<Map<String, Object>> users = listed("user", params);
@@ -1138,13 +1148,14 @@ public final class BackendServer {
     }
 
     /**
-     * 业务员 客户 (SaleCustomerActivity): the customers bound to the salesman's shop whose remark there names that
-     * salesman (saleUserId, as EditCustomerDetailActivity posts it to userRemarkUser/change), each with that remark
-     * and the binding, as the rows and the sale order made for one read them.
+     * 业务员 客户 (SaleCustomerActivity): the customers bound to the salesman's shop (at, else the shop of the user
+     * sale) whose remark there names that salesman (saleUserId, as EditCustomerDetailActivity posts it to
+     * userRemarkUser/change), each with that remark and the binding, as the rows and the sale order made for one read
+     * them; the staff rows count them (customerNum).
      */
-    private List<Map<String, Object>> saleCustomers(String sale) {
+    private List<Map<String, Object>> saleCustomers(String sale, Object at) {
         Map<String, Object> salesman = records.byId("user", sale);
-        String shop = salesman == null ? "" : String.valueOf(salesman.get("shopId"));
+        String shop = at != null ? at.toString() : salesman == null ? "" : String.valueOf(salesman.get("shopId"));
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> binding : records.all("userBindingShop")) {
             String id = String.valueOf(binding.get("userId"));

@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,11 +67,13 @@ public class MaDeliveryStaffTest extends MaCase {
         waitUntil(() -> server.calls("shopUser/list").size() > loads);
         assertEquals("coming back reloads from page 1", 10, rows.getAdapter().getItemCount());
 
+        openShop("邻店"); // another shop's picker, without the worker 配送店 added
         Bundle pick = new Bundle(); // picker mode, as the order screens open it
         pick.putInt(ApiConstants.EXTRA, 1);
         DeliveryManagementActivity picker = start(DeliveryManagementActivity.class, pick);
         assertTrue(texts(picker).contains("选择送货员"));
         waitUntil(() -> ((ViewGroup) picker.findViewById(R.id.rv_info)).getChildCount() > 0);
+        assertFalse(texts(picker).contains("周久"));
         ((ViewGroup) picker.findViewById(R.id.rv_info)).getChildAt(0).performClick();
         assertTrue(picker.isFinishing());
         UserBean picked = (UserBean) shadowOf(picker).getResultIntent().getSerializableExtra(ApiConstants.EXTRA);

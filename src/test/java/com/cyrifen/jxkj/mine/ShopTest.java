@@ -84,7 +84,7 @@ public class ShopTest extends MineCase {
 
     @Test
     public void M_26_manageStaff() {
-        signIn("13800002626");
+        server.put("user", rec("id", signIn("13800002626").getUser().getId(), "shopId", "s26"));
         server.put("shopUser", rec("shopUserType", 3, "shopUserName", "老刘", "shopUserTitle", "司机", "shopUserNumber", "A01",
                 "phone", "13955556666", "shopUserCanUse", 0));
         MainActivity main = mineTab();
@@ -134,6 +134,10 @@ public class ShopTest extends MineCase {
         assertEquals("coming back reloads from page 1", 10, rows(content(pick)));
         click(pick, "(销售员)小陈");
         assertEquals("小陈", ((UserBean) shadowOf(pick).getResultIntent().getSerializableExtra("data")).getShopUserName());
+        server.put("user", rec("id", signIn("13800002627").getUser().getId(), "shopId", "s27")); // another shop's picker
+        StaffManagementActivity other = start(StaffManagementActivity.class, pickMode);
+        waitUntil(() -> texts(other).contains("员工0"));
+        assertFalse(texts(other).contains("小陈"));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.cyrifen.jxkj.store.ui.GoodDetailActivity;
 import com.cyrifen.jxkj.store.ui.PayOrderActivity;
 import com.cyrifen.jxkj.store.ui.PayPublicOrderActivity;
 import com.cyrifen.jxkj.store.ui.PaySuccessActivity;
+import com.cyrifen.jxkj.util.QBadgeView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.jalnoza.common.common.UserInfoManager;
@@ -91,6 +92,11 @@ public class GoodsTest extends AppTestCase {
         confirmSize(detail);
         waitUntil(() -> "加入成功".equals(toast()));
         assertTrue(server.records("shoppingCart").stream().anyMatch(c -> "96011".equals(c.get("goodsSizeId"))));
+        waitUntil(() -> { // the cart badge counts the row
+            android.view.ViewGroup box = (android.view.ViewGroup) detail.findViewById(R.id.tv_car).getParent();
+            View badge = box.getChildAt(box.getChildCount() - 1);
+            return badge instanceof QBadgeView && badge.getVisibility() == View.VISIBLE && "1".equals(((QBadgeView) badge).getBadgeText());
+        });
         detail.findViewById(R.id.tv_all).performClick();
         AllCommentActivity all = next(detail, AllCommentActivity.class);
         waitUntil(() -> texts(laid(all.findViewById(R.id.rv_info))).contains("很好吃"));
