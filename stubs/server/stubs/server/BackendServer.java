@@ -245,8 +245,19 @@ public final class BackendServer {
             return ok(receipt(params));
         }
         if (route.key.equals("order/create")) {
+            List<Map<String, Object>> cart = new ArrayList<>(records.all("shoppingCart"));
+            Map<String, Object> made = order(params, me);
+            String payType = params.getOrDefault("payType", "");
+            String refused = params.containsKey("orderType") || !List.of("3", "4", "5").contains(payType) ? null
+                    : bindings.refused(made, payType, number(made.get("realAmount"))); // a customer's own, as its pay path
+            if (refused != null) { // not made: its cart rows stay
+                records.remove("order", made);
+                records.all("shoppingCart").clear();
+                records.all("shoppingCart").addAll(cart);
+                return fail(refused);
+            }
             couponUsed(params.getOrDefault("couponId", ""));
-            return ok(shown(bindings.ordered(order(params, me))));
+            return ok(shown(bindings.ordered(made, number(made.get("realAmount")))));
         }
         if (route.key.equals("userBank/getTransactionRecord") && List.of("3", "4", "5").contains(params.getOrDefault("scoreType", ""))) {
             params.putIfAbsent("userId", me.get("id").toString()); // a shop account's records: the customer's own where none is named
@@ -728,19 +739,23 @@ public final class BackendServer {
             "pay/creditPayForOrder", "4", "pay/cashOnDeliveryPayForOrder", "5");
 
     /**
-     * Pays the unpaid order (orderId) with the payType: it takes the payType and is booked as an order made with it
-     * ({@link #started}, {@link Bindings#ordered}). Refused with the reason the app shows where it is paid already or
-     * the customer's binding at the shop cannot pay it ({@link Bindings#refused}).
+     * Pays the unpaid order (orderId) with the payType for what it still has to receive (lastReceiptAmount, less than
+     * its realAmount where a receipt paid part of it): it takes the payType and the state {@link Route#started} gives
+     * it, with that left to receive unless paid from the balance (3), and is booked for that amount as an order made
+     * with it ({@link Bindings#ordered}). Refused with the reason the app shows where it is paid already or the
+     * customer's binding at the shop cannot pay that amount ({@link Bindings#refused}).
      */
     private Reply shopPaid(String payType, Map<String, String> params) {
         Map<String, Object> order = records.byId("order", params.getOrDefault("orderId", ""));
-        String refused = order == null || number(order.get("payStatus")) != 0 ? "订单不存在或已支付" : bindings.refused(order, payType);
+        double left = order == null ? 0 : number(order.get("lastReceiptAmount"));
+        String refused = order == null || number(order.get("payStatus")) != 0 ? "订单不存在或已支付" : bindings.refused(order, payType, left);
         if (refused != null) {
             return fail(refused);
         }
         order.put("payType", payType);
-        started(order, payType);
-        bindings.ordered(order);
+        order.putAll(Route.started(payType));
+        order.put("lastReceiptAmount", "3".equals(payType) ? 0 : left);
+        bindings.ordered(order, left);
         return ok("");
     }
 

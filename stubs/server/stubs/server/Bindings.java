@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * A binding of a shop and a customer is a "userBindingShop" record {shopId, userId, account (balance), arrear,
- * arrearAccount (credit limit), cashDeliveryNum, ...}, made when the other side agrees to a bind apply
+ * arrearAccount (the credit left), cashDeliveryNum, ...}, made when the other side agrees to a bind apply
  * ("userBindingShopApply": applyType 1 a customer's to a shop, 2 a shop's to a customer; status 0 pending,
  * 1 agreed, 2 refused). The shop of the change paths is the signed-in user's.
  */
@@ -223,37 +223,37 @@ final class Bindings {
     }
 
     /**
-     * An order made with order/create or paid on a shop's own pay path: a 赊账 one (payType 4) raises its customer's
-     * arrear at its shop by what it comes to (realAmount), written to the customer's 欠款 records; one paid from the
-     * balance (payType 3) takes that from the balance (account), written to the 余额 records; a 货到付款 one (payType
-     * 5) uses one of the binding's cashDeliveryNum. Answers the order.
+     * An order made with order/create or paid on a shop's own pay path, for the amount it pays (what it comes to, or
+     * on the pay path what it still has to receive): a 赊账 one (payType 4) raises its customer's arrear at its shop
+     * by that ({@link #owe}), written to the customer's 欠款 records; one paid from the balance (payType 3) takes that
+     * from the balance (account), written to the 余额 records; a customer's own 货到付款 one (payType 5, orderType 1:
+     * not the shop's 销售单 or 车销单) uses one of the binding's cashDeliveryNum. Answers the order.
      */
-    Map<String, Object> ordered(Map<String, Object> order) {
+    Map<String, Object> ordered(Map<String, Object> order, double amount) {
         Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
         if (binding != null && "4".equals(String.valueOf(order.get("payType")))) {
-            owe(binding, -number(order.get("realAmount")), "赊账下单");
+            owe(binding, -amount, "赊账下单");
         } else if ("3".equals(String.valueOf(order.get("payType")))) {
-            spent(order, number(order.get("realAmount")));
-        } else if (binding != null && "5".equals(String.valueOf(order.get("payType")))) {
+            spent(order, amount);
+        } else if (binding != null && "5".equals(String.valueOf(order.get("payType"))) && "1".equals(String.valueOf(order.get("orderType")))) {
             binding.put("cashDeliveryNum", (int) number(binding.get("cashDeliveryNum")) - 1);
         }
         return order;
     }
 
     /**
-     * Why the order's customer cannot pay it (its realAmount) with the payType at its shop, or null: not bound, a
-     * balance (account) short of it (3), what he owes (arrear) taken past his credit limit (arrearAccount) by it (4),
-     * no 货到付款 left (cashDeliveryNum, 5).
+     * Why the order's customer cannot pay the amount of it with the payType at its shop, or null: not bound, a
+     * balance (account) short of it (3), more than the credit left (arrearAccount, 4), no 货到付款 left
+     * (cashDeliveryNum, 5).
      */
-    String refused(Map<String, Object> order, String payType) {
+    String refused(Map<String, Object> order, String payType, double amount) {
         Map<String, Object> binding = binding(String.valueOf(order.get("shopId")), String.valueOf(order.get("userId")));
-        double amount = number(order.get("realAmount"));
         if (binding == null) {
             return "你暂未绑定该店铺";
         } else if (payType.equals("3")) {
             return number(binding.get("account")) < amount - 0.005 ? "预付款余额不足" : null;
         } else if (payType.equals("4")) {
-            return number(binding.get("arrear")) + amount > number(binding.get("arrearAccount")) + 0.005 ? "超出信用额度" : null;
+            return amount > number(binding.get("arrearAccount")) + 0.005 ? "超出信用额度" : null;
         }
         return number(binding.get("cashDeliveryNum")) < 1 ? "货到付款次数不足" : null;
     }
@@ -287,9 +287,13 @@ final class Bindings {
         }
     }
 
-    /** Lowers the binding's arrear by the amount (raises it by a negative one), a record of its 欠款 list (scoreType 4). */
+    /**
+     * Lowers the binding's arrear by the amount (raises it by a negative one) and moves the credit left
+     * (arrearAccount) the other way by as much, a record of its 欠款 list (scoreType 4).
+     */
     private void owe(Map<String, Object> binding, double amount, String title) {
         binding.put("arrear", Math.round((number(binding.get("arrear")) - amount) * 100) / 100.0);
+        binding.put("arrearAccount", Math.round((number(binding.get("arrearAccount")) + amount) * 100) / 100.0);
         record(binding, 4, title, amount);
     }
 
@@ -309,7 +313,7 @@ final class Bindings {
 
     /**
      * rechargeAccount adds the posted account and giftAccount (赠送金额) to the balance; changeAccount,
-     * changeArrearAccount and changeCashDeliveryNum set the balance, the credit limit or the cash-on-delivery count.
+     * changeArrearAccount and changeCashDeliveryNum set the balance, the credit left or the cash-on-delivery count.
      * What a money path added to the balance or the limit is a record of its list (余额 3, 信用额度 5).
      */
     private void change(String name, Map<String, String> params, Map<String, Object> binding) {

@@ -11,6 +11,7 @@ import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.merchants.ui.AddSaleOrderActivity;
 import com.cyrifen.jxkj.merchants.ui.MerchantActivity;
 import com.cyrifen.jxkj.merchants.ui.ScanActivity;
+import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
 import com.google.gson.Gson;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
@@ -68,6 +69,7 @@ public class MaSaleOrderTest extends MaCase {
         String shopId = openShop("销售店");
         server.put("order", map("shopId", shopId, "orderType", 1, "realAmount", 12, "num", 2, "lastReceiptAmount", 5, "payStatus", 1));
         UserBean buyer = customer("老王");
+        bind(shopId, buyer.getId());
         String address = server.put("orderAddress", map("userId", buyer.getId(), "name", "老王", "phone", "13811112222",
                 "provinceName", "北京市", "cityName", "北京市", "areaName", "东城区", "address", "一号院")).get("id").toString();
         server.put("goods", map("attrValues", "93", "shopId", shopId, "id", "93301", "price", 6, "wholesalePrice", 6, "num", 3,
@@ -103,5 +105,9 @@ public class MaSaleOrderTest extends MaCase {
         waitUntil(() -> sales.getText().toString().equals("30"));
         assertEquals("2 23", ((TextView) home.findViewById(R.id.tv_order_num)).getText() + " "
                 + ((TextView) home.findViewById(R.id.tv_arrears)).getText());
+        Bundle who = new Bundle();
+        who.putSerializable(ApiConstants.EXTRA, buyer);
+        CustomerDetailActivity detail = start(CustomerDetailActivity.class, who); // the shop's own sale used no 货到付款次数
+        waitUntil(() -> "0".equals(((TextView) detail.findViewById(R.id.tv_delivery_num)).getText().toString()));
     }
 }

@@ -116,7 +116,7 @@ public class SocialTest extends MineCase {
         MySupplierActivity a = next(main, MySupplierActivity.class);
         waitUntil(() -> texts(a).contains("粮油批发"));
         String shown = texts(a);
-        assertTrue(shown, shown.contains("18\n18\n粮油批发\n查看\n￥1000\n￥18\n￥32\n￥18.00\n2\n6"));
+        assertTrue(shown, shown.contains("18\n18\n粮油批发\n查看\n￥982\n￥18\n￥32\n￥18.00\n2\n6")); // credit left: 1000 less 18
         assertEquals("18", ((android.widget.TextView) a.findViewById(R.id.tv_payable_account)).getText().toString());
         click(a, "查看");
         Intent shop = shadowOf(a).getNextStartedActivity();

@@ -50,7 +50,7 @@ public class CustomerOrdersTest extends Sales {
         assertTrue(texts(list), texts(list).contains("应收欠款：¥198"));
         CustomerDetailActivity detail = detail("陈客户");
         View tab = tab(detail, 4, CustomerCreditFragment.class);
-        waitUntil(() -> texts(tab).contains("￥500") && texts(tab).contains("￥18"));
+        waitUntil(() -> texts(tab).contains("￥302") && texts(tab).contains("￥18")); // the credit left: 500 less 198
         assertEquals("back on the tab, the list starts again from page 1", 10, loadMoreAndReturn(detail, 4, tab));
 
         row(tab.findViewById(R.id.rv_info), "￥18").findViewById(R.id.btn_confirm).performClick();
@@ -59,7 +59,7 @@ public class CustomerOrdersTest extends Sales {
 
         tab.findViewById(R.id.btn_modify).performClick();
         ViewGroup limit = popup(detail);
-        assertEquals("500", ((EditText) limit.findViewById(R.id.et_info)).getText().toString());
+        assertEquals("302", ((EditText) limit.findViewById(R.id.et_info)).getText().toString());
         ((EditText) limit.findViewById(R.id.et_info)).setText("800");
         limit.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> texts(tab).contains("￥800"));

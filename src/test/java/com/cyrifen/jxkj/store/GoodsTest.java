@@ -132,6 +132,14 @@ public class GoodsTest extends AppTestCase {
 
     /** Puts 3 boxes of the goods in the cart on its detail and orders the cart on its confirm screen, which opens the payment. */
     private static PayOrderActivity cartOrder(String g) {
+        ConfirmCarOrderActivity confirm = confirm(g);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        Ui.awaitStart();
+        return next(confirm, PayOrderActivity.class);
+    }
+
+    /** Puts 3 boxes of the goods in the cart on its detail and opens the cart's confirm screen. */
+    private static ConfirmCarOrderActivity confirm(String g) {
         GoodDetailActivity detail = detail(g);
         detail.findViewById(R.id.tv_add_car).performClick();
         ((android.widget.TextView) detail.getWindow().getDecorView().findViewById(R.id.tv_num)).setText("3");
@@ -147,9 +155,7 @@ public class GoodsTest extends AppTestCase {
         waitUntil(() -> texts(confirm).contains("文三路8号"));
         assertTrue(texts(confirm).contains("24"));
         later();
-        confirm.findViewById(R.id.tv_confirm).performClick();
-        Ui.awaitStart();
-        return next(confirm, PayOrderActivity.class);
+        return confirm;
     }
 
     @Test
@@ -162,6 +168,15 @@ public class GoodsTest extends AppTestCase {
         assertFalse(pay.isFinishing());
         CarActivity car = start(CarActivity.class, null); // the ordered row has left the cart
         waitUntil(() -> car.findViewById(R.id.rv_info).getVisibility() == View.GONE);
+        bind("98013", order.get("userId")); // bound, with no credit: 赊账 chosen here is refused as the pay path would
+        ConfirmCarOrderActivity confirm = confirm("9801");
+        confirm.findViewById(R.id.tv_pay_way).performClick();
+        waitUntil(() -> laid(confirm.getWindow().getDecorView()) != null && Screen.popupShows(confirm, "赊账"));
+        Screen.click(Screen.popup(confirm), "赊账");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "超出信用额度".equals(toast()));
+        assertEquals(1, server.records("order").size());
+        assertEquals(1, server.records("shoppingCart").size()); // its cart row stays
     }
 
     @Test
@@ -181,6 +196,13 @@ public class GoodsTest extends AppTestCase {
         ((EditText) Screen.popup(detail).findViewById(R.id.et_info)).setText("30");
         Screen.popup(detail).findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> texts(detail).contains("￥30"));
+        ((TabLayout) detail.findViewById(R.id.tablayout)).getTabAt(4).select(); // and his credit on 赊账管理
+        waitUntil(() -> detail.findViewById(R.id.btn_modify) != null && texts(detail).contains("修改"));
+        later();
+        detail.findViewById(R.id.btn_modify).performClick();
+        ((EditText) Screen.popup(detail).findViewById(R.id.et_info)).setText("30");
+        Screen.popup(detail).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> server.lastRequest("userBindingShop/changeArrearAccount") != null);
 
         signInAgain(buyer);
         PayOrderActivity pay = cartOrder("9901");
@@ -202,5 +224,20 @@ public class GoodsTest extends AppTestCase {
         again.findViewById(R.id.rb_shop_account).performClick();
         again.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> "预付款余额不足".equals(toast()));
+        again.findViewById(R.id.rb_credit).performClick(); // on credit: 24 of the 30, 6 left
+        again.findViewById(R.id.tv_confirm).performClick();
+        Ui.awaitStart();
+        next(again, PaySuccessActivity.class);
+
+        PayOrderActivity third = cartOrder("9901");
+        waitUntil(() -> texts(third).contains("信用额度支付(剩余：¥6)"));
+        staff.setShopId("99013"); // the shop receives 20 of it on a 收款单: 4 left to pay, from the ¥6 balance
+        signInAgain(staff);
+        com.cyrifen.jxkj.merchants.MaReconcileTest.receive(last("order").get("id").toString(), "20", "0");
+        signInAgain(buyer);
+        third.findViewById(R.id.rb_shop_account).performClick();
+        third.findViewById(R.id.tv_confirm).performClick();
+        Ui.awaitStart();
+        next(third, PaySuccessActivity.class);
     }
 }
