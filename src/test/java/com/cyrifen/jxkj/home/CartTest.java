@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.home.ui.CarActivity;
 import com.cyrifen.jxkj.home.ui.ShopActivity;
+import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
 import com.cyrifen.jxkj.store.ui.ConfirmCarOrderActivity;
+import com.cyrifen.jxkj.store.ui.PaySuccessActivity;
 import com.jalnoza.common.entity.UserBean;
 
 import org.junit.Test;
@@ -37,6 +42,18 @@ public class CartTest extends HomeCase {
     public void H_21_orderGoodsInShop() {
         UserBean me = user(0, null);
         String sid = stocked(me, "北方粮行", "东北大米", 60);
+        server.put("orderAddress", map("userId", me.getId(), "address", "粮仓路1号"));
+        user(1, sid); // the shop gives me ￥260 credit on my 客户详情's 赊账管理
+        Bundle who = new Bundle();
+        who.putSerializable("extra", me);
+        CustomerDetailActivity detail = start(CustomerDetailActivity.class, who);
+        View credit = page(detail, 4);
+        waitUntil(() -> texts(credit).contains("￥0"));
+        click(credit, R.id.btn_modify);
+        ((EditText) popup(detail).findViewById(R.id.et_info)).setText("260");
+        click(popup(detail), R.id.tv_confirm);
+        sent("userBindingShop/changeArrearAccount", "arrearAccount", "260");
+        signInAgain(me);
         ShopActivity shop = ShopTest.open(sid, ShopTest.supplier(me, "北方粮行", sid), 0);
         View page = page(shop, 0);
         waitUntil(() -> texts(page).contains("东北大米") && texts(page).contains("大米"));
@@ -49,6 +66,16 @@ public class CartTest extends HomeCase {
         Intent confirm = started(shop, ConfirmCarOrderActivity.class);
         assertEquals(1, confirm.getIntExtra("income", 0));
         assertEquals(1, ((List<?>) confirm.getSerializableExtra("extra")).size());
+        ConfirmCarOrderActivity order = start(ConfirmCarOrderActivity.class, confirm.getExtras()); // on credit
+        waitUntil(() -> texts(order).contains("粮仓路1号"));
+        click(order, R.id.tv_pay_way);
+        waitUntil(() -> texts(popup(order)).contains("赊账"));
+        clickText(popup(order), "赊账");
+        click(order, R.id.tv_confirm);
+        await(order, PaySuccessActivity.class);
+        View again = page(ShopTest.open(sid, ShopTest.supplier(me, "北方粮行", sid), 0), 0); // 剩余 200 of 总额度 260
+        waitUntil(() -> "200 260".equals(((TextView) again.findViewById(R.id.tv_surplus)).getText() + " "
+                + ((TextView) again.findViewById(R.id.tv_all)).getText()));
     }
 
     @Test
