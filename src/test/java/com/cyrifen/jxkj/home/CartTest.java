@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.home.ui.CarActivity;
 import com.cyrifen.jxkj.home.ui.ShopActivity;
-import com.cyrifen.jxkj.salesman.ui.CustomerDetailActivity;
 import com.cyrifen.jxkj.store.ui.ConfirmCarOrderActivity;
 import com.cyrifen.jxkj.store.ui.PaySuccessActivity;
 import com.jalnoza.common.entity.UserBean;
@@ -44,15 +41,7 @@ public class CartTest extends HomeCase {
         String sid = stocked(me, "北方粮行", "东北大米", 60);
         server.put("orderAddress", map("userId", me.getId(), "address", "粮仓路1号"));
         user(1, sid); // the shop gives me ￥260 credit on my 客户详情's 赊账管理
-        Bundle who = new Bundle();
-        who.putSerializable("extra", me);
-        CustomerDetailActivity detail = start(CustomerDetailActivity.class, who);
-        View credit = page(detail, 4);
-        waitUntil(() -> texts(credit).contains("￥0"));
-        click(credit, R.id.btn_modify);
-        ((EditText) popup(detail).findViewById(R.id.et_info)).setText("260");
-        click(popup(detail), R.id.tv_confirm);
-        sent("userBindingShop/changeArrearAccount", "arrearAccount", "260");
+        com.cyrifen.jxkj.merchants.MbBase.credit(me.getId(), "260");
         signInAgain(me);
         ShopActivity shop = ShopTest.open(sid, ShopTest.supplier(me, "北方粮行", sid), 0);
         View page = page(shop, 0);
