@@ -24,7 +24,8 @@ public class TwoCommentAdapter extends BaseQuickAdapter<CircleInfo, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, CircleInfo item) {
-        // Avatar and name are bound only when the reply author's info is present.
+        // Avatar and name come from the reply author's info; without it they fall back to ic_mine
+        // and an empty name.
         if (item.getUserInfo() != null) {
             // These are the same circle-crop and ic_mine fallback options as the top-level comment
             // rows.
@@ -39,6 +40,11 @@ public class TwoCommentAdapter extends BaseQuickAdapter<CircleInfo, BaseViewHold
             } else {
                 helper.setText(R.id.tv_name, String.format("%s", item.getUserInfo().getNickName()));
             }
+        } else {
+            ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_avatar);
+            Glide.with(this.getContext()).clear(ivAvatar);
+            ivAvatar.setImageResource(R.mipmap.ic_mine);
+            helper.setText(R.id.tv_name, "");
         }
         helper.setText(R.id.tv_content, item.getContent());
         helper.setText(R.id.tv_time, TimeUtil.getTime(item.getCreateTime()));
