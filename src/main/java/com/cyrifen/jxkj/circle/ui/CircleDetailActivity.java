@@ -237,7 +237,7 @@ public class CircleDetailActivity extends BaseActivity<ActivityCircleDetailBindi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_more) {
+        if (v.getId() == R.id.btn_more && circleInfo != null) {
             // circleInfo is set only by circleData, so the more and avatar actions need the detail
             // to have arrived.
             new XPopup.Builder(this).asCustom(new CircleMorePopup(this, isMine(circleInfo.getUserId()), new CircleMorePopup.OnClickListener() {
@@ -264,7 +264,7 @@ public class CircleDetailActivity extends BaseActivity<ActivityCircleDetailBindi
             } else {
                 gotoLogin();
             }
-        } else if (v.getId() == R.id.iv_avatar) {
+        } else if (v.getId() == R.id.iv_avatar && circleInfo != null) {
             // 用户信息
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, circleInfo.getUserId());
