@@ -52,6 +52,7 @@ public class CircleInfoFragment extends BaseFragment<FragmentCircleInfoBinding> 
 
     public void setStatus(int status) {
         this.status = status;
+        if (getArguments() != null) getArguments().putInt("status", status);
     }
 
     private int status;
@@ -62,6 +63,7 @@ public class CircleInfoFragment extends BaseFragment<FragmentCircleInfoBinding> 
      */
     public static CircleInfoFragment getInstance(int s){
         CircleInfoFragment circleFragment = new CircleInfoFragment();
+        circleFragment.setArguments(new Bundle());
         circleFragment.setStatus(s);
         return circleFragment;
     }
@@ -80,6 +82,7 @@ public class CircleInfoFragment extends BaseFragment<FragmentCircleInfoBinding> 
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         setRefreshUI(dataBind.refresh);
         CircleBannerAdapter mBannerAdapter = new CircleBannerAdapter(imageList);
         //初始化
