@@ -49,6 +49,7 @@ public class ProfileTest extends Circle {
         publish("我要删的帖子", "闲聊");
         main();
         CircleUserMainActivity page = profile(them);
+        assertEquals(me.getId(), io.rong.imkit.userinfo.RongUserInfoManager.getInstance().getCurrentUserInfo().getUserId()); // still me in chat
         waitUntil(() -> texts(page).contains("他的帖子"));
         assertTrue(!texts(page).contains("我要删的帖子"));
         later();

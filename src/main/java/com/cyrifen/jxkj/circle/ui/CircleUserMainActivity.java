@@ -91,7 +91,7 @@ public class CircleUserMainActivity extends BaseActivity<ActivityCircleUserMainB
             } else {
                 dataBind.btnBack.setImageResource(R.mipmap.ic_back);
                 dataBind.tvBarTitle.setTextColor(getResources().getColor(R.color.black));
-                dataBind.tvBarTitle.setText(userBean.getNickName());
+                dataBind.tvBarTitle.setText(userBean != null ? userBean.getNickName() : "");
             }
         });
         circleAdapter = new CircleAdapter();
@@ -283,7 +283,9 @@ public class CircleUserMainActivity extends BaseActivity<ActivityCircleUserMainB
         dataBind.tvShop.setVisibility(userBean.getShop()!=null || !TextUtils.isEmpty(userBean.getShopId()) ? View.VISIBLE : View.GONE);
         //设置本地缓存
         UserInfo userInfo = new UserInfo(userBean.getId(), userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName(), Uri.parse("https://media.example/image/" + userBean.getHeadImg()));
-        RongUserInfoManager.getInstance().setCurrentUserInfo(userInfo);
+        if (isMine) {
+            RongUserInfoManager.getInstance().setCurrentUserInfo(userInfo);
+        }
         RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
 
     }
