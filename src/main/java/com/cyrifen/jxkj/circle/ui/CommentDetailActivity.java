@@ -75,7 +75,9 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
         dataBind.llView.setOnClickListener(v -> {
             // Tapping the header sets the reply target back to the opened comment.
             replyDynamicId = circleInfo.getId();
-            dataBind.etComment.setHint("回复 " + circleInfo.getUserInfo().getNickName());
+            if (circleInfo.getUserInfo() != null) {
+                dataBind.etComment.setHint("回复 " + circleInfo.getUserInfo().getNickName());
+            }
             KeyboardUtils.showSoftInput(dataBind.etComment);
 
         });
