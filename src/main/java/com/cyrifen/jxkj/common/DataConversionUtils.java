@@ -102,9 +102,11 @@ public class DataConversionUtils {
                         regeocodeResult.getRegeocodeQuery().getPoint(), poiName, regeocodeResult.getRegeocodeAddress().getFormatAddress());
                 poiItem.setAdCode(regeocodeResult.getRegeocodeAddress().getAdCode());
                 poiItem.setAdName(regeocodeResult.getRegeocodeAddress().getDistrict());
-                // An empty business-area list throws here, which the catch turns into a null
-                // result for the whole item.
-                poiItem.setBusinessArea(((BusinessArea) regeocodeResult.getRegeocodeAddress().getBusinessAreas().get(0)).getName());
+                // Only the first business area is used; an empty business-area list leaves it
+                // unset.
+                if (!regeocodeResult.getRegeocodeAddress().getBusinessAreas().isEmpty()) {
+                    poiItem.setBusinessArea(((BusinessArea) regeocodeResult.getRegeocodeAddress().getBusinessAreas().get(0)).getName());
+                }
                 poiItem.setCityCode(regeocodeResult.getRegeocodeAddress().getCityCode());
                 poiItem.setCityName(regeocodeResult.getRegeocodeAddress().getCity());
                 poiItem.setProvinceName(regeocodeResult.getRegeocodeAddress().getProvince());
