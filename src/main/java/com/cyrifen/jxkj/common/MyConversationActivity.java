@@ -52,6 +52,7 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
     private GroupChat groupChat;
     private UserBean userBean;
     private List<MsgPopupBtn> list = new ArrayList<>();
+    private ConversationClickListener clickListener;
 
     @Override
     protected int getLayoutId() {
@@ -82,8 +83,8 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
         transaction.commit();
 
         // This listener is set on the static RongIM entry point. It affects every conversation
-        // screen, and the most recently created activity's listener is the one in effect.
-        RongIM.setConversationClickListener(new ConversationClickListener() {
+        // screen, and the resumed activity's listener is the one in effect.
+        RongIM.setConversationClickListener(clickListener = new ConversationClickListener() {
             @Override
             public boolean onUserPortraitClick(Context context, Conversation.ConversationType conversationType, UserInfo userInfo, String s) {
                 Bundle bundle = new Bundle();
@@ -126,6 +127,7 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
     @Override
     protected void onResume() {
         super.onResume();
+        RongIM.setConversationClickListener(clickListener);
         // This runs on every resume, so the title and cached user or group pick up changes made in
         // screens opened from here. Only type 2 loads group info; all others, including 0, load
         // user info for the same id.
@@ -134,6 +136,12 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
         } else {
             converP.getUserInfo(id);
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        RongIM.setConversationClickListener(null);
     }
 
     @Override
@@ -148,10 +156,10 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
         Bundle bundle = new Bundle();
         if (type == 1) {
             showMsgMorePopup();
-        } else if (type == 2) {
+        } else if (type == 2 && groupChat != null) {
             bundle.putString(ApiConstants.EXTRA, groupChat.getId());
             gotoActivity(MsgSettingActivity.class, bundle);
-        } else if (type == 3) {
+        } else if (type == 3 && userBean != null) {
             if (userBean.getShopUserType() == 2) {
                 bundle.putString(ApiConstants.EXTRA, userBean.getId());
                 gotoActivity(SalesmanActivity.class, bundle);
