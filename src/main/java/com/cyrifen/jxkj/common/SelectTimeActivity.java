@@ -48,6 +48,11 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
             showToast("请选择结束时间");
             return;
         }
+        // Both are yyyy-MM-dd, so comparing the text compares the days.
+        if (dataBind.tvEndTime.getText().toString().compareTo(dataBind.tvStartTime.getText().toString()) < 0) {
+            showToast("结束时间不能早于开始时间");
+            return;
+        }
         Bundle bundle = new Bundle();
         // The start is padded to midnight and the end to the last second of its day. Picking the
         // same day for both gives that whole day.
