@@ -22,13 +22,15 @@ public class SendOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataBin
         // shown.
         holder.getDataBinding().tvState.setText(ApiConstants.getDeliveryOrderType(item.getDeliveryStatus()));
         holder.getDataBinding().tvTime.setText(item.getCreateTime());
-        // The address is set only when the order carries one. Province, city, area and street are
-        // joined with no separator.
+        // The address is set when the order carries one and cleared otherwise. Province, city,
+        // area and street are joined with no separator.
         if (item.getOrderAddress() != null) {
             holder.getDataBinding().tvAddress
                     .setText(String.format("%s%s%s%s", item.getOrderAddress().getProvinceName(),
                             item.getOrderAddress().getCityName(), item.getOrderAddress().getAreaName(),
                             item.getOrderAddress().getAddress()));
+        } else {
+            holder.getDataBinding().tvAddress.setText("");
         }
 
 
