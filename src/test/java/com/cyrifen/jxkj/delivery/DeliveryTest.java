@@ -166,4 +166,16 @@ public class DeliveryTest extends AreaTestCase {
         waitUntil(() -> shop.findViewById(R.id.tv_arrear) != null && !server.calls("userBindingShop/getBindingShopDetail").isEmpty());
         assertEquals("20", ((TextView) shop.findViewById(R.id.tv_arrear)).getText().toString());
     }
+
+    @Test
+    public void D3_minusRemovesRowFromTotals() {
+        String me = worker("13900000404");
+        Bundle extras = new Bundle();
+        extras.putString(ApiConstants.INFO, sentOut(me, "13900000404", "客户老韩", "6900041", 1));
+        SendOrderDetailActivity detail = start(SendOrderDetailActivity.class, extras);
+        RecyclerView goods = detail.findViewById(R.id.rv_info);
+        waitUntil(() -> texts(laid(goods)).contains("香蕉"));
+        row(goods, 0).findViewById(R.id.btn_jian).performClick(); // 1 -> row removed
+        assertEquals("0 ￥0", ((TextView) detail.findViewById(R.id.tv_sale_num)).getText() + " " + ((TextView) detail.findViewById(R.id.tv_price)).getText());
+    }
 }

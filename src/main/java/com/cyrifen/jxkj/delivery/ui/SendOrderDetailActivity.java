@@ -114,6 +114,7 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
                 if (good.getRealNum() == 1) {
                     goodsAdapter.notifyItemRemoved(position);
                     list.remove(position);
+                    setNumAndPrice();
                 } else {
                     int num = good.getRealNum() - 1;
                     list.get(position).setRealNum(num);
@@ -589,14 +590,14 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
                 // quantity field.
                 if (orderBean.getDeliveryStatus() != 4) {
                     if (onItemChildClickListener != null) {
-                        onItemChildClickListener.onItemChildClick(position, 1);
+                        onItemChildClickListener.onItemChildClick(holder.getLayoutPosition(), 1);
                     }
                 }
             });
             holder.dataBind.btnAdd.setOnClickListener(v -> {
                 if (orderBean.getDeliveryStatus() != 4) {
                     if (onItemChildClickListener != null) {
-                        onItemChildClickListener.onItemChildClick(position, 2);
+                        onItemChildClickListener.onItemChildClick(holder.getLayoutPosition(), 2);
                     }
                 }
             });
