@@ -82,7 +82,9 @@ public class BottomBillTypePopup extends BottomPopupView implements View.OnClick
                 type.setSelect(false);
             }
             oneTypeList.get(position).setSelect(true);
-            shopBillTypeList.addAll(oneTypeList.get(position).getList());
+            if (oneTypeList.get(position).getList() != null) {
+                shopBillTypeList.addAll(oneTypeList.get(position).getList());
+            }
             oneAdapter.notifyDataSetChanged();
             typeTwoAdapter.notifyDataSetChanged();
         });
@@ -102,6 +104,9 @@ public class BottomBillTypePopup extends BottomPopupView implements View.OnClick
         if (v.getId() == R.id.tv_cancel) {
             if (onConfirmListener != null) {
                 for (BillOneType type : oneTypeList) {
+                    if (type.getList() == null) {
+                        continue;
+                    }
                     for (ShopBillType type1 : type.getList()) {
                         type1.setSelect(false);
                     }
@@ -114,6 +119,9 @@ public class BottomBillTypePopup extends BottomPopupView implements View.OnClick
                 // "3,7", and no selection gives "".
                 StringBuffer stringBuffer = new StringBuffer();
                 for (BillOneType type : oneTypeList) {
+                    if (type.getList() == null) {
+                        continue;
+                    }
                     for (ShopBillType type1 : type.getList()) {
                         if (type1.isSelect()) {
                             if (stringBuffer.length() > 0) {
