@@ -241,8 +241,8 @@ public class GoodSizePopup extends BottomPopupView implements View.OnClickListen
     }
 
     /**
-     * Each selection change sends its own request, and whichever response arrives last fills the
-     * view. userId is sent only when non-empty.
+     * Each selection change sends its own request, and only the response for the current
+     * selection fills the view. userId is sent only when non-empty.
      */
     private void load(String attrValues) {
         Map<String, Object> params = new HashMap<>();
@@ -256,6 +256,9 @@ public class GoodSizePopup extends BottomPopupView implements View.OnClickListen
                 .subscribe(new BaseObserver<GoodByAttr>() {
                     @Override
                     protected void getData(GoodByAttr data) {
+                        if (!attrValues.equals(stringBuffer.toString())) {
+                            return;
+                        }
                         setInfo(data);
                     }
                 });
@@ -318,6 +321,7 @@ public class GoodSizePopup extends BottomPopupView implements View.OnClickListen
                 }
             } else {
                 tv_price.setText(UIUtils.getFloatValue(data.getDiscountPrice()));
+                tv_old_price.setText("");
             }
 
             Glide.with(getContext())
@@ -330,10 +334,9 @@ public class GoodSizePopup extends BottomPopupView implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        // With no listener, tapping confirm does nothing. With a listener, the popup closes before
-        // validation, so an empty or "0" entry shows the toast after it has already closed.
+        // With no listener, tapping confirm does nothing. With a listener, the entry is validated
+        // first, and the popup closes only when it passes.
         if (v.getId() == R.id.btn_confirm && onClickListener != null) {
-            dismiss();
             if (TextUtils.isEmpty(tv_nums.getText().toString())) {
                 Toast.makeText(getContext(), "请输入数量", Toast.LENGTH_SHORT).show();
                 return;
@@ -345,14 +348,15 @@ public class GoodSizePopup extends BottomPopupView implements View.OnClickListen
 
             // goodByAttr is whatever the last response set, and it is null if none has arrived
             // yet. The quantity is passed as the raw text.
+            dismiss();
             onClickListener.onClick(goodByAttr, tv_nums.getText().toString());
         } else if (v.getId() == R.id.btn_cancel) {
             dismiss();
         } else if (v.getId() == R.id.btn_jian) {
             try {
-                // Only the exact text "1" is blocked. Text that does not parse, such as an empty
+                // Values of 1 or less are blocked. Text that does not parse, such as an empty
                 // field, is ignored.
-                if (tv_nums.getText().toString().equals("1")) {
+                if (Integer.parseInt(tv_nums.getText().toString()) <= 1) {
                     Toast.makeText(getContext(), "最低只能为1 哟！", Toast.LENGTH_SHORT).show();
                 } else {
                     int num = Integer.parseInt(tv_nums.getText().toString());
