@@ -73,7 +73,7 @@ public class ModifyAccountPopup extends CenterPopupView {
             dismiss();
             if(flag == 1) {
                 confirmYfkListener.onClick(et_info.getText().toString(), et_zs_num.getText().toString());
-            }else {
+            }else if (confirmListener != null) {
                 confirmListener.onClick(et_info.getText().toString());
             }
         });
