@@ -99,11 +99,25 @@ public class ShowAgreementPopup extends CenterPopupView {
         while (matcher.find()) {//查找效验
             String key = matcher.group();
             if (!"".equals(key)) {
-                int start = spannableString.toString().indexOf(key);
-                int end = start + key.length();
-                setClickTextView(textView, spannableString, start, end, clickableSpan);//处理相应的效果和点击监听
+                int start = matcher.start();
+                int end = matcher.end();
+                setClickTextView(textView, spannableString, start, end, copySpan(clickableSpan));//处理相应的效果和点击监听
             }
         }
+    }
+
+    private static ClickableSpan copySpan(final ClickableSpan span) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                span.onClick(widget);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                span.updateDrawState(ds);
+            }
+        };
     }
 
     /**
