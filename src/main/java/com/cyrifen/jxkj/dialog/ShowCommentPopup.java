@@ -109,7 +109,7 @@ public class ShowCommentPopup extends BottomPopupView{
             if (i == EditorInfo.IME_ACTION_SEND) {
                 // Requires mContext to be an Activity.
                 KeyboardUtils.hideSoftInput((Activity) mContext);
-                String trim = etInfo.getText().toString();
+                String trim = etInfo.getText().toString().trim();
                 if (TextUtils.isEmpty(trim)) {
                     ToastUtils.showShort("请输入评论内容");
                     return true;
