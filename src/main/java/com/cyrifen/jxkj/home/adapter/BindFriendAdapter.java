@@ -19,11 +19,15 @@ public class BindFriendAdapter extends BindingQuickAdapter<MyFriend, BaseDataBin
 
     @Override
     protected void convert(BaseDataBindingHolder<BindingMerchantItemBinding> helper, MyFriend item) {
-        // Name, phone and avatar are set only when a bound user exists.
+        // Name, phone and avatar come from the bound user and are cleared when none exists.
         if(item.getBindUser()!=null){
             helper.getDataBinding().tvName.setText(item.getBindUser().getNickName());
             helper.getDataBinding().tvInfo.setText(item.getBindUser().getPhone());
             Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getBindUser().getHeadImg())).into(helper.getDataBinding().ivAvatar);
+        } else {
+            helper.getDataBinding().tvName.setText("");
+            helper.getDataBinding().tvInfo.setText("");
+            Glide.with(getContext()).clear(helper.getDataBinding().ivAvatar);
         }
         helper.getDataBinding().tvState.setText(setState(item.getStatus()));
         // Status 0, 1 and 2 select gray_80, bd30 and _4343; any other status sets no color.
