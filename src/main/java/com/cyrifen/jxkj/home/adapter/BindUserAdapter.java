@@ -19,11 +19,15 @@ public class BindUserAdapter extends BindingQuickAdapter<ApplyListBean, BaseData
 
     @Override
     protected void convert(BaseDataBindingHolder<BindingMerchantItemBinding> helper, ApplyListBean item) {
-        // Name, phone and avatar are set only when the item has a user.
+        // Name, phone and avatar come from the item's user; without one they are cleared.
         if(item.getUser()!=null){
             helper.getDataBinding().tvName.setText(item.getUser().getNickName());
             helper.getDataBinding().tvInfo.setText(item.getUser().getPhone());
             Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getUser().getHeadImg())).into(helper.getDataBinding().ivAvatar);
+        } else {
+            helper.getDataBinding().tvName.setText("");
+            helper.getDataBinding().tvInfo.setText("");
+            Glide.with(getContext()).clear(helper.getDataBinding().ivAvatar);
         }
         // Here apply type 2, not 1, selects the sender-side labels; any other type gets the
         // receiver set.
