@@ -26,9 +26,11 @@ public class PayCashDeliveryOrderAdapter extends BindingQuickAdapter<OrderBean, 
 
         baseDataBindingHolder.getDataBinding().tvOrderNum.setText(String.format("单号：%s", item.getId()));
         baseDataBindingHolder.getDataBinding().tvTime.setText(TimeUtil.getTimeSfm(item.getCreateTime(),"yyyy-MM-dd HH:mm"));
-        // With a null sender, the courier line is not written on this bind.
+        // With a null sender, the courier line is cleared on this bind.
         if (item.getSenderUser()!=null){
             baseDataBindingHolder.getDataBinding().tvSendUser.setText(String.format("送货员：%s",item.getSenderUser().getShopUserName()));
+        }else {
+            baseDataBindingHolder.getDataBinding().tvSendUser.setText("");
         }
         // The icon follows isSelect() on every bind, so recycled rows reflect the current item's
         // selection.
