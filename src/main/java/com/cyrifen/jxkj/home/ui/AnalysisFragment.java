@@ -57,7 +57,7 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding> {
         setRefreshUI(dataBind.refresh);
         // The first load has a time range before any month is picked. Picking a month later
         // replaces both bounds with whole-day bounds for that month.
-        startTime = TimeUtil.getSetTime(2) + " 00:00:01";
+        startTime = TimeUtil.getSetTime(2) + " 00:00:00";
         endTime = TimeUtil.getSetTime(3) + " 23:59:59";
         dataBind.tvTime.setText(TimeUtil.dateToTime(new Date(), "yyyy年MM月"));
         dataBind.llTime.setOnClickListener(view -> showTime());
