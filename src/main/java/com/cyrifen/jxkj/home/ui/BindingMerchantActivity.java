@@ -243,11 +243,12 @@ public class BindingMerchantActivity extends BaseActivity<ActivityBindingMerchan
             case 1: {
                 // Only the first grant result, read storage, is checked before saving.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    // Any exception from saving is printed and swallowed here.
+                    // Any exception from saving is printed and reported to the user here.
                     try {
                         saveImg();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast("保存失败");
                     }
                 } else {
                     Toast.makeText(this, "请先开启读写权限", Toast.LENGTH_SHORT).show();
