@@ -215,12 +215,13 @@ public class BindingUserActivity extends BaseActivity<ActivityBindingMerchantBin
         switch (requestCode) {
             case 1: {
                 // Only the first grant result is checked; exceptions from saving are printed and
-                // swallowed.
+                // reported to the user.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     try {
                         saveImg();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast("保存失败");
                     }
                 } else {
                     Toast.makeText(this, "请先开启读写权限", Toast.LENGTH_SHORT).show();
