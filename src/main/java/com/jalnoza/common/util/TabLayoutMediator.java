@@ -18,6 +18,9 @@ public class TabLayoutMediator {
     private final boolean autoRefresh;
     private final OnConfigureTabCallback onConfigureTabCallback;
     private RecyclerView.Adapter<?> adapter;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+    private RecyclerView.AdapterDataObserver dataObserver;
 
     public interface OnConfigureTabCallback {
         void onConfigureTab(@NonNull TabLayout.Tab tab, int position);
@@ -39,7 +42,7 @@ public class TabLayoutMediator {
      */
     public void attach() {
         adapter = viewPager.getAdapter();
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 tabLayout.setScrollPosition(position, positionOffset, false);
@@ -52,7 +55,7 @@ public class TabLayoutMediator {
                 }
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition(), true);
@@ -67,7 +70,7 @@ public class TabLayoutMediator {
             }
         });
         if (autoRefresh) {
-            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            adapter.registerAdapterDataObserver(dataObserver = new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     populateTabs();
@@ -85,6 +88,17 @@ public class TabLayoutMediator {
             });
         }
         populateTabs();
+    }
+
+    /**
+     * Takes off what attach put on the pager, the tab layout and the adapter.
+     */
+    public void detach() {
+        viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        if (dataObserver != null) {
+            adapter.unregisterAdapterDataObserver(dataObserver);
+        }
     }
 
     private void populateTabs() {

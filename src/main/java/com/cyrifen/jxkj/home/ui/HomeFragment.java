@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     List<String> list = new ArrayList<>();
     private HomeP homeP = new HomeP(this, null);
+    private TabLayoutMediator tabLayoutMediator;
     /**
      * The scan result is a comma-separated string. It needs at least three parts with "addFriend"
      * second, and the third part is the user looked up. For example "x,addFriend,42" leads to
@@ -191,7 +192,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         fragments.add(new MailListFragment());
         dataBind.viewpager.setAdapter(new ViewPagerAdapter(getActivity(), fragments));
         dataBind.viewpager.setOffscreenPageLimit(1);
-        new TabLayoutMediator(dataBind.tablayout, dataBind.viewpager, true, new TabLayoutMediator.OnConfigureTabCallback() {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(dataBind.tablayout, dataBind.viewpager, true, new TabLayoutMediator.OnConfigureTabCallback() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.home_tab_items, null);
@@ -206,7 +210,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 }
                 tab.setCustomView(inflate);
             }
-        }).attach();
+        });
+        tabLayoutMediator.attach();
     }
 
     /**
