@@ -48,7 +48,7 @@ public class HomeShopAndUserActivity extends BaseActivity<ActivityHomeShopAndUse
         if (getIntent().getExtras() != null)
             flag = getIntent().getExtras().getInt(ApiConstants.EXTRA);
 
-        setTitle(flag == 0 ? "供应商" : "客户");
+        setTitle(flag == 1 ? "客户" : "供应商");
         setRefreshUI(dataBind.refresh);
         dataBind.etSearch.addTextChangedListener(this);
         // The IME search action also restarts at page 1, alongside the reload on every text
