@@ -245,9 +245,9 @@ public class MailListFragment extends BaseFragment<MailListFragmentBinding> impl
             } else {
                 baseViewHolder.dataBind.tvLabel.setVisibility(View.GONE);
             }
-            // The remark name is preferred whenever a remark record exists. Otherwise the nickname
-            // is used.
-            baseViewHolder.dataBind.tvTitle.setText(userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+            // The remark name is preferred whenever a remark record has a non-empty one. Otherwise
+            // the nickname is used.
+            baseViewHolder.dataBind.tvTitle.setText(userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
             baseViewHolder.dataBind.tvInfo.setText(userBean.getPhone());
 
 
