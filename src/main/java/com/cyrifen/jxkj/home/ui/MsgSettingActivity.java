@@ -305,7 +305,7 @@ public class MsgSettingActivity extends BaseActivity<ActivityMsgSettingBinding> 
 
             @Override
             public void onError(RongIMClient.ErrorCode e) {
-
+                showToast("清空聊天记录失败");
             }
         });
     }
