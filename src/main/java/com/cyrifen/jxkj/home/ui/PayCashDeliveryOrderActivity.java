@@ -174,6 +174,10 @@ public class PayCashDeliveryOrderActivity extends BaseActivity<ActivityPayCashDe
             showToast("店铺信息错误");
             return;
         }
+        if (userBean ==null){
+            showToast("用户信息错误");
+            return;
+        }
         new XPopup.Builder(this)
                 .asCustom(new PayPopup(this, userBean.getAccount(), true, new PayPopup.OnConfirmListener() {
                     @Override
