@@ -72,10 +72,16 @@ public class CartTest extends HomeCase {
         UserBean me = user(0, null);
         String sid = shop("公屏粮油店", "o22");
         int typeId = Integer.parseInt(sid) * 10 + 1;
+        ShopActivity bare = ShopTest.open(sid, ShopTest.supplier(me, "公屏粮油店", sid), 0); // no plates yet
+        click(bare, R.id.rb_public_shop);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) page(bare, 1).findViewById(R.id.refresh)).autoRefresh();
+        later();
         Object plate = server.put("goodsList", map("title", "粮油专区" + sid, "modelGoodsTypeList",
                 List.of(map("id", typeId, "modelId", 1, "title", "食用油", "totalGoodsNum", 1)))).get("id");
         Map<String, Object> good = server.put("goods", map("shopId", sid, "showPublic", 1, "moduleListId", plate,
                 "modelGoodsTypeId", typeId, "name", "公屏花生油", "price1", 88, "canUse", 1));
+        server.put("goodsList", map("title", "空专区" + sid, "modelGoodsTypeList",
+                List.of(map("id", typeId + 1, "modelId", 1, "title", "空类", "totalGoodsNum", 0))));
         ShopActivity shop = ShopTest.open(sid, ShopTest.supplier(me, "公屏粮油店", sid), 0);
         click(shop, R.id.rb_public_shop);
         View page = page(shop, 1);
@@ -86,6 +92,9 @@ public class CartTest extends HomeCase {
         assertEquals(good.get("id"), started(shop, com.cyrifen.jxkj.store.ui.GoodDetailActivity.class).getStringExtra("extra"));
         click(page, R.id.btn_car);
         started(shop, com.cyrifen.jxkj.home.ui.CarActivity.class);
+        clickIn(shop, R.id.rv_one_type, "空专区" + sid); // its only type has no goods: the plate's goods, by no type
+        waitUntil(() -> !plate.toString().equals(lastRequest("goods/getGoodsList").get("moduleListId")));
+        assertEquals(null, lastRequest("goods/getGoodsList").get("modelGoodsTypeId"));
     }
 
     /** A row of my cart at the shop: the goods' name, a size at the price, the number. */

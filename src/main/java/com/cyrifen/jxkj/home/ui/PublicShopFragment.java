@@ -116,11 +116,19 @@ public class PublicShopFragment extends BaseFragment<FragmentPublicShopBinding> 
      */
     @Override
     public void refreshData() {
+        if (oneType == null) {
+            onFinish();
+            return;
+        }
         shopP.getGoodList();
     }
 
     @Override
     public void loadMoreData() {
+        if (oneType == null) {
+            onFinish();
+            return;
+        }
         shopP.getGoodList();
     }
 
@@ -140,10 +148,11 @@ public class PublicShopFragment extends BaseFragment<FragmentPublicShopBinding> 
     /**
      * Keeps only types that have goods. An already flagged type becomes goodType (the last one
      * wins if several are flagged); otherwise the first type is selected. If no type has goods,
-     * goodType keeps its earlier value.
+     * goodType becomes null.
      */
     private void setTwoList(List<ModelGoodType> list) {
         PublicShopFragment.this.list.clear();
+        goodType = null;
         for (ModelGoodType type : list) {
             if (type.getTotalGoodsNum() > 0) {
                 PublicShopFragment.this.list.add(type);
@@ -162,8 +171,8 @@ public class PublicShopFragment extends BaseFragment<FragmentPublicShopBinding> 
                 PublicShopFragment.this.list.get(0).setSelect(true);
                 goodType = PublicShopFragment.this.list.get(0);
             }
-            shopGoodAdapter.setGoodType(goodType);
         }
+        shopGoodAdapter.setGoodType(goodType);
 
         page = 1;
         shopP.getGoodList();
