@@ -105,6 +105,7 @@ public class SearchBindInfoActivity extends BaseActivity<ActivitySearchBindInfoB
         // An empty field stops the request with a toast; whitespace alone still passes.
         if (TextUtils.isEmpty(dataBind.etSearch.getText().toString())) {
             ToastUtils.showShort("请输入手机号");
+            onFinish();
         } else {
             if (type == 0) {
                 searchP.initData();
