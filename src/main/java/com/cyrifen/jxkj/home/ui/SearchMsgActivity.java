@@ -102,6 +102,8 @@ public class SearchMsgActivity extends BaseActivity<ActivitySearchMsgBinding> im
     public void resultData(SearchChatInfo searchChatInfo) {
         userAdapter.getData().clear();
         groupAdapter.getData().clear();
+        userAdapter.notifyDataSetChanged();
+        groupAdapter.notifyDataSetChanged();
         if (searchChatInfo != null) {
             userAdapter.addData(searchChatInfo.getUserList());
             groupAdapter.addData(searchChatInfo.getGroupList());
