@@ -213,7 +213,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> implements R
             if (userBean == null) {
                 dataBind.tvBarTitle.setText(title);
             } else {
-                dataBind.tvBarTitle.setText(userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+                dataBind.tvBarTitle.setText(userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
             }
         }
         // The chat target is the group id when a group is known. Otherwise it is the passed user's
@@ -227,9 +227,9 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> implements R
             }
         } else {
             if (groupChat != null) {
-                showDefaultShow(groupChat.getId(), userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+                showDefaultShow(groupChat.getId(), userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
             } else {
-                showDefaultShow(userBean.getId(), userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+                showDefaultShow(userBean.getId(), userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
             }
         }
     }
