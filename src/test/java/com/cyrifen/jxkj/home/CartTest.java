@@ -62,9 +62,15 @@ public class CartTest extends HomeCase {
         clickText(popup(order), "赊账");
         click(order, R.id.tv_confirm);
         await(order, PaySuccessActivity.class);
+        Object grains = server.put("typeOne", map("shopId", sid, "title", "杂粮")).get("id"); // with no second-level types
         View again = page(ShopTest.open(sid, ShopTest.supplier(me, "北方粮行", sid), 0), 0); // 剩余 200 of 总额度 260
         waitUntil(() -> "200 260".equals(((TextView) again.findViewById(R.id.tv_surplus)).getText() + " "
                 + ((TextView) again.findViewById(R.id.tv_all)).getText()));
+        clickIn(again, R.id.rv_two_type, "大米");
+        waitUntil(() -> lastRequest("goods/getGoodsList").get("typeTwoId") != null);
+        clickIn(again, R.id.rv_one_type, "杂粮"); // its goods, by no second-level type
+        waitUntil(() -> grains.toString().equals(lastRequest("goods/getGoodsList").get("typeOneId")));
+        assertEquals(null, lastRequest("goods/getGoodsList").get("typeTwoId"));
     }
 
     @Test

@@ -524,7 +524,7 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> impl
             list.get(0).getArr().get(0).setSelect(true);
         }
 
-        if (!is2 && list.get(1).getArr().size() > 0) {
+        if (!is2 && list.size() > 1 && list.get(1).getArr().size() > 0) {
             list.get(1).getArr().get(0).setSelect(true);
         }
         new XPopup.Builder(getContext())
@@ -589,7 +589,7 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> impl
 
     /**
      * Prepends the synthetic "all" (-1) and "recommended" (-2) entries only when the server
-     * returned at least one type. An empty list leaves the strip empty and nowTwoType unchanged.
+     * returned at least one type. An empty list leaves the strip empty and clears nowTwoType.
      * The first entry is selected, so a fresh load starts unfiltered by second-level type.
      */
     public void typeTwo(List<GoodTwoType> lists) {
@@ -602,6 +602,8 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> impl
         if (twoTypeList.size() > 0) {
             twoTypeList.get(0).setSelect(true);
             nowTwoType = twoTypeList.get(0);
+        } else {
+            nowTwoType = null;
         }
         typeTwoAdapter.notifyDataSetChanged();
         page = 1;
