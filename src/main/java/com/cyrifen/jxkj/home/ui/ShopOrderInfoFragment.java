@@ -48,6 +48,10 @@ public class ShopOrderInfoFragment extends BaseFragment<FragmentShopOrderInfoBin
         ShopOrderInfoFragment orderInfoFragment = new ShopOrderInfoFragment();
         orderInfoFragment.setStatus(status);
         orderInfoFragment.setShopId(id);
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putString("shopId", id);
+        orderInfoFragment.setArguments(args);
         return orderInfoFragment;
     }
 
@@ -58,6 +62,10 @@ public class ShopOrderInfoFragment extends BaseFragment<FragmentShopOrderInfoBin
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+            shopId = getArguments().getString("shopId", shopId);
+        }
         setRefreshUI(dataBind.refresh);
         dataBind.tvTotalMoney.setVisibility(View.GONE);
         orderAdapter = new ShopOrderAdapter();
