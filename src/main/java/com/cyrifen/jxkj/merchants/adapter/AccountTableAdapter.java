@@ -69,7 +69,7 @@ public class AccountTableAdapter extends BaseAdapter<ShopBillRecord, BaseViewHol
         // Only the "select" payload is handled here; it redraws the child row remembered from the
         // last checkbox tap.
         if (payloads.get(0).equals("select")) {
-            childAdapter.notifyItemChanged(childPosition, "select");
+            helper.dataBind.rvInfo.getAdapter().notifyItemChanged(childPosition, "select");
         }
     }
 
