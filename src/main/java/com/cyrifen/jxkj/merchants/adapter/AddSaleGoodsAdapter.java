@@ -28,12 +28,15 @@ public class AddSaleGoodsAdapter extends BaseAdapter<GoodByAttr, BaseViewHolder<
         // The detail panel is shown only for selected items and is hidden otherwise.
         holder.dataBind.llInfo.setVisibility(goodByAttr.isSelect() ? View.VISIBLE : View.GONE);
         holder.dataBind.tvGoodName.setText(goodByAttr.getGoods().getName());
-        // The size title splits into a size label and a unit. With fewer than two parts, neither
-        // view is set here.
+        // The size title splits into a size label and a unit. With fewer than two parts, both
+        // views are cleared.
         List<String> sizes = UIUtils.getListStringSplitValues(goodByAttr.getSizeTitle());
         if (sizes.size() > 1) {
             holder.dataBind.tvSizeTitle.setText(sizes.get(0));
             holder.dataBind.tvUnit.setText(sizes.get(1));
+        } else {
+            holder.dataBind.tvSizeTitle.setText("");
+            holder.dataBind.tvUnit.setText("");
         }
         // A discount above zero is a multiplier on the base unit price, which is the bound size
         // price if there is one and the wholesale price otherwise. For example, base 10 and
@@ -62,7 +65,7 @@ public class AddSaleGoodsAdapter extends BaseAdapter<GoodByAttr, BaseViewHolder<
             holder.dataBind.tvOldPrice.setText(String.format("￥%s",
                     UIUtils.getFloatValue(goodByAttr.getWholesalePrice() * goodByAttr.getNum())));
         }
-        holder.dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.dataBind.tvOldPrice.getPaint().setFlags(holder.dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The discount is stored as a fraction and edited as a percentage, so 0.8 shows as 80.
         holder.dataBind.etDiscount.setText(UIUtils.getFloatValue(goodByAttr.getDiscount() * 100));
         holder.dataBind.etNum.setText(String.valueOf(goodByAttr.getNum()));
@@ -129,7 +132,7 @@ public class AddSaleGoodsAdapter extends BaseAdapter<GoodByAttr, BaseViewHolder<
                 holder.dataBind.tvOldPrice.setText(String.format("￥%s",
                         UIUtils.getFloatValue(item.getWholesalePrice() * item.getNum())));
             }
-            holder.dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.dataBind.tvOldPrice.getPaint().setFlags(holder.dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.dataBind.etDiscount.setText(UIUtils.getFloatValue(item.getDiscount() * 100));
             holder.dataBind.etNum.setText(String.valueOf(item.getNum()));
             holder.dataBind.etGiveNum.setText(String.valueOf(item.getGiveNum()));
