@@ -31,6 +31,9 @@ public class AddSaleOrderBackGoodAdapter extends BaseAdapter<GoodByAttr, BaseVie
         if (sizes.size() > 1) {
             holder.dataBind.tvSizeTitle.setText(sizes.get(0));
             holder.dataBind.tvUnit.setText(sizes.get(1));
+        } else {
+            holder.dataBind.tvSizeTitle.setText("");
+            holder.dataBind.tvUnit.setText("");
         }
         // The unit price is the bound size price when present, otherwise the wholesale price. For
         // example, 12 times 4 items gives a line total of 48.
