@@ -66,6 +66,8 @@ public class MerchantOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDat
         holder.getDataBinding().tvTime.setText(TimeUtil.getTimeSfm(bean.getCreateTime(), "yyyy-MM-dd HH:mm"));
         if (bean.getSenderUser() != null) {
             holder.getDataBinding().tvSendUser.setText(String.format("送货员：%s", bean.getSenderUser().getShopUserName()));
+        } else {
+            holder.getDataBinding().tvSendUser.setText("");
         }
         // Status 0 offers only "取消订单". Status 1 offers "确定发货" unless priceType is 2. Statuses 2 to
         // 4 show no buttons.
