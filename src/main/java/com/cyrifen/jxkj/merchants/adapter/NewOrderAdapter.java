@@ -63,6 +63,8 @@ public class NewOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataBind
             holder.getDataBinding().num.setText("送货员：");
             if (orderBean.getSenderUser() != null) {
                 holder.getDataBinding().tvNum.setText(String.format("%s       数量：%s", orderBean.getSenderUser().getShopUserName(), orderBean.getNum()));
+            } else {
+                holder.getDataBinding().tvNum.setText("");
             }
         } else {
             holder.getDataBinding().num.setText("数量：");
