@@ -83,7 +83,7 @@ public class SaleGoodsAdapter extends BaseAdapter<GoodByAttr, BaseViewHolder<New
         }
 
         holder.dataBind.tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(oldPrice)));
-        holder.dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.dataBind.tvOldPrice.getPaint().setFlags(holder.dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The discount is shown as a percentage, so 0.8 appears as 80.
         holder.dataBind.etDiscount.setText(UIUtils.getFloatValue(item.getDiscount() * 100));
@@ -165,7 +165,7 @@ public class SaleGoodsAdapter extends BaseAdapter<GoodByAttr, BaseViewHolder<New
             }
 
             holder.dataBind.tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(oldPrice)));
-            holder.dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.dataBind.tvOldPrice.getPaint().setFlags(holder.dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             holder.dataBind.etDiscount.setText(UIUtils.getFloatValue(item.getDiscount() * 100));
             holder.dataBind.etNum.setText(String.valueOf(item.getNum()));
