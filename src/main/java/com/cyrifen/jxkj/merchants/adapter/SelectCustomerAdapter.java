@@ -41,10 +41,13 @@ public class SelectCustomerAdapter extends BindingQuickAdapter<UserBean, BaseDat
         //手机号
         holder.getDataBinding().tvPhone.setText(user.getPhone());
         //应收欠款
-        holder.getDataBinding().tvQk.setText(String.format("应收欠款：¥%s", UIUtils.getFloatValue(user.getUserBindingShop().getArrear())));
+        boolean hasShop = user.getUserBindingShop() != null;
+        holder.getDataBinding().tvQk.setText(String.format("应收欠款：¥%s", hasShop ?
+                UIUtils.getFloatValue(user.getUserBindingShop().getArrear()) : "0"));
         //预付款余额
         holder.getDataBinding().tvYe.setText(Html.fromHtml(String.format(Locale.getDefault(),
-                "%s<font color=\"#FF3737\" >￥%s</font>", "预付款余额：", UIUtils.getMoneys(user.getUserBindingShop().getAccount()))));
+                "%s<font color=\"#FF3737\" >￥%s</font>", "预付款余额：", hasShop ?
+                        UIUtils.getMoneys(user.getUserBindingShop().getAccount()) : "0.00")));
 
         //优惠
         holder.getDataBinding().tvYhNum.setText(Html.fromHtml(String.format(Locale.getDefault(),
@@ -52,10 +55,11 @@ public class SelectCustomerAdapter extends BindingQuickAdapter<UserBean, BaseDat
                         user.getUserBindingShop().getDiscountNum() : "0", "个商品参加优惠")));
 
         // An empty last-visit time leaves nothing after the label.
-        holder.getDataBinding().tvLastVisitTime.setText(String.format("上次拜访时间：%s", TextUtils.isEmpty(user.getUserBindingShop().getLastVisitTime()) ? "" :
+        holder.getDataBinding().tvLastVisitTime.setText(String.format("上次拜访时间：%s", !hasShop || TextUtils.isEmpty(user.getUserBindingShop().getLastVisitTime()) ? "" :
                 user.getUserBindingShop().getLastVisitTime()));
         // Total spend is narrowed to float before formatting.
-        holder.getDataBinding().tvTotalPay.setText(String.format("累计消费：￥%s", UIUtils.getFloatValue((float) user.getUserBindingShop().getTotalPay())));
+        holder.getDataBinding().tvTotalPay.setText(String.format("累计消费：￥%s", hasShop ?
+                UIUtils.getFloatValue((float) user.getUserBindingShop().getTotalPay()) : "0"));
 
 
     }
