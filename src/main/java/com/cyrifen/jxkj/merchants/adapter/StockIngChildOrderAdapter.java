@@ -46,6 +46,7 @@ public class StockIngChildOrderAdapter extends BindingQuickAdapter<OrderBean, Ba
         holder.getDataBinding().num.setText("合计数量：");
         holder.getDataBinding().tvNum.setText(String.valueOf(orderBean.getNum()));
         holder.getDataBinding().llPrice.setVisibility(View.VISIBLE);
+        holder.getDataBinding().ivCheck.setVisibility(View.GONE);
         holder.getDataBinding().price.setText("合计金额：");
         holder.getDataBinding().tvPrice.setText(String.format("￥%s", UIUtils.getFloatValue((float) orderBean.getRealAmount())));
         // Stock-up status 0 is waiting and 1 is in progress. Any other value is treated as
