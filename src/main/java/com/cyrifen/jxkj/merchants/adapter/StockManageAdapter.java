@@ -25,9 +25,11 @@ public class StockManageAdapter extends BindingQuickAdapter<WarehouseInventory, 
         // exists, not whether its text is empty.
         holder.getDataBinding().tvUser.setText(warehouseInventory.getUser().getUserRemarkUser() != null ? warehouseInventory.getUser().getUserRemarkUser().getRemarkName() : warehouseInventory.getUser().getNickName());
         // The path "level one/level two/title" is shown only when the three-level warehouse
-        // exists. Otherwise the view is left untouched.
+        // exists. Otherwise the view is cleared.
         if (warehouseInventory.getGoodsWarehouseThree() != null) {
             holder.getDataBinding().tvWarehouse.setText(String.format("%s/%s/%s", warehouseInventory.getGoodsWarehouseThree().getTypeOneTitle(), warehouseInventory.getGoodsWarehouseThree().getTypeTwoTitle(), warehouseInventory.getGoodsWarehouseThree().getTitle()));
+        } else {
+            holder.getDataBinding().tvWarehouse.setText("");
         }
 
         // Html.fromHtml renders the count in red after the label text.
