@@ -46,6 +46,7 @@ public class WaitStockOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDa
         holder.getDataBinding().llPrice.setVisibility(View.VISIBLE);
         holder.getDataBinding().price.setText("合计金额：");
         holder.getDataBinding().tvPrice.setText(String.format("￥%s", UIUtils.getFloatValue((float) orderBean.getRealAmount())));
+        holder.getDataBinding().ivCheck.setVisibility(View.GONE);
         // Only status 0 orders refresh the select icon from isSelect. Status 1 is in progress, and
         // any other value is complete.
         if (orderBean.getStockUpStatus() == 0) {
