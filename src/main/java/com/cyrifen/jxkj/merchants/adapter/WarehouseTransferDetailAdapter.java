@@ -19,9 +19,11 @@ public class WarehouseTransferDetailAdapter extends BindingQuickAdapter<OrderGoo
         // An empty unit title becomes "", so the text is then the number followed by a trailing
         // space.
         helper.getDataBinding().tvNum.setText(String.format("%s %s", item.getNum(), TextUtils.isEmpty(item.getBaseUnitTitle())?"":item.getBaseUnitTitle()));
-        // With no attribute value, tvSize is not touched at all.
+        // With no attribute value, tvSize is cleared.
         if (item.getAttrValue()!=null){
             helper.getDataBinding().tvSize.setText(String.format("规格：%s",item.getAttrValue().getTitle()));
+        } else {
+            helper.getDataBinding().tvSize.setText("");
         }
     }
 }
