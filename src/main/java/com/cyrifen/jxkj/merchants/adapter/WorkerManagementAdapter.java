@@ -19,10 +19,11 @@ public class WorkerManagementAdapter extends BindingQuickAdapter<UserBean, BaseD
         // A remark name, when one exists, takes precedence over the shop user name.
         helper.getDataBinding().tvName.setText(item.getUserRemarkUser() != null ? item.getUserRemarkUser().getRemarkName() : item.getShopUserName());
         helper.getDataBinding().tvPhone.setText(item.getPhone());
-        // The customer count is set only for shop user type 2. For other types tvNum is left as it
-        // was.
+        // The customer count is set only for shop user type 2. For other types tvNum is cleared.
         if (item.getShopUserType() == 2) {
             helper.getDataBinding().tvNum.setText(String.format("客户数量 %s", item.getCustomerNum()));
+        } else {
+            helper.getDataBinding().tvNum.setText("");
         }
     }
 }
