@@ -107,6 +107,8 @@ public class MbCarSaleTest extends MbBase {
         click(sales, "13800000801");
         back(add, sales);
         assertEquals("钱业务", text(add, R.id.tv_user_name));
+        click(add, "确定"); // no goods yet
+        assertEquals("请选择商品", toast());
         click(add, "扫码");
         scan(add, "6908001");
         shows(add, "可乐");

@@ -73,7 +73,7 @@ public class AddCarSaleActivity extends BaseActivity<ActivityAddCarSaleBinding> 
                     showToast("请选择销售员");
                     return;
                 }
-                if (TextUtils.isEmpty(getGoodJson())) {
+                if (list.isEmpty()) {
                     showToast("请选择商品");
                     return;
                 }
