@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -464,6 +465,22 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
         return JsonUtil.toJson(list);
     }
 
+    private void swapWatcher(TextView view, TextWatcher watcher) {
+        if (view.getTag() instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) view.getTag());
+        }
+        view.addTextChangedListener(watcher);
+        view.setTag(watcher);
+    }
+
+    private float parseInput(String text) {
+        try {
+            return TextUtils.isEmpty(text) ? 0 : Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     //创建子订单成功后
     public void createSubOrder(OrderBean orderBean) {
         showToast("创建成功");
@@ -499,7 +516,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
             setPrice(holder.dataBind, bean, true);
 
             //折扣
-            holder.dataBind.etDiscount.addTextChangedListener(new TextWatcher() {
+            swapWatcher(holder.dataBind.etDiscount, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -516,7 +533,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                     // new-price watcher, from writing back into the model. Only text the user
                     // types into this field changes the discount.
                     if (holder.dataBind.etDiscount.isFocused()) {
-                        float discount = !TextUtils.isEmpty(holder.dataBind.etDiscount.getText().toString()) ? Float.parseFloat(holder.dataBind.etDiscount.getText().toString()) : 0;
+                        float discount = parseInput(holder.dataBind.etDiscount.getText().toString());
                         // The field shows a percentage, but the model stores a fraction. For
                         // example, typing 85 stores 0.85, and an empty field stores 0.
                         goodList.get(position).setDiscount(discount / 100);
@@ -526,7 +543,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 }
             });
             //新售价
-            holder.dataBind.etNewPrice.addTextChangedListener(new TextWatcher() {
+            swapWatcher(holder.dataBind.etNewPrice, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -540,7 +557,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (holder.dataBind.etNewPrice.isFocused()) {
-                        float newPrice = !TextUtils.isEmpty(holder.dataBind.etNewPrice.getText().toString()) ? Float.parseFloat(holder.dataBind.etNewPrice.getText().toString()) : 0;
+                        float newPrice = parseInput(holder.dataBind.etNewPrice.getText().toString());
                         // The discount is derived back from the typed unit price. For example, a
                         // new price of 8.5 on a list price of 10 gives 0.85, which the discount
                         // field then shows as 85.
@@ -557,7 +574,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 }
             });
             //数量
-            holder.dataBind.etNum.addTextChangedListener(new TextWatcher() {
+            swapWatcher(holder.dataBind.etNum, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -591,7 +608,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
             });
 
             //赠送数量
-            holder.dataBind.etGiveNum.addTextChangedListener(new TextWatcher() {
+            swapWatcher(holder.dataBind.etGiveNum, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -661,7 +678,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
             holder.dataBind.tvSize.setText(bean.getSizeTitle());
             //计算总价
             setAllPrice(bean, holder);
-            holder.dataBind.etNum.addTextChangedListener(new TextWatcher() {
+            swapWatcher(holder.dataBind.etNum, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -686,7 +703,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 }
             });
 
-            holder.dataBind.etPrice.addTextChangedListener(new TextWatcher() {
+            swapWatcher(holder.dataBind.etPrice, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -700,7 +717,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (holder.dataBind.etPrice.isFocused()) {
-                        float price = !TextUtils.isEmpty(holder.dataBind.etPrice.getText().toString()) ? Float.parseFloat(holder.dataBind.etPrice.getText().toString()) : 0;
+                        float price = parseInput(holder.dataBind.etPrice.getText().toString());
                         if (bean.getSizePriceBind() != null) {//有会员价时
                             // The edited price is written to the same source the totals read,
                             // either the member price or the wholesale price.
