@@ -76,7 +76,7 @@ public class AddCarSelectGoodListActivity extends BaseActivity<ActivityAddCarSel
                         showToast("库存不足");
                     }else{
                         num=num+1;
-                        allGoodList.get(position).setSelectNum(num);
+                        allGoodList.get(position).setSelectNum(num-goodBean.getGiveNum());
                         goodAdapter.notifyItemChanged(position,"changeNum");
                     }
 
