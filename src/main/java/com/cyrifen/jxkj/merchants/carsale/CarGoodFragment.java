@@ -19,6 +19,9 @@ public class CarGoodFragment extends BaseFragment<CarGoodFragmentBinding> {
     private CarGoodP carGoodP = new CarGoodP(this,null);
     private String orderId;
     public String getOrderId() {
+        if (orderId == null && getArguments() != null) {
+            orderId = getArguments().getString("orderId");
+        }
         return orderId;
     }
 
@@ -26,10 +29,13 @@ public class CarGoodFragment extends BaseFragment<CarGoodFragmentBinding> {
         this.orderId = orderId;
     }
     /**
-     * orderId is set through the setter, not stored in the fragment arguments.
+     * orderId is set through the setter and also stored in the fragment arguments.
      */
     public static CarGoodFragment getInstance(String orderId) {
         CarGoodFragment sf = new CarGoodFragment();
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        sf.setArguments(args);
         sf.setOrderId(orderId);
         return sf;
     }
