@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * Paged list of the child orders of one car-sale order, filtered by receipt status. status and
- * orderId are plain fields set by getInstance, and getMap reads them on every request.
+ * orderId are fields set by getInstance and kept in the saved state, and getMap reads them on
+ * every request.
  */
 public class CarOrderFinishFragment extends BaseFragment<CarOrderFinishFragmentBinding> {
     private int status;
@@ -37,6 +38,22 @@ public class CarOrderFinishFragment extends BaseFragment<CarOrderFinishFragmentB
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getInt("status", status);
+            orderId = savedInstanceState.getString("orderId", orderId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("status", status);
+        outState.putString("orderId", orderId);
     }
 
     public static CarOrderFinishFragment getInstance(int status, String orderId) {
