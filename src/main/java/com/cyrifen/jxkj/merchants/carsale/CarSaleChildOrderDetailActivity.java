@@ -96,7 +96,9 @@ public class CarSaleChildOrderDetailActivity extends BaseActivity<ActivityCarSal
         dataBind.tvRemark.setText(bean.getRemark());
         dataBind.llDiscount.setVisibility(bean.getUserBindingShopDiscountList()!=null&&bean.getUserBindingShopDiscountList().size()>0?View.VISIBLE:View.GONE);
         discountAdapter.getData().clear();
-        discountAdapter.addData(bean.getUserBindingShopDiscountList());
+        if(bean.getUserBindingShopDiscountList()!=null){
+            discountAdapter.addData(bean.getUserBindingShopDiscountList());
+        }
     }
 
     @Override
