@@ -47,11 +47,15 @@ public class CarSaleFragment extends BaseFragment<CarSaleFargmentBinding> {
     public static CarSaleFragment getInstance(int status){
         CarSaleFragment orderFragment=new CarSaleFragment();
         orderFragment.setStatus(status);
+        Bundle args=new Bundle();
+        args.putInt("status",status);
+        orderFragment.setArguments(args);
         return orderFragment;
     }
     @Override
     protected void init(Bundle savedInstanceState) {
         setRefreshUI(dataBind.refresh);
+        if (getArguments()!=null) status=getArguments().getInt("status",status);
         EventBus.getDefault().register(this);
         // Read once here. Type 2 limits orders to the seller, type 3 to the sender, and any other
         // type sees all shop orders.
