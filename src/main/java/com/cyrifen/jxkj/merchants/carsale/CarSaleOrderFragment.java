@@ -25,6 +25,9 @@ public class CarSaleOrderFragment extends BaseFragment<CarSaleOrderFragmentBindi
     private CarSaleChildOrderAdapter orderAdapter;
 
     public String getOrderId() {
+        if (orderId == null && getArguments() != null) {
+            orderId = getArguments().getString("orderId");
+        }
         return orderId;
     }
 
@@ -40,6 +43,9 @@ public class CarSaleOrderFragment extends BaseFragment<CarSaleOrderFragmentBindi
      */
     public static CarSaleOrderFragment getInstance(String orderId) {
         CarSaleOrderFragment fragment = new CarSaleOrderFragment();
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        fragment.setArguments(args);
         fragment.setOrderId(orderId);
         return fragment;
     }
