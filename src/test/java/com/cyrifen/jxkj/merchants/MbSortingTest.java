@@ -138,6 +138,10 @@ public class MbSortingTest extends MbBase {
         assertTrue(texts(change).contains("信用余额：¥650.00"));
         shows(change, "￥13"); // 3 x 5 less the 空箱
         change.findViewById(R.id.et_num).performClick();
+        type(change, R.id.et_num, "1.5");
+        click(change, "确定"); // a fractional quantity is not taken
+        assertEquals("3", ((TextView) change.findViewById(R.id.tv_sale_num)).getText().toString());
+        change.findViewById(R.id.et_num).performClick();
         type(change, R.id.et_num, "5");
         click(change, "确定");
         assertEquals("5", ((TextView) change.findViewById(R.id.tv_sale_num)).getText().toString());

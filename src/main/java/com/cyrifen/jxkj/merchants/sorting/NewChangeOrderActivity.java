@@ -124,6 +124,7 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
                 if (!TextUtils.isEmpty(editContent12)) {
                     // Every input is parsed as a float first, whatever the type. The quantity
                     // types then parse the same text again as an int.
+                    try {
                     float num1 = Float.parseFloat(editContent12);
                     switch (type) {
                         case 2:
@@ -149,6 +150,9 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
                         case 5:
                             list.get(position).setGiveNum(Integer.parseInt(editContent12));
                             break;
+                    }
+                    } catch (NumberFormatException e) {
+                        return;
                     }
                     // The edited list is refreshed and its totals recomputed. Both totals paths
                     // end in setAllPrice, so the grand total stays current.
@@ -523,8 +527,9 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
         dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         useDiscount.clear();
         // Discount tiers are recomputed from scratch on every total update. Each tier is first
-        // disabled, then re-enabled when its minMoney is at most getPrice() times num of the
-        // matching sale line. For example, minMoney 100 with price 12 and num 9 gives 108, so that
+        // disabled, then re-enabled when its minMoney is at most the base price (the bound size
+        // price or else the wholesale price) times num of the matching sale line. For example,
+        // minMoney 100 with price 12 and num 9 gives 108, so that
         // tier is usable.
         for (GoodByAttr b : discountList) {
             for (UserShopDiscount userShopDiscount : b.getUserBindingShopDiscountList()) {
@@ -532,7 +537,7 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
             }
             for (GoodByAttr g : list) {
                 if (b.getId() == g.getId()) {
-                    float money = g.getPrice() * g.getNum();
+                    float money = (g.getSizePriceBind() != null ? g.getSizePriceBind().getPrice() : g.getWholesalePrice()) * g.getNum();
                     boolean isUse = false;
                     for (UserShopDiscount userShopDiscount : b.getUserBindingShopDiscountList()) {
                         if (userShopDiscount.getMinMoney() <= money) {
@@ -541,8 +546,8 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
                         }
                     }
                     // A good is listed only when at least one of its tiers qualifies. It is added
-                    // once for each sale line with the same id.
-                    if (isUse) {
+                    // once even when several sale lines share the same id.
+                    if (isUse && !useDiscount.contains(b)) {
                         useDiscount.add(b);
                     }
                 }
