@@ -123,16 +123,19 @@ public class NewDeliveryOrderDetailActivity extends BaseActivity<ActivityNewDeli
                     if (good.getRealNum() == 1) {
                         list.remove(position);
                         goodsAdapter.notifyDataSetChanged();
+                        setNumAndPrice();
                     } else {
                         int cNum = good.getRealNum() - 1;
                         list.get(position).setRealNum(cNum);
                         goodsAdapter.notifyItemChanged(position);
+                        setNumAndPrice();
                     }
                     break;
                 case 2:
                     int num = good.getRealNum() + 1;
                     list.get(position).setRealNum(num);
                     goodsAdapter.notifyItemChanged(position);
+                    setNumAndPrice();
                     break;
             }
         });
@@ -235,12 +238,16 @@ public class NewDeliveryOrderDetailActivity extends BaseActivity<ActivityNewDeli
         } else if (v.getId() == R.id.tv_confirm) {
             // Confirm sends the recycle rows under backGoodsJson, together with the uploaded
             // return images.
+            if (orderBean == null) {
+                showToast("订单错误");
+                return;
+            }
             Map<String, Object> map = new HashMap<>();
             map.put("id", orderId);
             map.put("goodsJson", JsonUtil.toJson(getGoodList()));
             map.put("backGoodsJson", JsonUtil.toJson(recycleList));
             map.put("deliveryReturnImg", UIUtils.getStringSplitValue(imageItemAdapter.getData()));
-            // orderBean must already be set by orderDetail, otherwise this dereference throws. For
+            // orderBean has already been set by orderDetail at this point. For
             // cash on delivery (payType 5), arrears maps to 2 and paid maps to 1. If neither is
             // checked, the key is omitted.
             if (orderBean.getPayType() == 5) {
