@@ -24,6 +24,9 @@ public class NewDeliveryOrderFragment extends BaseFragment<NewDeliveryOrderFragm
     private String stockUpOrderId; //备货单id
 
     public String getStockUpOrderId() {
+        if (stockUpOrderId == null && getArguments() != null) {
+            stockUpOrderId = getArguments().getString(ApiConstants.EXTRA);
+        }
         return stockUpOrderId;
     }
 
@@ -35,6 +38,9 @@ public class NewDeliveryOrderFragment extends BaseFragment<NewDeliveryOrderFragm
     public static NewDeliveryOrderFragment getInstance(String stockUpOrderId) {
         NewDeliveryOrderFragment newDeliveryOrderFragment = new NewDeliveryOrderFragment();
         newDeliveryOrderFragment.setStockUpOrderId(stockUpOrderId);
+        Bundle args = new Bundle();
+        args.putString(ApiConstants.EXTRA, stockUpOrderId);
+        newDeliveryOrderFragment.setArguments(args);
         return newDeliveryOrderFragment;
     }
 
