@@ -199,16 +199,17 @@ public class NewOrderDeterminedActivity extends BaseActivity<ActivityNewOrderDet
             } else {
                 holder.dataBind.tvWarehouseThree.setText("");
             }
-            // Return rows show their stocked amount; delivery rows show stocked minus real, the
-            // same value orderData puts in clearNum.
+            // Return rows show their stocked amount; delivery rows show their current clearNum.
+            if (holder.dataBind.etNum.getTag() instanceof TextWatcher) {
+                holder.dataBind.etNum.removeTextChangedListener((TextWatcher) holder.dataBind.etNum.getTag());
+            }
             if (bean.getBackFlag() == 1) {
                 holder.dataBind.etNum.setText(String.valueOf(bean.getStockUpNum()));
             } else {
-                int num = bean.getStockUpNum() - bean.getRealNum();
-                holder.dataBind.etNum.setText(String.valueOf(num));
+                holder.dataBind.etNum.setText(String.valueOf(bean.getClearNum()));
             }
             holder.dataBind.etNum.setSelection(holder.dataBind.etNum.getText().length());
-            holder.dataBind.etNum.addTextChangedListener(new TextWatcher() {
+            TextWatcher numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -231,7 +232,9 @@ public class NewOrderDeterminedActivity extends BaseActivity<ActivityNewOrderDet
                         setNumAndPrice();
                     }
                 }
-            });
+            };
+            holder.dataBind.etNum.addTextChangedListener(numWatcher);
+            holder.dataBind.etNum.setTag(numWatcher);
             holder.dataBind.tvWarehouse.setOnClickListener(view -> {
                 if (onItemChildClickListener != null) {
                     onItemChildClickListener.onItemChildClick(position, 1);
