@@ -283,8 +283,10 @@ public class SearchStockUpAndSortingActivity extends BaseActivity<ActivitySearch
             dataBind.llInfo.setVisibility(View.VISIBLE);
             if (stockType == 2) {
                 infoAdapter.getData().clear();
+                infoAdapter.notifyDataSetChanged();
             } else if (stockType == 3) {
                 goodAdapter.getData().clear();
+                goodAdapter.notifyDataSetChanged();
             }
         } else {
             dataBind.llInfo.setVisibility(View.GONE);
