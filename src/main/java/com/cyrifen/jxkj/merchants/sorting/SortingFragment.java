@@ -69,10 +69,14 @@ public class SortingFragment extends BaseFragment<SortingFragmentBinding> implem
     }
 
     /**
-     * The stock-up order id is kept in a field; getMap and getStockUpMap both read it.
+     * The stock-up order id is kept in a field and in the arguments; getMap and getStockUpMap both
+     * read the field.
      */
     public static SortingFragment getInstance(String stockUpOrderId) {
         SortingFragment fragment = new SortingFragment();
+        Bundle args = new Bundle();
+        args.putString("stockUpOrderId", stockUpOrderId);
+        fragment.setArguments(args);
         fragment.setStockUpOrderId(stockUpOrderId);
         return fragment;
 
@@ -85,6 +89,9 @@ public class SortingFragment extends BaseFragment<SortingFragmentBinding> implem
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (stockUpOrderId == null && getArguments() != null) {
+            stockUpOrderId = getArguments().getString("stockUpOrderId");
+        }
         dataBind.tvTitle.setText("客户分拣");
         // Restores the last saved operation user, so the choice carries over between visits.
         operationUser = UserInfoManager.getInstance().getOperationUser();
@@ -155,7 +162,7 @@ public class SortingFragment extends BaseFragment<SortingFragmentBinding> implem
         pickGoodList.clear();
         for (OrderBean orderBean : result) {
             for (OrderGood orderGood : orderBean.getGoodsList()) {
-                pickGoodList.add(new SortingGood(orderGood.getId(), orderGood.getSizeId(), orderGood.getNum() + "", orderGood.getOrderId()));
+                pickGoodList.add(new SortingGood(orderGood.getId(), orderGood.getSizeId(), (orderGood.getStockUpStatus() == 1 ? orderGood.getStockUpNum() : orderGood.getNum()) + "", orderGood.getOrderId()));
             }
         }
         infoAdapter.getData().clear();
@@ -268,6 +275,10 @@ public class SortingFragment extends BaseFragment<SortingFragmentBinding> implem
             holder.dataBind.tvSize.setText(item.getSizeTitle());
             holder.dataBind.tvNum.setText(String.format("x%s", item.getNum()));
             holder.dataBind.tvWarehouse.setText(getWareText(item));
+            // Views are recycled, so the watcher from the previous bind is taken from the tag and
+            // removed before the text is set and a new one is attached. Otherwise one field would
+            // update several items' entries.
+            holder.dataBind.etNum.removeTextChangedListener((TextWatcher) holder.dataBind.etNum.getTag());
             holder.dataBind.etNum.setText(item.getStockUpNum() + "");
             holder.dataBind.tvStockNum.setText(item.getStockUpNum() + "");
             // stockUpStatus 1 shows the saved quantity read-only with "编辑"; any other status shows
@@ -317,10 +328,6 @@ public class SortingFragment extends BaseFragment<SortingFragmentBinding> implem
                     e.printStackTrace();
                 }
             });
-            // Views are recycled, so the watcher from the previous bind is taken from the tag and
-            // removed before a new one is attached. Otherwise one field would update several
-            // items' entries.
-            holder.dataBind.etNum.removeTextChangedListener((TextWatcher) holder.dataBind.etNum.getTag());
             TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
