@@ -60,11 +60,14 @@ public class SuperSortingFragment extends BaseFragment<SortingFragmentBinding> i
     }
 
     /**
-     * The order id is kept in a field and is not put in the fragment arguments.
+     * The order id is kept in a field and also put in the fragment arguments.
      */
     public static SuperSortingFragment getInstance(String stockUpOrderId) {
         SuperSortingFragment fragment = new SuperSortingFragment();
         fragment.setStockUpOrderId(stockUpOrderId);
+        Bundle args = new Bundle();
+        args.putString("stockUpOrderId", stockUpOrderId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -73,6 +76,9 @@ public class SuperSortingFragment extends BaseFragment<SortingFragmentBinding> i
         // Starts from the operator kept by UserInfoManager, and the label stays empty when none is
         // stored. The operator is optional for completion, as checkData only checks the delivery
         // user.
+        if (stockUpOrderId == null && getArguments() != null) {
+            stockUpOrderId = getArguments().getString("stockUpOrderId");
+        }
         dataBind.tvTitle.setText("商品分拣");
         operationUser = UserInfoManager.getInstance().getOperationUser();
         if (operationUser != null) {
@@ -88,12 +94,17 @@ public class SuperSortingFragment extends BaseFragment<SortingFragmentBinding> i
         dataBind.tvTime.setText(TimeUtil.dateToTime(new Date(), "yyyy-MM-dd"));
     }
 
+    private boolean fromPicker;
+
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume as well as in init, so the list is fetched again after returning
-        // from either picker.
-        sortingP.initData();
+        // Runs on every resume as well as in init, except when returning from either picker, so
+        // counts typed before opening a picker are kept.
+        if (!fromPicker) {
+            sortingP.initData();
+        }
+        fromPicker = false;
     }
 
     public Map<String, Object> getMap() {
@@ -114,7 +125,7 @@ public class SuperSortingFragment extends BaseFragment<SortingFragmentBinding> i
         for (SupplierBean goodList : list) {
             for (OrderGood shop : goodList.getOrderGoodsList()) {
                 for (OrderGood good : shop.getOrderGoodsList()) {
-                    sortingList.add(new SortingGood(good.getId(), good.getSizeId(), good.getNum() + "", good.getOrderId()));
+                    sortingList.add(new SortingGood(good.getId(), good.getSizeId(), (good.getStockUpStatus() == 1 ? good.getStockUpNum() : good.getNum()) + "", good.getOrderId()));
                 }
             }
         }
@@ -166,10 +177,12 @@ public class SuperSortingFragment extends BaseFragment<SortingFragmentBinding> i
         if (v.getId() == R.id.ll_operation_user) {
             Intent intent = new Intent(getContext(), StaffManagementActivity.class);
             intent.putExtras(bundle);
+            fromPicker = true;
             launcherUser.launch(intent);
         } else if (v.getId() == R.id.tv_send_user) {
             Intent intent = new Intent(getContext(), DeliveryManagementActivity.class);
             intent.putExtras(bundle);
+            fromPicker = true;
             launcher.launch(intent);
         } else if (v.getId() == R.id.btn_print) {
             // printing does nothing here
@@ -274,6 +287,10 @@ public class SuperSortingFragment extends BaseFragment<SortingFragmentBinding> i
             // empty, e.g. "() Tom".
             holder.dataBind.tvTitle.setText(String.format("(%s) %s", item.getUser().getUserBindingShop() != null ? item.getUser().getUserBindingShop().getNumberId() : "", item.getUser().getNickName()));
             holder.dataBind.tvNum.setText(String.format("x%s", item.getNum()));
+            // Holders are reused, so the watcher from the previous bind, kept in the tag, is
+            // removed first. Otherwise it would keep writing this field's text into another item's
+            // sortingList entry.
+            holder.dataBind.etNum.removeTextChangedListener((TextWatcher) holder.dataBind.etNum.getTag());
             holder.dataBind.etNum.setText(String.valueOf(item.getStockUpNum()));
             holder.dataBind.tvStockNum.setText(String.valueOf(item.getStockUpNum()));
             // Status 1 means the count is shown read-only with an edit button. Any other status
@@ -325,10 +342,6 @@ public class SuperSortingFragment extends BaseFragment<SortingFragmentBinding> i
                     e.printStackTrace();
                 }
             });
-            // Holders are reused, so the watcher from the previous bind, kept in the tag, is
-            // removed first. Otherwise it would keep writing this field's text into another item's
-            // sortingList entry.
-            holder.dataBind.etNum.removeTextChangedListener((TextWatcher) holder.dataBind.etNum.getTag());
             TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
