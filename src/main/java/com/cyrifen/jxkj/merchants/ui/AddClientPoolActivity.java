@@ -44,8 +44,8 @@ public class AddClientPoolActivity extends BaseActivity<ActivityAddClientPoolBin
         flag=getIntent().getExtras().getInt(ApiConstants.EXTRA);
         userCommon= (UserCommon) getIntent().getExtras().getSerializable(ApiConstants.INFO);
         setTitle(flag==0?"添加公池":"编辑");
-        // Digits-only keyboard for the return coefficient.
-        dataBind.etNum.setInputType(InputType.TYPE_CLASS_NUMBER);
+        // Numeric keyboard with decimal point for the return coefficient.
+        dataBind.etNum.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         dataBind.tvCustomer.setOnClickListener(this);
         dataBind.tvConfirm.setOnClickListener(this);
         dataBind.tvDel.setOnClickListener(this);
