@@ -370,9 +370,9 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                 break;
             case R.id.sw_can_use_public://设为公域商品
                 // onClick runs after the switch has already toggled, so isChecked is the new
-                // state. Without the shop's public flag, the toggle is undone. This relies on
-                // shopBean having been delivered through shopBean().
-                if (shopBean.getPublicGoodsFlag() == 1) {
+                // state. Without the shop's public flag, the toggle is undone. The same happens
+                // while shopBean has not yet been delivered through shopBean().
+                if (shopBean != null && shopBean.getPublicGoodsFlag() == 1) {
                     dataBind.llPublicType.setVisibility(dataBind.swCanUsePublic.isChecked() ? View.VISIBLE : View.GONE);
                 } else {
                     dataBind.swCanUsePublic.setChecked(false);
@@ -544,6 +544,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                     // The returned list replaces sizeList completely. The -1 entry stays only if
                     // the returned list contains it.
                     sizeList.addAll(sizeL);
+                    sizeAdapter.notifyDataSetChanged();
                     break;
                 case 206:
                     priceList = (List<ShopGoodSizePrice>) data.getExtras().getSerializable("data");
@@ -575,6 +576,8 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                 case 207:
                     goodType = (GoodType) data.getExtras().getSerializable("data");
                     dataBind.tvGoodType.setText(goodType.getTitle());
+                    goodTwoType = null;
+                    dataBind.tvGoodTwoType.setText("");
                     break;
                 case 300:
                     goodsWarehouse = (GoodsWarehouse) data.getExtras().getSerializable("data");
