@@ -139,13 +139,13 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
                     .asCustom(new SaleOrderInputPopup(this, title, content, s -> {
                         if (!TextUtils.isEmpty(s)) {
                             float f = Float.parseFloat(s);
-                            // Integer parsing only where a count is expected, so decimal prices/discounts are accepted
+                            // Counts are cut to whole numbers where a count is expected, so decimal prices/discounts are accepted
                             switch (type) {
                                 case 2:
                                     if (fromType == 2) {
                                         // With fromType 2, type 2 means quantity on a returned
                                         // item, not a discount.
-                                        backGoodList.get(position).setNum(Integer.parseInt(s));
+                                        backGoodList.get(position).setNum((int) f);
                                     } else {
                                         // The discount is entered as a percentage and stored as a
                                         // fraction: 80 becomes 0.8.
@@ -160,10 +160,10 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
                                     list.get(position).setDiscount(disc);
                                     break;
                                 case 4:
-                                    list.get(position).setNum(Integer.parseInt(s));
+                                    list.get(position).setNum((int) f);
                                     break;
                                 case 5:
-                                    list.get(position).setGiveNum(Integer.parseInt(s));
+                                    list.get(position).setGiveNum((int) f);
                                     break;
                             }
                             if (fromType == 1) {
