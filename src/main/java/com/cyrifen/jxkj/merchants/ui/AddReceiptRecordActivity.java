@@ -161,7 +161,11 @@ public class AddReceiptRecordActivity extends BaseActivity<ActivityAddReceiptRec
     private void selectPayType() {
         new XPopup.Builder(this)
                 .asCustom(new SelectPayTypePopup(this, "选择支付方式", list, pay -> {
-                    // The account chosen earlier is kept when the pay way changes.
+                    // The account chosen earlier is cleared when the pay way changes.
+                    if (payWay == null || payWay.getId() != pay.getId()) {
+                        shopBank = null;
+                        ((ActivityAddReceiptRecordBinding) dataBind).tvAccount.setText("");
+                    }
                     payWay = pay;
                     ((ActivityAddReceiptRecordBinding) dataBind).tvPayWay.setText(payWay.getName());
                 })).show();
