@@ -358,6 +358,8 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
                 case 200://仓库
                     goodsWarehouse = (GoodsWarehouse) data.getExtras().getSerializable("data");
                     dataBind.tvWarehouse.setText(goodsWarehouse.getTitle());
+                    warehouseThree = null;
+                    dataBind.tvWarehouseThree.setText("");
                     break;
                 case 201://仓库3级
                     warehouseThree = (GoodsWarehouseThree) data.getExtras().getSerializable("data");
@@ -502,8 +504,8 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
 
         dataBind.tvOldPrice.setVisibility(moneyOld > 0 ? View.VISIBLE : View.GONE);
         dataBind.tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(moneyOld)));
-        // setFlags replaces every paint flag with the strike-through flag alone.
-        dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        // The strike-through flag is added to the existing paint flags.
+        dataBind.tvOldPrice.getPaint().setFlags(dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         //优惠券
         useDiscount.clear();
@@ -653,8 +655,12 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
             showToast("请选择客户");
             return false;
         }
-        // Only the sale list must be non-empty. The recycle list, warehouse and payment method are
-        // not checked here.
+        // Only the sale list must be non-empty. The recycle list and payment method are not
+        // checked here; a vehicle sale order needs a third-level warehouse.
+        if (flag == 1 && warehouseThree == null) {
+            showToast("请选择三级仓库");
+            return false;
+        }
         if (list == null || list.size() == 0) {
             showToast("请选择商品");
             return false;
