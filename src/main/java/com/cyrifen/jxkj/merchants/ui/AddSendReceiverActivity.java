@@ -168,7 +168,11 @@ public class AddSendReceiverActivity extends BaseActivity<ActivityAddSendReceive
                 break;
             case R.id.tv_confirm: //发送
                 if (selectOrder()) {
-                    receiverP.initData();
+                    if (saleUser == null) {
+                        showToast("请选择业务员");
+                    } else {
+                        receiverP.initData();
+                    }
                 } else {
                     showToast("请选择订单");
                 }
