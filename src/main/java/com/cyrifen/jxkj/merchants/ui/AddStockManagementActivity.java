@@ -291,7 +291,16 @@ public class AddStockManagementActivity extends BaseActivity<ActivityAddStockMan
                         String tx = warehouse1Items.get(options1).getPickerViewText() +
                                 "/" + warehouse2Items.get(options1).get(options2).getPickerViewText() +
                                 "/" + warehouse3Items.get(options1).get(options2).get(options3).getPickerViewText();
-                        warehouseThree = warehouse3Items.get(options1).get(options2).get(options3);
+                        boolean realThree = warehouse1Items.get(options1).getGoodsWarehouseTwoList() != null
+                                && warehouse1Items.get(options1).getGoodsWarehouseTwoList().size() > 0
+                                && warehouse1Items.get(options1).getGoodsWarehouseTwoList().get(options2).getGoodsWarehouseThreeList() != null
+                                && warehouse1Items.get(options1).getGoodsWarehouseTwoList().get(options2).getGoodsWarehouseThreeList().size() > 0;
+                        warehouseThree = realThree ? warehouse3Items.get(options1).get(options2).get(options3) : null;
+                        if (warehouse != null && (warehouse.getType() == 3) != (warehouse1Items.get(options1).getType() == 3)) {
+                            list.clear();
+                            addStockGoodAdapter.notifyDataSetChanged();
+                            setNumAndPrice();
+                        }
                         warehouse = warehouse1Items.get(options1);
                         dataBind.tvWarehouse.setText(tx);
                     }
