@@ -106,6 +106,9 @@ public class AddVisitingPlanActivity extends BaseActivity<ActivityAddVisitingPla
         imageItemAdapter.addFooterView(foot);
         if (flag == 1 && visitingPlan != null) {
             isComplete = visitingPlan.getStatus() == 1;
+            if (createUser == null) {
+                createUser = visitingPlan.getCreateUser();
+            }
             // The plan's user is appended after any customer passed in extras, so both can end up
             // in the request's userId list.
             list.add(visitingPlan.getUser());
@@ -207,13 +210,15 @@ public class AddVisitingPlanActivity extends BaseActivity<ActivityAddVisitingPla
     }
 
     /**
-     * Requires at least one customer and a date. A location fix is required only in add mode, so a
+     * Requires at least one customer, a creator and a date. A location fix is required only in add mode, so a
      * detail-mode completion can go out without an address.
      */
     private boolean checkData() {
         if (list != null && list.size() > 0) {
             if (TextUtils.isEmpty(time)) {
                 showToast("请选择拜访时间");
+            } else if (createUser == null) {
+                showToast("请选择创建人");
             } else if (flag == 0 && aMapLocation == null) {
                 showToast("地址未获取，请检查是否开启定位权限");
             } else {
