@@ -311,8 +311,7 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
 
     /**
      * In each of the first two groups, preselects the first entry whose defaultFlag is 1, or else
-     * the group's first entry. Both data.get(0) and data.get(1) are read, so at least two groups
-     * are expected.
+     * the group's first entry. Groups that are not present are skipped.
      */
     public void goodsAllAttr(List<AllGoodSize> data) {
         boolean isK = false;// 第一组属性是否已有默认选中
@@ -333,10 +332,10 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
                 }
             }
         }
-        if (!isK && data.get(0).getArr().size() > 0) {
+        if (!isK && data.size() > 0 && data.get(0).getArr().size() > 0) {
             data.get(0).getArr().get(0).setSelect(true);
         }
-        if (!isV && data.get(1).getArr().size() > 0) {
+        if (!isV && data.size() > 1 && data.get(1).getArr().size() > 0) {
             data.get(1).getArr().get(0).setSelect(true);
         }
         showPopup(data);
