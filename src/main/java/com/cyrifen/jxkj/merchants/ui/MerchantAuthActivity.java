@@ -181,6 +181,9 @@ public class MerchantAuthActivity extends BaseActivity<ActivityMerchantAuthBindi
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // Only the first column is used, and options1 indexes typeList directly.
+                        if (options1 >= typeList.size()) {
+                            return;
+                        }
                         String tx = typeList.get(options1).getPickerViewText();
                         dataBind.tvType.setText(tx);
                         map.put("shopTypeId", typeList.get(options1).getId());
