@@ -139,6 +139,7 @@ public class PickOrderActivity extends BaseActivity<ActivityPickOrderBinding> im
             orderAdapter.getData().clear();
         }
         orderAdapter.addData(pageData.getRecords());
+        setCbInfo();
         // Load-more stays enabled while fewer items are loaded than the total. For example, a
         // total of 23 disables it once the third page brings 23.
         dataBind.refresh.setEnableLoadMore(orderAdapter.getData().size() < pageData.getTotal());
