@@ -129,8 +129,11 @@ public class PickOrderHistoryDetailActivity extends BaseActivity<ActivityPickOrd
             holder.getDataBinding().btnJian.setVisibility(View.GONE);
             holder.getDataBinding().tvNum.setEnabled(false);
             // Reads this row's picked count from list at the same position as the adapter item.
+            Object oldWatcher = holder.getDataBinding().tvNum.getTag(R.layout.sale_pick_good_item);
+            if (oldWatcher instanceof TextWatcher)
+                holder.getDataBinding().tvNum.removeTextChangedListener((TextWatcher) oldWatcher);
             holder.getDataBinding().tvNum.setText(String.valueOf(list.get(holder.getLayoutPosition()).getNum()));
-            holder.getDataBinding().tvNum.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -150,7 +153,9 @@ public class PickOrderHistoryDetailActivity extends BaseActivity<ActivityPickOrd
                         PickOrderHistoryDetailActivity.this.setAllNum();
                     }
                 }
-            });
+            };
+            holder.getDataBinding().tvNum.addTextChangedListener(watcher);
+            holder.getDataBinding().tvNum.setTag(R.layout.sale_pick_good_item, watcher);
 
         }
     }
