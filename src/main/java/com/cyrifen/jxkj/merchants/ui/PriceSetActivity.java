@@ -116,7 +116,7 @@ public class PriceSetActivity extends BaseActivity<ActivityPriceSetBinding> impl
         oneAdapter.setOnItemChildClickListener(new BaseAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(int pos, int type) {
-                // Type 1 is the default toggle raised from llDefault. Exactly one row is the
+                // Type 1 is the default toggle raised from tvDefault. Exactly one row is the
                 // default afterwards.
                 if (type == 1) {
                     for (ShopGoodSizePrice price : priceList) {
@@ -336,6 +336,12 @@ public class PriceSetActivity extends BaseActivity<ActivityPriceSetBinding> impl
                 helper.dataBind.tvDefault.setSelected(false);
             }
 
+            helper.dataBind.tvDefault.setOnClickListener(v -> {
+                if (onItemChildClickListener != null) {
+                    onItemChildClickListener.onItemChildClick(position, 1);
+                }
+            });
+
             boolean isShow = true;
 
             if (helper.getLayoutPosition() > 0) {
@@ -462,7 +468,9 @@ public class PriceSetActivity extends BaseActivity<ActivityPriceSetBinding> impl
                         // price changes.
                         priceList.get(mPos).getCustomSet().get(item.getType() - 1).setPrice(drawableAddr);
 
-                        setPrice(drawableAddr, item.getType(), item);
+                        if (priceList.get(mPos).getUnit().equals(priceList.get(mPos).getBaseUnitTitle())) { //属于当前的基础单位
+                            setPrice(drawableAddr, item.getType(), item);
+                        }
                     }
                 }
             };
