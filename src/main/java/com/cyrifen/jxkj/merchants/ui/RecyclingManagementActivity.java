@@ -31,7 +31,6 @@ public class RecyclingManagementActivity extends BaseActivity<ActivityRecyclingM
         flag = getIntent().getExtras().getInt(ApiConstants.EXTRA);
         setTitle(flag == 0 ? "回收管理" : "选择回收商品");
 
-        setTitle("回收管理");
         setBarFontColor(true);
         setRefreshUI(dataBind.refresh);
         dataBind.tvAdd.setOnClickListener(v -> {
