@@ -120,12 +120,14 @@ public class SaleOrderDetailActivity extends BaseActivity<ActivityDetailSaleOrde
             dataBind.tvSettlementTime.setText(orderBean.getOrderSettlementTime());
         }
         recycleGoodAdapter.getData().clear();
+        recycleGoodAdapter.notifyDataSetChanged();
         if (orderBean.getGoodsRecycleList() != null && orderBean.getGoodsRecycleList().size() > 0) {
             recycleGoodAdapter.addData(orderBean.getGoodsRecycleList());
         }
         dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().
                 getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
         saleGoodsAdapter.getData().clear();
+        saleGoodsAdapter.notifyDataSetChanged();
         saleGoodsAdapter.addData(orderBean.getGoodsList());
         dataBind.tvAllNum.setText(String.valueOf(orderBean.getNum()));
         dataBind.tvPrice.setText(String.format("¥%s", UIUtils.getFloatValue((float) orderBean.getRealAmount())));
@@ -159,7 +161,10 @@ public class SaleOrderDetailActivity extends BaseActivity<ActivityDetailSaleOrde
 
         dataBind.llDiscount.setVisibility(orderBean.getUserBindingShopDiscountList() == null || orderBean.getUserBindingShopDiscountList().size() <= 0 ? View.GONE : View.VISIBLE);
         discountAdapter.getData().clear();
-        discountAdapter.addData(orderBean.getUserBindingShopDiscountList());
+        discountAdapter.notifyDataSetChanged();
+        if (orderBean.getUserBindingShopDiscountList() != null) {
+            discountAdapter.addData(orderBean.getUserBindingShopDiscountList());
+        }
     }
 
     @Override
@@ -245,6 +250,8 @@ public class SaleOrderDetailActivity extends BaseActivity<ActivityDetailSaleOrde
                 helper.getDataBinding().tvUnit.setText(String.format("%s折(原价￥%s)",
                         UIUtils.getFloatValue(degital),
                         UIUtils.getFloatValue(item.getPrice())));
+            } else {
+                helper.getDataBinding().tvUnit.setText("");
             }
             helper.getDataBinding().tvNum.setText(String.valueOf(item.getNum()));
             helper.getDataBinding().tvPrice.setText(String.format("￥%s", UIUtils.getFloatValue(item.getRealPrice())));
