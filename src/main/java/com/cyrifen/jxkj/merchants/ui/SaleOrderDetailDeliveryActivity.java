@@ -100,7 +100,7 @@ public class SaleOrderDetailDeliveryActivity extends BaseActivity<ActivitySaleOr
             bundle.putInt(ApiConstants.EXTRA, 1);
             // Request code 210 must match the check in onActivityResult.
             gotoActivityForResult(DeliveryManagementActivity.class, bundle, 210);
-        } else if (v.getId() == R.id.tv_confirm) {
+        } else if (v.getId() == R.id.tv_confirm && orderBean != null) {
             //重新安排配送
             Map<String, Object> params = new HashMap<>();
             params.put("id", orderId);
