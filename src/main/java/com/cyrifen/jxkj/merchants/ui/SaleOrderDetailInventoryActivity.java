@@ -142,6 +142,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                     if (good.getNum() == 1) {
                         recycleGoodAdapter.notifyItemRemoved(position);
                         recycleList.remove(position);
+                        recycleGoodAdapter.notifyItemRangeChanged(position, recycleList.size() - position);
                     } else {
                         int num = good.getNum() - 1;
                         recycleList.get(position).setNum(num);
@@ -442,7 +443,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                 every.add(new GoodsWarehouseThree(""));
                 three.add(every);
             }
-            for (int j = 0; j < warehouse1Items.get(i).getGoodsWarehouseTwoList().size(); j++) {
+            for (int j = 0; warehouse1Items.get(i).getGoodsWarehouseTwoList() != null && j < warehouse1Items.get(i).getGoodsWarehouseTwoList().size(); j++) {
                 two.add(warehouse1Items.get(i).getGoodsWarehouseTwoList().get(j));
                 List<GoodsWarehouseThree> every = new ArrayList<>();
                 // Each second-level entry also keeps at least one third-level entry, blank when it
@@ -472,7 +473,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                 every.add(new GoodsWarehouseThree(""));
                 three.add(every);
             }
-            for (int j = 0; j < recycle1Items.get(i).getGoodsWarehouseTwoList().size(); j++) {
+            for (int j = 0; recycle1Items.get(i).getGoodsWarehouseTwoList() != null && j < recycle1Items.get(i).getGoodsWarehouseTwoList().size(); j++) {
                 two.add(recycle1Items.get(i).getGoodsWarehouseTwoList().get(j));
                 List<GoodsWarehouseThree> every = new ArrayList<>();
                 if (recycle1Items.get(i).getGoodsWarehouseTwoList().get(j).getGoodsWarehouseThreeList() == null || recycle1Items.get(i).getGoodsWarehouseTwoList().get(j).getGoodsWarehouseThreeList().size() == 0) {
