@@ -140,12 +140,14 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         List<String> list= UIUtils.getListStringSplitValue(s,",");
         if (list.size()<=2){
             showToast("请扫描正确的二维码");
+            dataBind.zxingview.startSpot();
         }else{
             if (list.get(1).equals("addFriend")){
                 //这个是加好友的 开始api请求
                 scanP.getUserInfo(list.get(2));
             }else{
                 showToast("请扫描正确的二维码");
+                dataBind.zxingview.startSpot();
             }
         }
 
