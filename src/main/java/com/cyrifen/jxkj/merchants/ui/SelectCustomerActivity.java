@@ -141,11 +141,13 @@ public class SelectCustomerActivity extends BaseActivity<ActivitySelectCustomerB
                 }else{
                     endTime = TimeUtil.getSetTime(0)+" 23:59:59";
                 }
+                page = 1;
                 load();
                 // The custom panel is hidden after it is applied. Only setBtnUi(4) shows it again.
                 dataBind.llSelect.setVisibility(View.GONE);break;
             case R.id.rb_all:
                 setBtnUi(1);
+                page = 1;
                 // All three presets end at offset -1. rb_all starts at -7, rb_week at -14 and
                 // rb_month at -30.
                 startTime = TimeUtil.getBeforeDayTime(-7)+" 00:00:01";
@@ -154,12 +156,14 @@ public class SelectCustomerActivity extends BaseActivity<ActivitySelectCustomerB
                 break;
             case R.id.rb_month:
                 setBtnUi(3);
+                page = 1;
                 startTime = TimeUtil.getBeforeDayTime(-30)+" 00:00:01";
                 endTime = TimeUtil.getBeforeDayTime(-1)+" 23:59:59";
                 load();
                 break;
             case R.id.rb_week:
                 setBtnUi(2);
+                page = 1;
                 startTime = TimeUtil.getBeforeDayTime(-14)+" 00:00:01";
                 endTime = TimeUtil.getBeforeDayTime(-1)+" 23:59:59";
                 load();
