@@ -164,7 +164,7 @@ public class SelectGoodsActivity extends BaseActivity<ActivitySelectGoodsBinding
             }
         }
         // without a default entry, the first one of each group is preselected
-        if(!flag && list.get(0).getArr().size()>0){
+        if(!flag && list.size()>0 && list.get(0).getArr().size()>0){
             list.get(0).getArr().get(0).setSelect(true);
         }
         if(!flag1 && list.size()>1 && list.get(1).getArr().size()>0){
