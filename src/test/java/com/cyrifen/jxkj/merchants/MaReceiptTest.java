@@ -7,6 +7,8 @@ import static com.cyrifen.jxkj.store.Ui.laid;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
@@ -63,6 +65,9 @@ public class MaReceiptTest extends MaCase {
         through(a, SelectReceiptOrderActivity.class, p -> { // 赵六's orders with something left to receive
             waitUntil(() -> texts(p).contains(order.get("id").toString()));
             assertEquals(texts(p), 1, p.orderAdapter.getData().size());
+            ((EditText) p.findViewById(R.id.et_search)).setText("无此单");
+            ((EditText) p.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitUntil(() -> p.orderAdapter.getData().isEmpty()); // the order chosen before is not found
             p.findViewById(R.id.tv_confirm).performClick();
         });
         a.findViewById(R.id.tv_confirm).performClick();

@@ -39,7 +39,7 @@ public class SelectReceiptOrderActivity extends BaseActivity<ActivitySelectRecei
     private OrderBean orderBean;
 
     public RefundOrderAdapter orderAdapter;
-    private List<OrderBean> list;
+    private List<OrderBean> list = new ArrayList<>();
 
     private String selectKey;
 
@@ -48,7 +48,7 @@ public class SelectReceiptOrderActivity extends BaseActivity<ActivitySelectRecei
         setTitle("选择");
         setBarFontColor(true);
         // Extras: "flag" picks the mode, "data" is the member, EXTRA is an order or a supplier,
-        // and INFO is the list of orders chosen before.
+        // and INFO is the list of orders chosen before. Taps keep list in step with the marks.
         if (getIntent().getExtras() != null) {
             flag = getIntent().getExtras().getInt("flag");
             customer = (UserBean) getIntent().getExtras().getSerializable("data");
@@ -60,7 +60,10 @@ public class SelectReceiptOrderActivity extends BaseActivity<ActivitySelectRecei
             } else {
                 supplierBean = (SupplierBean) serializable;
             }
-            list = (List<OrderBean>) getIntent().getExtras().getSerializable(ApiConstants.INFO);
+            List<OrderBean> chosen = (List<OrderBean>) getIntent().getExtras().getSerializable(ApiConstants.INFO);
+            if (chosen != null) {
+                list.addAll(chosen);
+            }
         }
         dataBind.tvConfirm.setOnClickListener(this);
         orderAdapter = new RefundOrderAdapter();
@@ -68,7 +71,16 @@ public class SelectReceiptOrderActivity extends BaseActivity<ActivitySelectRecei
         dataBind.rvInfo.setAdapter(orderAdapter);
         // Tapping a row toggles it, so any number of orders can be chosen.
         orderAdapter.setOnItemClickListener(((adapter, view, position) -> {
-            orderAdapter.getData().get(position).setSelect(!orderAdapter.getData().get(position).isSelect());
+            OrderBean item = orderAdapter.getData().get(position);
+            item.setSelect(!item.isSelect());
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (list.get(i).getId().equals(item.getId())) {
+                    list.remove(i);
+                }
+            }
+            if (item.isSelect()) {
+                list.add(item);
+            }
             orderAdapter.notifyItemChanged(position);
         }));
 
@@ -115,7 +127,7 @@ public class SelectReceiptOrderActivity extends BaseActivity<ActivitySelectRecei
     }
 
     /**
-     * Records whose id equals an id in the earlier list are pre-marked. getId() on the earlier
+     * Records whose id equals an id in the chosen list are pre-marked. getId() on the chosen
      * orders must not be null.
      */
     public void orderData(PageData<OrderBean> data) {
@@ -152,6 +164,18 @@ public class SelectReceiptOrderActivity extends BaseActivity<ActivitySelectRecei
     @Override
     public void onClick(View v) {
         List<OrderBean> result = new ArrayList<>();
+        for (OrderBean old : list) {
+            boolean loaded = false;
+            for (OrderBean bean : orderAdapter.getData()) {
+                if (old.getId().equals(bean.getId())) {
+                    loaded = true;
+                    break;
+                }
+            }
+            if (!loaded) {
+                result.add(old);
+            }
+        }
         for (OrderBean bean : orderAdapter.getData()) {
             if (bean.isSelect()) {
                 result.add(bean);
