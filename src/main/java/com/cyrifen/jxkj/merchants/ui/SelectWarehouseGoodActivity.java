@@ -188,11 +188,25 @@ public class SelectWarehouseGoodActivity extends BaseActivity<ActivitySelectWare
     public void goodData(PageData<WarehouseGood> data) {
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
+            // keep quantities entered on this screen so the reloaded rows get them back
+            List<WarehouseGood> kept = new ArrayList<>(goodsAdapter.getData());
+            for (WarehouseGood good : list) {
+                boolean shown = false;
+                for (WarehouseGood good1 : kept) {
+                    if (good.getId() == good1.getId()) {
+                        shown = true;
+                    }
+                }
+                if (!shown) {
+                    kept.add(good);
+                }
+            }
+            list = kept;
             goodsAdapter.getData().clear();
         }
 
         List<WarehouseGood> records = data.getRecords();
-        // carry over quantities already chosen before opening this screen
+        // carry over quantities already chosen, before or on this screen
         for (WarehouseGood good : list) {
             for (WarehouseGood good1 : records) {
                 if (good.getId() == good1.getId()) {
