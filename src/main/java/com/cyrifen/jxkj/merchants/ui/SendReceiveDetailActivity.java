@@ -78,6 +78,9 @@ public class SendReceiveDetailActivity extends BaseActivity<ActivitySendReceiveD
         double price = 0.0;
         List<OrderChargeBindingUser> orderChargeBindingUserList = data.getOrderChargeBindingUserList();
         for (OrderChargeBindingUser user : orderChargeBindingUserList) {
+            if (user.getOrderList() == null) {
+                continue;
+            }
             for (OrderBean bean : user.getOrderList()) {
                 price += bean.getReceiptAmount();
             }
