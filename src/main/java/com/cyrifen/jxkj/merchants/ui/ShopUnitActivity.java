@@ -100,7 +100,9 @@ public class ShopUnitActivity extends BaseActivity<ActivityShopUnitBinding> impl
                     isCheck = false;
                 }
             }
-            if (isCheck) {
+            if (mainShopUnit == null) {
+                showToast("请先选择基本单位");
+            } else if (isCheck) {
                 setComplete();
             } else {
                 showToast("请完善单位信息");
@@ -174,9 +176,11 @@ public class ShopUnitActivity extends BaseActivity<ActivityShopUnitBinding> impl
                 holder.dataBind.etNum.setVisibility(View.VISIBLE);
                 holder.dataBind.tvUnit.setVisibility(View.VISIBLE);
             }
-            // A count of 0 leaves the field untouched, so a new row shows no "0".
+            // A count of 0 clears the field, so a new row shows no "0".
             if (user.getNum() > 0) {
                 holder.dataBind.etNum.setText(String.valueOf(user.getNum()));
+            } else {
+                holder.dataBind.etNum.setText("");
             }
             holder.dataBind.etNum.setInputType(InputType.TYPE_CLASS_NUMBER);
             holder.dataBind.tvChildUnit.setOnClickListener(view -> {
@@ -201,7 +205,11 @@ public class ShopUnitActivity extends BaseActivity<ActivityShopUnitBinding> impl
                     // Empty input keeps the stored count. The number-only input type limits the
                     // text to digits before parseInt.
                     if (!TextUtils.isEmpty(holder.dataBind.etNum.getText())) {
-                        listEdit.get(holder.getLayoutPosition()).setNum(Integer.parseInt(holder.dataBind.etNum.getText().toString()));
+                        try {
+                            listEdit.get(holder.getLayoutPosition()).setNum(Integer.parseInt(holder.dataBind.etNum.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            listEdit.get(holder.getLayoutPosition()).setNum(0);
+                        }
                     }
                 }
             });
