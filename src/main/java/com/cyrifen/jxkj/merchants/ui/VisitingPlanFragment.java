@@ -49,18 +49,27 @@ public class VisitingPlanFragment extends BaseFragment<FragmentVisitingPlanBindi
     }
 
     /**
-     * Values are set on fields, not on fragment arguments. A negative status means no status
-     * filter.
+     * Values are set on fields and copied into fragment arguments so they survive recreation.
+     * A negative status means no status filter.
      */
     public static VisitingPlanFragment getInstance(int status, UserBean createUser) {
         VisitingPlanFragment fragment = new VisitingPlanFragment();
         fragment.setStatus(status);
         fragment.setCreateUser(createUser);
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putSerializable("createUser", createUser);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (createUser == null && args != null) {
+            status = args.getInt("status", status);
+            createUser = (UserBean) args.getSerializable("createUser");
+        }
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         EventBus.getDefault().register(this);
         setRefreshUI(dataBind.refresh);
