@@ -31,6 +31,8 @@ public class CustomerCouponAdapter extends BindingQuickAdapter<GoodByAttr, BaseD
         // 有销售奖励
         if(item.getGoodsSaleRebate() != null){
             holder.getDataBinding().tvJl.setText(String.format("销售奖励%s",item.getGoodsSaleRebate().getRebate() + "%"));
+        }else {
+            holder.getDataBinding().tvJl.setText("");
         }
         // One line per discount rule, separated by newlines.
         StringBuffer buffer = new StringBuffer();
