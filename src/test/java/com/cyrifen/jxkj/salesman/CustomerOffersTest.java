@@ -186,6 +186,9 @@ public class CustomerOffersTest extends Sales {
         server.put("goods", GOOD);
         tab.findViewById(R.id.btn_add).performClick();
         AddGiftCouponsActivity add = next(detail, AddGiftCouponsActivity.class);
+        ((EditText) add.findViewById(R.id.et_num)).setText("4");
+        add.findViewById(R.id.tv_confirm).performClick(); // no goods picked yet
+        assertEquals("请选择商品", toast());
         pickGood(add, R.id.tv_good);
         ((EditText) add.findViewById(R.id.et_num)).setText("4");
         add.findViewById(R.id.tv_confirm).performClick();

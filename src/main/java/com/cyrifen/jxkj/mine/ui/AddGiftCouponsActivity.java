@@ -77,6 +77,8 @@ public class AddGiftCouponsActivity extends BaseActivity<ActivityAddGiftCouponsB
         }else if (v.getId()==R.id.tv_confirm){
             if (TextUtils.isEmpty(dataBind.etNum.getText())){
                 showToast("请输入赠送数量");
+            }else if (good==null){
+                showToast("请选择商品");
             }else {
                 couponsP.initData();
             }
@@ -86,7 +88,7 @@ public class AddGiftCouponsActivity extends BaseActivity<ActivityAddGiftCouponsB
 
     /**
      * good must be non-null here. It is set only by the edit pre-fill or a picker result, and
-     * confirm checks only the count. The id is added only in edit mode.
+     * confirm checks it along with the count. The id is added only in edit mode.
      */
     public Map<String, Object> getMap(){
         Map<String, Object> map = new HashMap<>();
