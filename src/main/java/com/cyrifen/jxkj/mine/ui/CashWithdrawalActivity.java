@@ -94,7 +94,13 @@ public class CashWithdrawalActivity extends BaseActivity<ActivityCashWithdrawalB
     private boolean checkData() {
         // Empty input is parsed as "0" so the parse does not throw; the empty case still gets its
         // own message below.
-        double money=Double.parseDouble(TextUtils.isEmpty(dataBind.etInfo.getText().toString()) ? "0" : dataBind.etInfo.getText().toString());
+        double money;
+        try {
+            money=Double.parseDouble(TextUtils.isEmpty(dataBind.etInfo.getText().toString()) ? "0" : dataBind.etInfo.getText().toString());
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的提现金额");
+            return false;
+        }
         if (TextUtils.isEmpty(dataBind.etInfo.getText().toString())) {
             showToast("请输入提现金额");
         } else if (money<=0) {
