@@ -38,6 +38,9 @@ public class CustomerCreditFragment extends BaseFragment<FragmentCustomerCreditB
 
     public static CustomerCreditFragment getInstance(String userId) {
         CustomerCreditFragment fragment = new CustomerCreditFragment();
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        fragment.setArguments(args);
         fragment.setUserId(userId);
         return fragment;
     }
@@ -49,6 +52,9 @@ public class CustomerCreditFragment extends BaseFragment<FragmentCustomerCreditB
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (userId == null && getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
         setRefreshUI(dataBind.refresh);
         creditAdapter = new CustomerCreditAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -67,6 +73,9 @@ public class CustomerCreditFragment extends BaseFragment<FragmentCustomerCreditB
             }
         });
         dataBind.btnModify.setOnClickListener(v -> {
+            if (userBean == null || userBean.getUserBindingShop() == null) {
+                return;
+            }
             new XPopup.Builder(getContext()).autoFocusEditText(false)
                     .asCustom(new ModifyAccountPopup(getActivity(), "修改信用额度", userBean.getUserBindingShop().getArrearAccount(), money -> {
                         Map<String, Object> map = new HashMap<>();
@@ -128,6 +137,9 @@ public class CustomerCreditFragment extends BaseFragment<FragmentCustomerCreditB
 
     public void userDetail(UserBean userBean) {
         this.userBean = userBean;
+        if (userBean.getUserBindingShop() == null) {
+            return;
+        }
         // Shown as the yuan sign followed by the limit formatted by UIUtils.getFloatValue.
         dataBind.tvArrearAccount.setText(String.format("￥%s", UIUtils.getFloatValue(Float.valueOf(userBean.getUserBindingShop().getArrearAccount()))));
     }
