@@ -33,8 +33,8 @@ public class CustomerDetailInfoFragment extends BaseFragment<FragmentCustomerDet
      */
     private CustomerDetailP detailP = new CustomerDetailP(this, null);
     /**
-     * Set only through getInstance or setUserId. It is not written to the fragment's arguments
-     * Bundle.
+     * Set only through getInstance or setUserId. getInstance also writes it to the fragment's
+     * arguments Bundle, from which init restores it.
      */
     private String userId;
 
@@ -48,12 +48,18 @@ public class CustomerDetailInfoFragment extends BaseFragment<FragmentCustomerDet
 
     public static CustomerDetailInfoFragment getInstance(String userId) {
         CustomerDetailInfoFragment detailInfoFragment = new CustomerDetailInfoFragment();
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        detailInfoFragment.setArguments(args);
         detailInfoFragment.setUserId(userId);
         return detailInfoFragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (userId == null && getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
         dataBind.tvLook.setOnClickListener(this);
         dataBind.tvArrearAccount.setOnClickListener(this);
         dataBind.btnEdit.setOnClickListener(this);
@@ -136,6 +142,9 @@ public class CustomerDetailInfoFragment extends BaseFragment<FragmentCustomerDet
     public void onClick(View v) {
         // One Bundle per click. Each case fills in only the keys its target screen reads.
         Bundle bundle = new Bundle();
+        if (userBean == null && v.getId() != R.id.tv_arrearAccount) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.tv_look:
                 // Passes the shop id under "bean" and the customer's id from userBean, not the
