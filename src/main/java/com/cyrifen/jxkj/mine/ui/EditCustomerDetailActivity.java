@@ -96,7 +96,7 @@ public class EditCustomerDetailActivity extends BaseActivity<ActivityEditCustome
                     showGender();
                 break;
             case R.id.tv_confirm:
-                if (UIUtils.isFastDoubleClick())
+                if (UIUtils.isFastDoubleClick() && userBean != null)
                     customerP.changeUserRemark();
                 break;
             case R.id.tv_address:
@@ -231,6 +231,8 @@ public class EditCustomerDetailActivity extends BaseActivity<ActivityEditCustome
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1 < 0 || options1 >= list.size())
+                    return;
                 String id = list.get(options1).getPickerViewText();
                 selectUser = list.get(options1);
                 dataBind.tvSaleUser.setText(id);
