@@ -35,6 +35,9 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
         dataBind.rvBackInfo.setAdapter(backGoodsAdapter);
         detailP.getOrderDetail(orderId);
         dataBind.tvPhone.setOnClickListener(view -> {
+            if (orderBean == null) {
+                return;
+            }
             UIUtils.toCallPone(orderBean.getShop().getPhone());
         });
     }
