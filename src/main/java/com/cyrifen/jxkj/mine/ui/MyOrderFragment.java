@@ -45,13 +45,17 @@ public class MyOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding> 
 
     public void setStatus(int status) {
         this.status = status;
+        if (getArguments() != null) {
+            getArguments().putInt("status", status);
+        }
     }
 
     /**
-     * The status is kept in a plain field set here, not in the fragment arguments.
+     * The status is kept in a plain field set here and mirrored in the fragment arguments.
      */
     public static MyOrderFragment getInstance(int status) {
         MyOrderFragment myOderListFragment = new MyOrderFragment();
+        myOderListFragment.setArguments(new Bundle());
         myOderListFragment.setStatus(status);
         return myOderListFragment;
     }
@@ -64,6 +68,9 @@ public class MyOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding> 
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         setRefreshUI(dataBind.refresh);
         // Registered once per init. onDestroy unregisters, so every exit path must keep that
         // pairing.
