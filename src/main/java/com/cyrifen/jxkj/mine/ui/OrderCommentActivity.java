@@ -111,6 +111,10 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
             holder.dataBind.tvName.setText(item.getName());
             // Rows are rebuilt from commentList, so text, stars and images survive rebinding and
             // notifyItemChanged.
+            Object oldWatcher = holder.dataBind.etInfo.getTag();
+            if (oldWatcher instanceof TextWatcher) {
+                holder.dataBind.etInfo.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             holder.dataBind.etInfo.setText(commentList.get(position).getContent());
             if (commentList.get(position).getScoreBean() != null) {
                 holder.dataBind.rbvGood.setStar(commentList.get(position).getScoreBean().getGoodStar(), false);
@@ -131,7 +135,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
 
             imageItemAdapter.addFooterView(inflate);
 
-            holder.dataBind.etInfo.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -145,10 +149,12 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
                 public void afterTextChanged(Editable s) {
                     commentList.get(position).setContent(s.toString());
                 }
-            });
-            // One ScoreBean per bind is shared by the three bars. Each rating change stores it and
+            };
+            holder.dataBind.etInfo.addTextChangedListener(watcher);
+            holder.dataBind.etInfo.setTag(watcher);
+            // One ScoreBean per item is shared by the three bars. Each rating change stores it and
             // recomputes the overall score.
-            ScoreBean sb = new ScoreBean();
+            ScoreBean sb = commentList.get(position).getScoreBean() != null ? commentList.get(position).getScoreBean() : new ScoreBean();
             holder.dataBind.rbvGood.setOnRatingListener((ratingBar, star) -> {
                 sb.setGoodStar(star);
                 commentList.get(position).setScoreBean(sb);
