@@ -43,7 +43,7 @@ public class RefundDepositActivity extends BaseActivity<ActivityRefundDepositBin
                 // The amount goes to the presenter as typed text; only emptiness is checked here.
                 depositP.refundDeposit(dataBind.etInfo.getText().toString());
             }
-        }else if (v.getId() == R.id.tv_all){
+        }else if (v.getId() == R.id.tv_all && shopBean != null){
             // Fills in the full deposit balance from shopData and moves the cursor to its end.
             dataBind.etInfo.setText(UIUtils.getFloatValue((float) shopBean.getDepositMoney()));
             dataBind.etInfo.setSelection(dataBind.etInfo.getText().length());
