@@ -39,8 +39,8 @@ public class SelectGiftVoucherActivity extends BaseActivity<ActivitySelectGiftVo
         // Both extras are read without a null check: shopId under EXTRA and the previously chosen
         // vouchers under INFO.
         shopId = getIntent().getExtras().getString(ApiConstants.EXTRA);
-        giftVoucherList = (List<GiftVoucher>) getIntent()
-                .getExtras().getSerializable(ApiConstants.INFO);
+        giftVoucherList = new ArrayList<>((List<GiftVoucher>) getIntent()
+                .getExtras().getSerializable(ApiConstants.INFO));
         dataBind.tvConfirm.setOnClickListener(this);
         voucherAdapter = new SelectGiftVoucherAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -50,6 +50,7 @@ public class SelectGiftVoucherActivity extends BaseActivity<ActivitySelectGiftVo
         voucherAdapter.setOnItemClickListener((adapter, view, position) -> {
             // A tap toggles that item's selection and redraws only that row.
             voucherAdapter.getData().get(position).setSelect(!voucherAdapter.getData().get(position).isSelect());
+            syncChoice(voucherAdapter.getData().get(position));
             voucherAdapter.notifyItemChanged(position);
         });
         // onResume also calls load() after init on first start, so the first page is requested
@@ -78,6 +79,26 @@ public class SelectGiftVoucherActivity extends BaseActivity<ActivitySelectGiftVo
     private List<GiftVoucher> giftVoucherList;
     private void load() {
         voucherP.initData();
+    }
+
+    private void syncChoice(GiftVoucher item) {
+        for (int i = giftVoucherList.size() - 1; i >= 0; i--) {
+            if (giftVoucherList.get(i).getId().equals(item.getId())) {
+                giftVoucherList.remove(i);
+            }
+        }
+        if (item.isSelect()) {
+            giftVoucherList.add(item);
+        }
+    }
+
+    private boolean hasId(List<GiftVoucher> list, GiftVoucher item) {
+        for (GiftVoucher info : list) {
+            if (info.getId().equals(item.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -115,11 +136,16 @@ public class SelectGiftVoucherActivity extends BaseActivity<ActivitySelectGiftVo
 
     @Override
     public void onClick(View v) {
-        // The result is built only from loaded adapter items with isSelect set. An empty selection
-        // still returns RESULT_OK with an empty list.
+        // The result is built from loaded adapter items with isSelect set, plus chosen vouchers on
+        // pages not yet loaded. An empty selection still returns RESULT_OK with an empty list.
         List<GiftVoucher> voucherList = new ArrayList<>();
         for (GiftVoucher info : voucherAdapter.getData()) {
             if (info.isSelect()) {
+                voucherList.add(info);
+            }
+        }
+        for (GiftVoucher info : giftVoucherList) {
+            if (!hasId(voucherList, info)) {
                 voucherList.add(info);
             }
         }
