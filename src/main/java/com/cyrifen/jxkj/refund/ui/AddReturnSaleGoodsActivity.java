@@ -249,6 +249,10 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                     // Also overwrites the activity-wide default, so goods added later start in the
                     // warehouse picked last.
                     warehouse = (GoodsWarehouse) data.getExtras().getSerializable("data");
+                    // A location belongs to its warehouse, so another warehouse clears it.
+                    if (goodList.get(currentPosition).getGoodsWarehouse() == null || goodList.get(currentPosition).getGoodsWarehouse().getId() != warehouse.getId()) {
+                        goodList.get(currentPosition).setGoodsWarehouseThree(null);
+                    }
                     goodList.get(currentPosition).setGoodsWarehouse(warehouse);
                     // The "change" payload makes onBindViewHolderPayloads refresh only the
                     // warehouse labels.
@@ -334,6 +338,12 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
         @SuppressLint("SetTextI18n")
         @Override
         protected void onBindViewHolder(@NotNull BaseViewHolder<AddReturnGoodItemBinding> holder, int position, GoodByAttr good) {
+            if (holder.dataBind.etNum.getTag() instanceof TextWatcher) {
+                holder.dataBind.etNum.removeTextChangedListener((TextWatcher) holder.dataBind.etNum.getTag());
+            }
+            if (holder.dataBind.etPrice.getTag() instanceof TextWatcher) {
+                holder.dataBind.etPrice.removeTextChangedListener((TextWatcher) holder.dataBind.etPrice.getTag());
+            }
             // Same unit-price rule as setNumAndPrice, so row and grand totals agree.
             float allPrice = (good.getSizePriceBind() != null ? good.getSizePriceBind().getPrice() : good.getWholesalePrice()) * good.getNum();
             holder.dataBind.etPrice.setText(UIUtils.getFloatValue((good.getSizePriceBind() != null ? good.getSizePriceBind().getPrice() : good.getWholesalePrice())));
@@ -354,7 +364,7 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
             } else {
                 holder.dataBind.tvWarehouseThree.setText("");
             }
-            holder.dataBind.etNum.addTextChangedListener(new TextWatcher() {
+            TextWatcher numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -381,8 +391,10 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                         setNumAndPrice();
                     }
                 }
-            });
-            holder.dataBind.etPrice.addTextChangedListener(new TextWatcher() {
+            };
+            holder.dataBind.etNum.addTextChangedListener(numWatcher);
+            holder.dataBind.etNum.setTag(numWatcher);
+            TextWatcher priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -397,7 +409,12 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (!TextUtils.isEmpty(holder.dataBind.etPrice.getText().toString()) && holder.dataBind.etPrice.isFocused()) {
-                        float price = Float.parseFloat(holder.dataBind.etPrice.getText().toString());
+                        float price;
+                        try {
+                            price = Float.parseFloat(holder.dataBind.etPrice.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // Stores the edit in the same field the unit price is read from, so every
                         // total follows it.
                         if (good.getSizePriceBind() != null) {
@@ -410,7 +427,9 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                         setNumAndPrice();
                     }
                 }
-            });
+            };
+            holder.dataBind.etPrice.addTextChangedListener(priceWatcher);
+            holder.dataBind.etPrice.setTag(priceWatcher);
             holder.dataBind.tvWarehouse.setOnClickListener(v -> {
                 if (onItemChildClickListener != null) {
                     onItemChildClickListener.onItemChildClick(position, 1);
