@@ -40,6 +40,10 @@ public class ReturnSaleGoodsFragment extends BaseFragment<FragmentShopOrderInfoB
         ReturnSaleGoodsFragment fragment = new ReturnSaleGoodsFragment();
         fragment.status = status;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,6 +54,10 @@ public class ReturnSaleGoodsFragment extends BaseFragment<FragmentShopOrderInfoB
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+            type = getArguments().getInt("type", type);
+        }
         setRefreshUI(dataBind.refresh);
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
