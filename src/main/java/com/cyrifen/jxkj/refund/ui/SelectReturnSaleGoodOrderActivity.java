@@ -43,7 +43,7 @@ public class SelectReturnSaleGoodOrderActivity extends BaseActivity<ActivitySele
     private int orderType = 5;
     private UserBean customer;
     private SupplierBean supplierBean;
-    private List<OrderBean> list;
+    private List<OrderBean> list = new ArrayList<>();
     private String selectKey;
 
     @Override
@@ -64,7 +64,10 @@ public class SelectReturnSaleGoodOrderActivity extends BaseActivity<ActivitySele
             } else if (serializable instanceof SupplierBean) {
                 supplierBean = (SupplierBean) serializable;
             }
-            list = (List<OrderBean>) getIntent().getExtras().getSerializable(ApiConstants.INFO);
+            List<OrderBean> chosen = (List<OrderBean>) getIntent().getExtras().getSerializable(ApiConstants.INFO);
+            if (chosen != null) {
+                list.addAll(chosen);
+            }
         }
         dataBind.tvConfirm.setOnClickListener(this);
         orderAdapter = new OrderAdapter();
@@ -72,7 +75,16 @@ public class SelectReturnSaleGoodOrderActivity extends BaseActivity<ActivitySele
         dataBind.rvInfo.setAdapter(orderAdapter);
         // Tapping a row toggles it, so any number of orders can be chosen.
         orderAdapter.setOnItemClickListener((adapter, view, position) -> {
-            orderAdapter.getData().get(position).setSelect(!orderAdapter.getData().get(position).isSelect());
+            OrderBean item = orderAdapter.getData().get(position);
+            item.setSelect(!item.isSelect());
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (list.get(i).getId().equals(item.getId())) {
+                    list.remove(i);
+                }
+            }
+            if (item.isSelect()) {
+                list.add(item);
+            }
             orderAdapter.notifyItemChanged(position);
         });
         dataBind.etSearch.setOnEditorActionListener((v, actionId, event) -> {
@@ -150,6 +162,18 @@ public class SelectReturnSaleGoodOrderActivity extends BaseActivity<ActivitySele
                 result.add(bean);
             }
         }
+        for (OrderBean chosen : list) {
+            boolean loaded = false;
+            for (OrderBean bean : orderAdapter.getData()) {
+                if (bean.getId().equals(chosen.getId())) {
+                    loaded = true;
+                    break;
+                }
+            }
+            if (!loaded) {
+                result.add(chosen);
+            }
+        }
         Bundle bundle = new Bundle();
         bundle.putSerializable(ApiConstants.EXTRA, (Serializable) result);
         Intent intent = new Intent();
@@ -173,6 +197,8 @@ public class SelectReturnSaleGoodOrderActivity extends BaseActivity<ActivitySele
             } else if (bean.getReturnUser() != null) {
                 holder.getDataBinding().tvName.setText(bean.getReturnUser().getUserRemarkUser() != null
                         ? bean.getReturnUser().getUserRemarkUser().getRemarkName() : bean.getReturnUser().getNickName());
+            } else {
+                holder.getDataBinding().tvName.setText("");
             }
             holder.getDataBinding().tvOrderNum.setText(bean.getId());
             holder.getDataBinding().tvNum.setText(String.format("退：%s", bean.getNum()));
