@@ -31,12 +31,12 @@ public class CustomerAdapter  extends BindingQuickAdapter<UserBean, BaseDataBind
         // there is no remark record.
         holder.getDataBinding().tvName.setText(item.getUserRemarkUser()!=null? item.getUserRemarkUser().getRemarkName():item.getNickName());
         holder.getDataBinding().tvPhone.setText(item.getPhone());
-        holder.getDataBinding().tvQk.setText(String.format("应收欠款：¥%s",UIUtils.getFloatValue(item.getUserBindingShop().getArrear())));
+        holder.getDataBinding().tvQk.setText(String.format("应收欠款：¥%s",item.getUserBindingShop()!=null?UIUtils.getFloatValue(item.getUserBindingShop().getArrear()):"0"));
         // Html.fromHtml turns the font tag into a coloured span, so only the amount after the
         // label is drawn red.
-        holder.getDataBinding().tvYe.setText(Html.fromHtml(String.format(Locale.getDefault(),"%s<font color=\"#FF3737\" >￥%s</font>","预付款余额：", UIUtils.getMoneys(item.getUserBindingShop().getAccount()))));
+        holder.getDataBinding().tvYe.setText(Html.fromHtml(String.format(Locale.getDefault(),"%s<font color=\"#FF3737\" >￥%s</font>","预付款余额：", item.getUserBindingShop()!=null?UIUtils.getMoneys(item.getUserBindingShop().getAccount()):"0")));
         holder.getDataBinding().tvYhNum.setText(Html.fromHtml(String.format(Locale.getDefault(),"%s<font color=\"#5880D9\" >%s</font>%s","客户当前享受",item.getUserBindingShop()!=null?item.getUserBindingShop().getDiscountNum():"0","个商品参加优惠")));
-        holder.getDataBinding().tvLastVisitTime.setText(String.format("上次拜访时间：%s",TextUtils.isEmpty(item.getUserBindingShop().getLastVisitTime())?"":item.getUserBindingShop().getLastVisitTime()));
-        holder.getDataBinding().tvTotalPay.setText(String.format("累计消费：￥%s",UIUtils.getFloatValue((float) item.getUserBindingShop().getTotalPay())));
+        holder.getDataBinding().tvLastVisitTime.setText(String.format("上次拜访时间：%s",item.getUserBindingShop()==null||TextUtils.isEmpty(item.getUserBindingShop().getLastVisitTime())?"":item.getUserBindingShop().getLastVisitTime()));
+        holder.getDataBinding().tvTotalPay.setText(String.format("累计消费：￥%s",item.getUserBindingShop()!=null?UIUtils.getFloatValue((float) item.getUserBindingShop().getTotalPay()):"0"));
     }
 }
