@@ -26,6 +26,7 @@ public class CommentAdapter extends BindingQuickAdapter<GoodCommentData, BaseDat
             Glide.with(getContext()).load(ApiConstants.getImageUrl(comment.getUser().getHeadImg())).into(holder.getDataBinding().ivHead);
         } else {
             holder.getDataBinding().tvName.setText("");
+            Glide.with(getContext()).clear(holder.getDataBinding().ivHead);
         }
         holder.getDataBinding().tvTime.setText(comment.getCreateTime());
         holder.getDataBinding().tvContent.setText(comment.getContent());
