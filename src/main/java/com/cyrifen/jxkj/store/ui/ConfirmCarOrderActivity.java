@@ -212,7 +212,11 @@ public class ConfirmCarOrderActivity extends BaseActivity<ActivityConfirmOrderBi
                 float price = 0;
                 for (ShopCarInfo info : goodInfo) {
                     if (incomeFlag == 1) {
-                        price += info.getNum() * info.getGoodsSize().getWholesalePrice();
+                        if (info.getGoodsSize().getSizePriceBind() != null) {
+                            price += info.getNum() * info.getGoodsSize().getSizePriceBind().getPrice();
+                        } else {
+                            price += info.getNum() * info.getGoodsSize().getWholesalePrice();
+                        }
                     } else {
                         price += info.getNum() * info.getGoodsSize().getPrice();
                     }
