@@ -61,7 +61,7 @@ public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding> impl
         } else if (dataBind.rbShopAccount.isChecked()) {
             payOrderP.shopBalancePayForOrder(orderBean.getId());
         } else if (dataBind.rbCashDelivery.isChecked()) {
-            if (userBean.getUserBindingShop() != null) {
+            if (userBean != null && userBean.getUserBindingShop() != null) {
                 if (userBean.getUserBindingShop().getCashDeliveryNum() > 0) {
                     payOrderP.cashOnDeliveryPayForOrder(orderBean.getId());
                 } else {
