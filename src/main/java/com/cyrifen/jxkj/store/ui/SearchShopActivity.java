@@ -215,6 +215,7 @@ public class SearchShopActivity extends BaseActivity<ActivitySearchShopBinding> 
         if (TextUtils.isEmpty(s.toString())) {
             dataBind.llInfo.setVisibility(View.VISIBLE);
             infoAdapter.getData().clear();
+            infoAdapter.notifyDataSetChanged();
         } else {
             dataBind.llInfo.setVisibility(View.GONE);
         }
