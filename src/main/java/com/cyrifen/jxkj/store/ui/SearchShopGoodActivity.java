@@ -334,7 +334,11 @@ public class SearchShopGoodActivity extends BaseActivity<ActivitySearchShopGoodB
         // the adapter's data.
         if (TextUtils.isEmpty(s.toString())) {
             dataBind.llInfo.setVisibility(View.VISIBLE);
-            goodAdapter.getData().clear();
+            goodList.clear();
+            if (goodAdapter!=null){
+                goodAdapter.getData().clear();
+                goodAdapter.notifyDataSetChanged();
+            }
         } else {
             dataBind.llInfo.setVisibility(View.GONE);
         }
