@@ -279,6 +279,7 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> implements
         shopTypeInfos.add(0, new ShopTypeInfo(-1, "全部", true));
         titleAdapter.getData().clear();
         titleAdapter.addData(shopTypeInfos);
+        shopTypeId = -1;
         load();
     }
 
