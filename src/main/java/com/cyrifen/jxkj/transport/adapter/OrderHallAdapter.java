@@ -46,9 +46,11 @@ public class OrderHallAdapter extends BindingQuickAdapter<DeliveryOrder, BaseDat
         // become the two tags.
         DeliveryGood good = new Gson().fromJson(item.getGoodsInfo(), DeliveryGood.class);
         List<String> list = new ArrayList<>();
-        list.add(good.getName());
-        // For example, a weight of 12 gives the tag "12kg".
-        list.add(good.getWeight() + "kg");
+        if (good != null) {
+            list.add(good.getName());
+            // For example, a weight of 12 gives the tag "12kg".
+            list.add(good.getWeight() + "kg");
+        }
         // A new TagAdapter is set on each bind, so the tags always match the current item rather
         // than a reused row's.
         holder.getDataBinding().tfLabel.setAdapter(new TagAdapter<String>(list) {
