@@ -60,6 +60,10 @@ public class AuthInfoActivity extends BaseActivity<ActivityAuthInfoBinding> impl
             showToast("请输入您的电话");
         } else if (TextUtils.isEmpty(dataBind.etNum.getText().toString())) {
             showToast("请输入您的有效身份证信息");
+        } else if (TextUtils.isEmpty(idCardImg)) {
+            showToast("请上传身份证正面照片");
+        } else if (TextUtils.isEmpty(idCardBlack)) {
+            showToast("请上传身份证反面照片");
         } else
             return true;
         return false;
