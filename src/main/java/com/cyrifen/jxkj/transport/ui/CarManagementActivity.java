@@ -29,6 +29,8 @@ public class CarManagementActivity extends BaseActivity<ActivityCarManagementBin
 
     private CarManagementAdapter managementAdapter;
 
+    private boolean addOpened;
+
 
     @Override
     protected int getLayoutId() {
@@ -41,7 +43,10 @@ public class CarManagementActivity extends BaseActivity<ActivityCarManagementBin
         setBarFontColor(true);
         setRefreshUI(dataBind.refresh);
 
-        dataBind.tvAdd.setOnClickListener(view -> gotoActivity(AddCarActivity.class));
+        dataBind.tvAdd.setOnClickListener(view -> {
+            addOpened = true;
+            gotoActivity(AddCarActivity.class);
+        });
 
         managementAdapter = new CarManagementAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -58,6 +63,15 @@ public class CarManagementActivity extends BaseActivity<ActivityCarManagementBin
 
     private void load() {
         managementP.initData();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (addOpened) {
+            addOpened = false;
+            refreshData();
+        }
     }
 
 
