@@ -314,10 +314,11 @@ public class TransportFragment extends BaseFragment<FragmentTransportBinding> im
         //因为系统Calendar的月份是从0-11的,所以如果是调用Calendar的set方法来设置时间,月份的范围也要是从0-11
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // The end of the range is the moment the picker opens. With startDate this gives 1 January
-        // 2012 up to now.
+        // The range runs from 1 January 2012 to 31 December 2040, so future pickup times can be
+        // picked.
         Calendar endDate = Calendar.getInstance();
         startDate.set(2012, 0, 1);
+        endDate.set(2040, 11, 31);
 
 
         TimePickerView myPickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
