@@ -117,7 +117,10 @@ public class TransportOrderDetailActivity extends BaseActivity<ActivityTransport
      */
     private void showNav(int type) {
         // Type 1 uses the sender's coordinates and address; any other value uses the receiver's.
-        // This reads the saved order, so it relies on orderInfo having run.
+        // This reads the saved order and does nothing until orderInfo has run.
+        if (order == null) {
+            return;
+        }
         NavsUtil.getInstance().showNavPopup(this,
                 type == 1 ? order.getSendLatitude() : order.getTakeLatitude(),
                 type == 1 ? order.getSendLongitude() : order.getTakeLongitude(),
