@@ -19,7 +19,7 @@ public class CustomSelectTimeView extends LinearLayout implements View.OnClickLi
     private OnConfirmListener onConfirmListener;
 
     public CustomSelectTimeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomSelectTimeView(Context context, AttributeSet attrs) {
