@@ -11,9 +11,9 @@ public class PinyinComparator implements Comparator<UserBean> {
 
     @Override
     public int compare(UserBean senderBean, UserBean receiverBean) {
-        if (receiverBean.getPinSzm().equals("#")) {
+        if (receiverBean.getPinSzm().equals("#") && !senderBean.getPinSzm().equals("#")) {
             return -1;
-        } else if (senderBean.getPinSzm().equals("#")) {
+        } else if (senderBean.getPinSzm().equals("#") && !receiverBean.getPinSzm().equals("#")) {
             return 1;
         } else {
             return senderBean.getPinSzm().compareTo(receiverBean.getPinSzm());
