@@ -12,7 +12,7 @@ public class PinyinComparatorGroup implements Comparator<GroupUser> {
     @Override
     public int compare(GroupUser senderBean, GroupUser receiverBean) {
         if (receiverBean.getUser().getPinSzm().equals("#")) {
-            return -1;
+            return senderBean.getUser().getPinSzm().equals("#") ? 0 : -1;
         } else if (senderBean.getUser().getPinSzm().equals("#")) {
             return 1;
         } else {
