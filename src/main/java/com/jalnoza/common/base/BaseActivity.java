@@ -644,6 +644,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     @Override
     protected void onDestroy() {
+        hideProgress();
         super.onDestroy();
         // DESTROY is emitted after super.onDestroy. Binding with bindToLifecycle after this
         // throws.
