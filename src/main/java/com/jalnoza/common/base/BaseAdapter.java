@@ -92,11 +92,9 @@ public abstract class BaseAdapter<D, VH extends BaseViewHolder> extends Recycler
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
-        // Empty payloads mean a full bind, which also resets the click listener. The payload path
-        // leaves the old listener in place.
-        if (payloads.isEmpty()) {
-            onBindViewHolder(holder, position);
-        } else {
+        // super binds the whole row once, which also resets the click listener. Payloads are then
+        // handed on as well; adapters without onBindViewHolderPayloads rely on that full bind.
+        if (!payloads.isEmpty()) {
             onBindViewHolderPayloads(holder, position, list.get(position), payloads);
         }
     }
