@@ -86,16 +86,19 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         dialog.setCancelable(isCancelable);
         dialog.setCanceledOnTouchOutside(isCancelable);
         dialog.setContext(context, title, content, leftStr, rightStr, CenterGravity);
+        dialog.tv_msg.setTextSize(contentSize);
 
         dialog.setRightListener(onRightListener);
         dialog.setLeftListener(onLeftListener);
         dialog.setOwnerActivity(context);
 
-        // Clears the static reference however the dialog closes.
+        // Clears the static reference however the dialog closes, unless a newer dialog replaced it.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                ConfirmDialog.dialog = null;
+                if (ConfirmDialog.dialog == dialogInterface) {
+                    ConfirmDialog.dialog = null;
+                }
             }
         });
         dialog.show();
@@ -103,6 +106,9 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
 
     public static void showAlert(Activity context, String title, String content, String rightStr,
                                  OnRightListener onRightListener) {
+        if (UIUtils.activityIsFinished(context)) {
+            return;
+        }
         // true gives the right button the single-button background.
         dialog = new ConfirmDialog(context, true);
         dialog.setCancelable(false);
@@ -116,12 +122,17 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         }
         dialog.setOwnerActivity(context);
 
-        dialog.setOnDismissListener(dialog -> ConfirmDialog.dialog = null);
+        dialog.setOnDismissListener(dialog -> {
+            if (ConfirmDialog.dialog == dialog) ConfirmDialog.dialog = null;
+        });
         dialog.show();
     }
 
     public static void showAlert(Activity context, String title, String content, String leftStr,
                                  OnLeftListener onLeftListener) {
+        if (UIUtils.activityIsFinished(context)) {
+            return;
+        }
         dialog = new ConfirmDialog(context, true);
         // Back key closes it, but touching outside does not.
         dialog.setCancelable(true);
@@ -135,7 +146,9 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         }
         dialog.setOwnerActivity(context);
 
-        dialog.setOnDismissListener(dialog -> ConfirmDialog.dialog = null);
+        dialog.setOnDismissListener(dialog -> {
+            if (ConfirmDialog.dialog == dialog) ConfirmDialog.dialog = null;
+        });
         dialog.show();
     }
 
