@@ -39,8 +39,12 @@ public class ApkDownUtil {
                     return;
                 }
                 context.unregisterReceiver(this);
+                Uri apk = manager.getUriForDownloadedFile(id);
+                if (apk == null) {
+                    return;
+                }
                 Intent install = new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(manager.getUriForDownloadedFile(id), "application/vnd.android.package-archive")
+                        .setDataAndType(apk, "application/vnd.android.package-archive")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(install);
             }
