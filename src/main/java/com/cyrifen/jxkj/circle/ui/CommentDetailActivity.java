@@ -83,8 +83,8 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
         });
         dataBind.tvSend.setOnClickListener(v -> {
             if (isLogin()) {
-                // Only empty text is rejected, so input made only of spaces still gets sent.
-                if (TextUtils.isEmpty(dataBind.etComment.getText().toString())) {
+                // Empty text, or text made only of spaces, is rejected.
+                if (TextUtils.isEmpty(dataBind.etComment.getText().toString().trim())) {
                     showToast("请输入评论内容");
                 } else {
                     KeyboardUtils.hideSoftInput(this);
