@@ -83,7 +83,7 @@ public class CircleDetailActivity extends BaseActivity<ActivityCircleDetailBindi
                 // The keyboard is hidden before the login check, so it also closes when the user
                 // is sent to log in.
                 KeyboardUtils.hideSoftInput(this);
-                String content = dataBind.etInfo.getText().toString();
+                String content = dataBind.etInfo.getText().toString().trim();
                 if (isLogin()) {
                     if (TextUtils.isEmpty(content)) {
                         ToastUtils.showShort("请输入评论内容");
