@@ -19,11 +19,15 @@ public class MyFriendApplyAdapter extends BindingQuickAdapter<MyFriend, BaseData
 
     @Override
     protected void convert(BaseDataBindingHolder<BindingMerchantItemBinding> baseDataBindingHolder, MyFriend item) {
-        // With a null objUser, the name, phone and avatar are not set on this bind.
+        // With a null objUser, the name, phone and avatar are cleared on this bind.
         if (item.getObjUser() != null) {
             baseDataBindingHolder.getDataBinding().tvName.setText(item.getObjUser().getNickName());
             baseDataBindingHolder.getDataBinding().tvInfo.setText(item.getObjUser().getPhone());
             Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getObjUser().getHeadImg())).into(baseDataBindingHolder.getDataBinding().ivAvatar);
+        } else {
+            baseDataBindingHolder.getDataBinding().tvName.setText("");
+            baseDataBindingHolder.getDataBinding().tvInfo.setText("");
+            Glide.with(getContext()).clear(baseDataBindingHolder.getDataBinding().ivAvatar);
         }
         baseDataBindingHolder.getDataBinding().tvState.setText(setState(item.getStatus()));
         // Only states 0, 1 and 2 get a colour. Any other state keeps the colour the view already
