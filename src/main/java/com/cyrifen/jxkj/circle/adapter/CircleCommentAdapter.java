@@ -25,7 +25,8 @@ public class CircleCommentAdapter extends BaseQuickAdapter<CircleComment, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, CircleComment item) {
-        // Avatar and name are bound only when the commenter's info is present.
+        // Avatar and name come from the commenter's info; without it they fall back to ic_mine and
+        // an empty name.
         if (item.getOneLevel().getUserInfo() != null) {
             // The avatar is cropped to a circle, and ic_mine is shown while loading and on
             // failure.
@@ -34,6 +35,11 @@ public class CircleCommentAdapter extends BaseQuickAdapter<CircleComment, BaseVi
                     .error(R.mipmap.ic_mine);
             Glide.with(this.getContext()).load(ApiConstants.getImageUrl(item.getOneLevel().getUserInfo().getHeadImg())).apply(cOptions).into((ImageView) helper.getView(R.id.iv_avatar));
             helper.setText(R.id.tv_name, item.getOneLevel().getUserInfo().getNickName());
+        } else {
+            ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_avatar);
+            Glide.with(this.getContext()).clear(ivAvatar);
+            ivAvatar.setImageResource(R.mipmap.ic_mine);
+            helper.setText(R.id.tv_name, "");
         }
         helper.setText(R.id.tv_content, item.getOneLevel().getContent());
         helper.setText(R.id.tv_time, TimeUtil.getTime(item.getOneLevel().getCreateTime()));
