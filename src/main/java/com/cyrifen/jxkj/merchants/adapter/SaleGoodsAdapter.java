@@ -33,11 +33,14 @@ public class SaleGoodsAdapter extends BaseAdapter<GoodByAttr, BaseViewHolder<New
         holder.dataBind.tvGoodName.setText(item.getGoods().getName());
 
         // The size title holds two parts: the first is shown as the size and the second as the
-        // unit. With fewer than two parts, neither view is set.
+        // unit. With fewer than two parts, both views are cleared.
         List<String> listStringSplitValues = UIUtils.getListStringSplitValues(item.getSizeTitle());
         if (listStringSplitValues.size() > 1) {
             holder.dataBind.tvSizeTitle.setText(listStringSplitValues.get(0));
             holder.dataBind.tvUnit.setText(listStringSplitValues.get(1));
+        } else {
+            holder.dataBind.tvSizeTitle.setText("");
+            holder.dataBind.tvUnit.setText("");
         }
 
         // Discount is a fraction of the base price, and zero or below means no discount. The base
