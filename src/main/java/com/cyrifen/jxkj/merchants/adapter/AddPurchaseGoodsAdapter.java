@@ -32,6 +32,9 @@ public class AddPurchaseGoodsAdapter extends BaseAdapter<GoodByAttr, BaseViewHol
         if (data.size() > 1) {
             helper.dataBind.tvSizeTitle.setText(data.get(0));
             helper.dataBind.tvUnit.setText(data.get(1));
+        } else {
+            helper.dataBind.tvSizeTitle.setText("");
+            helper.dataBind.tvUnit.setText("");
         }
         // Empty text clears a warehouse title left in a reused holder.
         if (item.getGoodsWarehouse() != null) {
