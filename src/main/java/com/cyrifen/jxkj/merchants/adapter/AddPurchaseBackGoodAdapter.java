@@ -30,6 +30,9 @@ public class AddPurchaseBackGoodAdapter extends BaseAdapter<GoodByAttr, BaseView
         if (data.size() > 1) {
             helper.dataBind.tvSizeTitle.setText(data.get(0));
             helper.dataBind.tvUnit.setText(data.get(1));
+        } else {
+            helper.dataBind.tvSizeTitle.setText("");
+            helper.dataBind.tvUnit.setText("");
         }
         helper.dataBind.tvDPrice.setText(UIUtils.getFloatValue(item.getPurchasePrice()));
         // Line total is unit purchase price times quantity, e.g. 2.5 × 4 = 10.
