@@ -30,9 +30,7 @@ public class AnalysisAdapter extends BindingQuickAdapter<ShopGood, BaseDataBindi
         helper.getDataBinding().tvPrice.setText(UIUtils.getFloatValue(item.getPurchasePrice()));
         // Only the old price gets the ￥ prefix; the purchase price is shown without it.
         helper.getDataBinding().tvOldPrice.setText(String.format("￥%s",UIUtils.getFloatValue(item.getOldPrice())));
-        // setFlags replaces every paint flag with strike-through alone rather than adding to the
-        // existing ones.
-        helper.getDataBinding().tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        helper.getDataBinding().tvOldPrice.getPaint().setFlags(helper.getDataBinding().tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.getDataBinding().tvNum.setText(String.valueOf(item.getTotalNum()));
     }
 }
