@@ -43,7 +43,7 @@ public class ShopCarPopupAdapter extends BindingQuickAdapter<ShopCarInfo, BaseDa
         // The size's own price is shown with a "￥" prefix as the struck-through old price. The
         // strike flag is set on every bind.
         holder.getDataBinding().tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(shopCar.getGoodsSize().getPrice())));
-        holder.getDataBinding().tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.getDataBinding().tvOldPrice.getPaint().setFlags(holder.getDataBinding().tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.getDataBinding().addWidget.setData(onAddClick, shopCar);
     }
 }
