@@ -55,7 +55,7 @@ public class ShopGoodChildAdapter extends BindingQuickAdapter<ShopGood, BaseData
         if (shopGood.getPrice() > 0) {
             holder.getDataBinding().tvOldPrice.setText(String.format("￥%s%s", UIUtils.getFloatValue(shopGood.getPrice()),
                     TextUtils.isEmpty(shopGood.getBaseUnitTitle()) ? "" : "/" + shopGood.getBaseUnitTitle()));
-            holder.getDataBinding().tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getDataBinding().tvOldPrice.getPaint().setFlags(holder.getDataBinding().tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         holder.getDataBinding().addWidget.setData(onAddClick, shopGood);
