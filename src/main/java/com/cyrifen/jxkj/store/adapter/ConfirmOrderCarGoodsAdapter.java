@@ -40,7 +40,7 @@ public class ConfirmOrderCarGoodsAdapter extends BindingQuickAdapter<ShopCarInfo
             holder.getDataBinding().tvPrice.setText(String.format("￥%s", UIUtils.getFloatValue(price)));
             holder.getDataBinding().tvOldPrice.setVisibility(View.VISIBLE);
             holder.getDataBinding().tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(info.getGoodsSize().getPrice())));
-            holder.getDataBinding().tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getDataBinding().tvOldPrice.getPaint().setFlags(holder.getDataBinding().tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             holder.getDataBinding().tvPrice.setText(String.format("￥%s", UIUtils.getFloatValue(info.getGoodsSize().getPrice())));
             holder.getDataBinding().tvOldPrice.setVisibility(View.INVISIBLE);
