@@ -53,7 +53,7 @@ public class SearchShopGoodAdapter extends BindingQuickAdapter<ShopGood, BaseDat
         binding.tvOldPrice.setVisibility(shopGood.getPrice() > 0 ? View.VISIBLE : View.GONE);
         if (shopGood.getPrice() > 0) {
             binding.tvOldPrice.setText(String.format("￥%s%s", UIUtils.getFloatValue(shopGood.getPrice()), unit));
-            binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvOldPrice.getPaint().setFlags(binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         binding.addWidget.setData(onAddClick, shopGood);
         // Goods with several sizes show the select label until one is in the cart.
