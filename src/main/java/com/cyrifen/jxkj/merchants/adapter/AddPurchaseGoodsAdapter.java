@@ -67,7 +67,7 @@ public class AddPurchaseGoodsAdapter extends BaseAdapter<GoodByAttr, BaseViewHol
         // The undiscounted total is shown struck through beside the discounted one.
         float price = item.getPurchasePrice() * item.getNum();
         helper.dataBind.tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(price)));
-        helper.dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        helper.dataBind.tvOldPrice.getPaint().setFlags(helper.dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The discount is stored as a fraction but edited as a percentage: 0.85 shows as 85.
         helper.dataBind.etDiscount.setText(UIUtils.getFloatValue(item.getDiscount() * 100));
         helper.dataBind.etNum.setText(String.valueOf(item.getNum()));
@@ -144,7 +144,7 @@ public class AddPurchaseGoodsAdapter extends BaseAdapter<GoodByAttr, BaseViewHol
             helper.dataBind.tvDPrice.setText(UIUtils.getFloatValue(item.getPurchasePrice()));
             float price = item.getPurchasePrice() * item.getNum();
             helper.dataBind.tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(price)));
-            helper.dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            helper.dataBind.tvOldPrice.getPaint().setFlags(helper.dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             helper.dataBind.etDiscount.setText(UIUtils.getFloatValue(item.getDiscount() * 100));
             helper.dataBind.etNum.setText(String.valueOf(item.getNum()));
             helper.dataBind.etGiveNum.setText(String.valueOf(item.getGiveNum()));
