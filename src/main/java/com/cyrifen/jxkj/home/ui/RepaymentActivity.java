@@ -93,6 +93,11 @@ public class RepaymentActivity extends BaseActivity<ActivityRepaymentBinding> im
             return;
         }
 
+        if (userBean == null) {
+            showToast("用户信息错误");
+            return;
+        }
+
         PayPopup payPopup = new PayPopup(this, userBean.getAccount(), true, new PayPopup.OnConfirmListener() {
             @Override
             public void onPayWayClick(View view, int payWay) {
