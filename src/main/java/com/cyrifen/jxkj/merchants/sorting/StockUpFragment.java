@@ -57,16 +57,22 @@ public class StockUpFragment extends BaseFragment<StockUpFragmentBinding> implem
     }
 
     /**
-     * Sets the order id before the fragment is attached, so getMap has it by the time init loads
-     * data.
+     * Sets the order id before the fragment is attached, and keeps it in the arguments, so getMap
+     * has it by the time init loads data.
      */
     public static StockUpFragment getInstance(String stockUpOrderId) {
         StockUpFragment fragment = new StockUpFragment();
+        Bundle args = new Bundle();
+        args.putString("stockUpOrderId", stockUpOrderId);
+        fragment.setArguments(args);
         fragment.setStockUpOrderId(stockUpOrderId);
         return fragment;
     }
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (stockUpOrderId == null && getArguments() != null) {
+            stockUpOrderId = getArguments().getString("stockUpOrderId");
+        }
         // Restores the last chosen operator. launcherUser saves each new choice back to
         // UserInfoManager.
         operationUser = UserInfoManager.getInstance().getOperationUser();
