@@ -8,6 +8,7 @@ import com.cyrifen.jxkj.merchants.adapter.NewDeliveryCarAdapter;
 import com.jalnoza.common.base.BaseFragment;
 import com.jalnoza.common.entity.NewDeliveryOrder;
 import com.jalnoza.common.entity.OrderGood;
+import com.jalnoza.common.http.ApiConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,6 +24,9 @@ public class NewDeliveryCarFragment extends BaseFragment<NewDeliveryCarFragmentB
     private String stockUpOrderId; //备货单id
 
     public String getStockUpOrderId() {
+        if (stockUpOrderId == null && getArguments() != null) {
+            stockUpOrderId = getArguments().getString(ApiConstants.EXTRA);
+        }
         return stockUpOrderId;
     }
 
@@ -33,6 +37,9 @@ public class NewDeliveryCarFragment extends BaseFragment<NewDeliveryCarFragmentB
     public static NewDeliveryCarFragment getInstance(String stockUpOrderId) {
         NewDeliveryCarFragment newDeliveryCarFragment = new NewDeliveryCarFragment();
         newDeliveryCarFragment.setStockUpOrderId(stockUpOrderId);
+        Bundle args = new Bundle();
+        args.putString(ApiConstants.EXTRA, stockUpOrderId);
+        newDeliveryCarFragment.setArguments(args);
         return newDeliveryCarFragment;
     }
 
