@@ -54,6 +54,9 @@ public class NewOrderFragment extends BaseFragment<NewOrderFragmentBinding> {
     public static NewOrderFragment getInstance(int status) {
         NewOrderFragment fragment = new NewOrderFragment();
         fragment.setStatus(status);
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,6 +68,7 @@ public class NewOrderFragment extends BaseFragment<NewOrderFragmentBinding> {
     @Override
     protected void init(Bundle savedInstanceState) {
         setRefreshUI(dataBind.refresh);
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         EventBus.getDefault().register(this);
         userBean = UserInfoManager.getInstance().getUserInfo();
         type = UserInfoManager.getInstance().getUserInfo().getShopUserType();
