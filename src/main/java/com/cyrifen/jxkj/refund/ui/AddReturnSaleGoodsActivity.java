@@ -383,7 +383,12 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                     // calls during binding do not alter the data. Clearing the field keeps the old
                     // quantity.
                     if (!TextUtils.isEmpty(holder.dataBind.etNum.getText().toString()) && holder.dataBind.etNum.isFocused()) {
-                        int num = Integer.parseInt(holder.dataBind.etNum.getText().toString());
+                        int num;
+                        try {
+                            num = Integer.parseInt(holder.dataBind.etNum.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // Uses the row's position at edit time, not the position captured at bind.
                         goodList.get(holder.getLayoutPosition()).setNum(num);
                         float allPrice = num * (good.getSizePriceBind() != null ? good.getSizePriceBind().getPrice() : good.getWholesalePrice());
