@@ -171,7 +171,11 @@ public class StockSetActivity extends BaseActivity<ActivityStockSetBinding> impl
                         int c = 0;
                         // An empty field counts as 0.
                         if (!TextUtils.isEmpty(holder.dataBind.etNum.getText().toString())) {
-                            c = Integer.parseInt(holder.dataBind.etNum.getText().toString());
+                            try {
+                                c = Integer.parseInt(holder.dataBind.etNum.getText().toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                         }
                         focusPos = position;
                         sizeList.get(mPosition).getShowUnitList().get(position).setShowNum(c);
