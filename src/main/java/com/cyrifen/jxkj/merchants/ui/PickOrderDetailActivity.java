@@ -206,7 +206,11 @@ public class PickOrderDetailActivity extends BaseActivity<ActivityPickOrderDetai
                     if (!TextUtils.isEmpty(holder.getDataBinding().tvNum.getText().toString())) {
                         // Writes the typed count back into list, then recomputes the total shown
                         // at the bottom.
-                        list.get(holder.getLayoutPosition()).setNum(Integer.parseInt(holder.getDataBinding().tvNum.getText().toString()));
+                        try {
+                            list.get(holder.getLayoutPosition()).setNum(Integer.parseInt(holder.getDataBinding().tvNum.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         PickOrderDetailActivity.this.setAllNum();
                     }
                 }
