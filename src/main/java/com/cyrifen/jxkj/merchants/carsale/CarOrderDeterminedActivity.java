@@ -318,10 +318,14 @@ public class CarOrderDeterminedActivity extends BaseActivity<ActivityCarOrderDet
                     if (holder.dataBind.etNum.isFocused()) {
                         if (!TextUtils.isEmpty(holder.dataBind.etNum.getText().toString())) {
                             // A lone minus sign is left unparsed while a negative number is being
-                            // typed. Any other text goes to Integer.parseInt, which throws on
-                            // non-numeric or out-of-range input.
+                            // typed. Any other text goes to Integer.parseInt; text it cannot parse,
+                            // such as out-of-range input, keeps the previous clearNum.
                             if (!holder.dataBind.etNum.getText().toString().equals("-")) {
-                                goodList.get(position).setClearNum(Integer.parseInt(holder.dataBind.etNum.getText().toString()));
+                                try {
+                                    goodList.get(position).setClearNum(Integer.parseInt(holder.dataBind.etNum.getText().toString()));
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
                             }
                             setNumAndPrice();
                         }
