@@ -29,12 +29,18 @@ public class CustomerVoucherFragment extends BaseFragment<FragmentCustomerCoupon
 
     public static CustomerVoucherFragment getInstance(String userId) {
         CustomerVoucherFragment fragment = new CustomerVoucherFragment();
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        fragment.setArguments(args);
         fragment.setUserId(userId);
         return fragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (userId == null && getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
         setRefreshUI(dataBind.refresh);
         voucherAdapter = new CustomerVoucherAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
