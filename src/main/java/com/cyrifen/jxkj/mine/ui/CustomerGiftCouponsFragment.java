@@ -38,12 +38,18 @@ public class CustomerGiftCouponsFragment extends BaseFragment<FragmentCustomerCo
 
     public static CustomerGiftCouponsFragment getInstance(String userId) {
         CustomerGiftCouponsFragment couponsFragment = new CustomerGiftCouponsFragment();
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        couponsFragment.setArguments(args);
         couponsFragment.setUserId(userId);
         return couponsFragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (userId == null && getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
         setRefreshUI(dataBind.refresh);
         couponAdapter = new CustomerGiftCouponAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
