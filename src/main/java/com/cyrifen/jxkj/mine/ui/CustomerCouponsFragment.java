@@ -33,6 +33,9 @@ public class CustomerCouponsFragment extends BaseFragment<FragmentCustomerCoupon
 
     public static CustomerCouponsFragment getInstance(String userId) {
         CustomerCouponsFragment fragment = new CustomerCouponsFragment();
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        fragment.setArguments(args);
         fragment.setUserId(userId);
         return fragment;
     }
@@ -44,6 +47,9 @@ public class CustomerCouponsFragment extends BaseFragment<FragmentCustomerCoupon
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (userId == null && getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
         setRefreshUI(dataBind.refresh);
         // The reply is a whole list rather than pages, so load-more is off and each reply replaces
         // everything.
