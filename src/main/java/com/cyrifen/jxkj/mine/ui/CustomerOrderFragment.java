@@ -34,12 +34,18 @@ public class CustomerOrderFragment extends BaseFragment<FragmentCustomerOrderBin
 
     public static CustomerOrderFragment getInstance(String userId) {
         CustomerOrderFragment orderFragment = new CustomerOrderFragment();
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        orderFragment.setArguments(args);
         orderFragment.setUserId(userId);
         return orderFragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (userId == null && getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
         setRefreshUI(dataBind.refresh);
         creditAdapter = new CustomerOrderAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
