@@ -66,6 +66,8 @@ public class MaCollectTaskTest extends MaCase {
         waitUntil(() -> find(a.getWindow().getDecorView(), "26") != null);
         click(row(a, "孙九"), "删除"); // the total beside 发送 drops the removed customer
         assertTrue(texts(a), find(a.getWindow().getDecorView(), "8") != null);
+        a.findViewById(R.id.tv_confirm).performClick(); // no salesperson yet
+        assertEquals("请选择业务员", toast());
         a.findViewById(R.id.tv_sale_user).performClick();
         through(a, SaleManagementActivity.class, p -> {
             waitUntil(() -> texts(p).contains("业务小李"));

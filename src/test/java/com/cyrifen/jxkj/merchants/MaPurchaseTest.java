@@ -3,6 +3,7 @@ package com.cyrifen.jxkj.merchants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
@@ -44,6 +45,12 @@ public class MaPurchaseTest extends MaCase {
         a.findViewById(R.id.rv_info).findViewById(R.id.et_discount).performClick();
         clickLast(a, "确定"); // the discount as offered
         assertEquals(before, total.getText().toString());
+        later();
+        a.findViewById(R.id.rv_info).findViewById(R.id.et_num).performClick();
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        ((TextView) decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.et_num)).setText("3.5");
+        clickLast(a, "确定"); // a count keeps its whole part
+        assertEquals("￥12", total.getText().toString().replace(".00", ""));
         a.findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
         Map<String, Object> sent = last("order");
