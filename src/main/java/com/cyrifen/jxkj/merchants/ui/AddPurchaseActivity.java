@@ -332,6 +332,7 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
                     // This also becomes the default for goods added later, not just for this row.
                     warehouse = (GoodsWarehouse) data.getExtras().getSerializable("data");
                     list.get(currentPosition).setGoodsWarehouse(warehouse);
+                    list.get(currentPosition).setGoodsWarehouseThree(null);
                     goodsAdapter.notifyItemChanged(currentPosition, "change");
                     break;
                 case 201:
