@@ -390,6 +390,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity<ActivityPurchaseOr
                 case 200:
                     warehouse = (GoodsWarehouse) data.getExtras().getSerializable("data");
                     list.get(currentPosition).setGoodsWarehouse(warehouse);
+                    list.get(currentPosition).setGoodsWarehouseThree(null);
                     goodsAdapter.notifyItemChanged(currentPosition, "change");
                     break;
                 case 201:
