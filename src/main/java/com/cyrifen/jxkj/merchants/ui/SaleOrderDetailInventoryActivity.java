@@ -502,10 +502,9 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                 String warehouse = warehouse1Items.get(options1).getPickerViewText() + "/"
                         + warehouse2Items.get(options1).get(options2).getPickerViewText() + "/"
                         + warehouse3Items.get(options1).get(options2).get(options3).getPickerViewText();
-                list.get(position).setWarehouse(warehouse);
-                // The id comes from whatever third-level entry was picked, including a blank
-                // placeholder. In that case the warehouse text reads like "A//", which still
-                // passes checkData.
+                // A blank third-level placeholder (id 0) leaves the warehouse text empty, so
+                // checkData still asks for a warehouse.
+                list.get(position).setWarehouse(warehouse3Items.get(options1).get(options2).get(options3).getId() != 0 ? warehouse : "");
                 list.get(position).setWarehouseThreeId(warehouse3Items.get(options1).get(options2).get(options3).getId());
                 inventoryAdapter.notifyItemChanged(position);
             }
@@ -539,7 +538,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                 String warehouse = recycle1Items.get(options1).getPickerViewText() + "/"
                         + recycle2Items.get(options1).get(options2).getPickerViewText() + "/"
                         + recycle3Items.get(options1).get(options2).get(options3).getPickerViewText();
-                recycleList.get(position).setWarehouse(warehouse);
+                recycleList.get(position).setWarehouse(recycle3Items.get(options1).get(options2).get(options3).getId() != 0 ? warehouse : "");
                 recycleList.get(position).setWarehouseThreeId(recycle3Items.get(options1).get(options2).get(options3).getId());
                 recycleGoodAdapter.notifyItemChanged(position);
             }
