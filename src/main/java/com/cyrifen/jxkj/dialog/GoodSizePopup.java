@@ -317,7 +317,7 @@ public class GoodSizePopup extends BottomPopupView implements View.OnClickListen
                     // The struck-through original price is shown only on the path without
                     // modelType and without a discount.
                     tv_old_price.setText(String.format("￥%s", UIUtils.getFloatValue(data.getPrice())));
-                    tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
             } else {
                 tv_price.setText(UIUtils.getFloatValue(data.getDiscountPrice()));
