@@ -524,7 +524,7 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
         setAllPrice();
         dataBind.tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(oldPrice)));
         // Strike-through marks the pre-discount total.
-        dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        dataBind.tvOldPrice.getPaint().setFlags(dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         useDiscount.clear();
         // Discount tiers are recomputed from scratch on every total update. Each tier is first
         // disabled, then re-enabled when its minMoney is at most the base price (the bound size
