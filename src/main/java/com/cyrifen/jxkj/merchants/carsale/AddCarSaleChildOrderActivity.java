@@ -364,7 +364,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
         dataBind.tvPrice.setText(String.format("￥%s", UIUtils.getFloatValue(all_Price)));
         dataBind.tvOldPrice.setVisibility(old_all_price > 0 ? View.VISIBLE : View.GONE);
         dataBind.tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(old_all_price)));
-        dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        dataBind.tvOldPrice.getPaint().setFlags(dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
 
         ///店铺优惠   设置
         useDiscount.clear();
@@ -502,7 +502,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
             holder.dataBind.tvDPrice.setText(UIUtils.getFloatValue(bean.getPrice()));
             float oldPrice = bean.getPrice() * bean.getSelectNum();
             holder.dataBind.tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(oldPrice)));
-            holder.dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.dataBind.tvOldPrice.getPaint().setFlags(holder.dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The stored fraction is shown as a percentage, so 1 shows as 100.
             holder.dataBind.etDiscount.setText(UIUtils.getFloatValue(bean.getDiscount() * 100));
             // The cursor is moved to the end so edits continue after the existing digits.
