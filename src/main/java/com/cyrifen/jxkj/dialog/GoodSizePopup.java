@@ -174,11 +174,14 @@ public class GoodSizePopup extends BottomPopupView implements View.OnClickListen
     }
 
     /**
-     * Expects at least two groups. Group 0 supplies the spec text and the total, and group 1
-     * supplies the divisor and unit title. If several values in a group are selected, the last one
+     * Needs two groups; with fewer the label stays as it is. Group 0 supplies the spec text and
+     * the total, and group 1 supplies the divisor and unit title. If several values in a group are selected, the last one
      * wins, but the spec text still lists the units of all selected values in group 0.
      */
     private void setStock() {
+        if (list.size() < 2) {
+            return;
+        }
         StringBuffer spec = new StringBuffer();
         AllGoodSize.Arr currentWidth = null;
         AllGoodSize.Arr currentLong = null;
