@@ -214,11 +214,10 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
                 mess -> {
                     if (!TextUtils.isEmpty(mess)) {
                         // The text is parsed as a float before the type is checked. A quantity
-                        // must therefore be text that both Float.parseFloat and Integer.parseInt
-                        // accept.
+                        // is cut to its whole part.
                         float price = Float.parseFloat(mess);
                         if (type == 1) {
-                            int num = Integer.parseInt(mess);
+                            int num = (int) price;
                             if (listType == 2) {
                                 recycleList.get(position).setNum(num);
                             } else {
