@@ -179,10 +179,11 @@ public class NewDeliveryOrderDetailActivity extends BaseActivity<ActivityNewDeli
                     .autoOpenSoftInput(true)
                     .asCustom(new SaleOrderInputPopup(this, title, data, content -> {
                         // Empty input leaves the row and the totals unchanged. Non-numeric text
-                        // makes parseInt or parseFloat throw inside the callback.
+                        // makes parseFloat throw inside the callback; a quantity is cut to its
+                        // whole part.
                         if (!TextUtils.isEmpty(content)) {
                             if (type == 1) {
-                                int integerNum = Integer.parseInt(content);
+                                int integerNum = (int) Float.parseFloat(content);
                                 if (flag == 2) {
                                     recycleList.get(position).setNum(integerNum);
                                 } else {
