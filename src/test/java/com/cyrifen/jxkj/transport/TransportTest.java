@@ -157,12 +157,14 @@ public class TransportTest extends AreaTestCase {
         detail.findViewById(R.id.btn_cancel).performClick();
         popup(detail).findViewById(R.id.tv_confirm).performClick();
         waitUntil(detail::isFinishing);
+        extras.putString(ApiConstants.EXTRA, "93039"); // an order the backend does not hold
+        start(TransportOrderDetailActivity.class, extras).findViewById(R.id.tv_send).performClick();
     }
 
     @Test
     public void T4_orderHall() {
         String me = signIn("13900000304").getUser().getId();
-        seedOrder(me, "大沙泥街4号");
+        server.put("delivery", map("id", seedOrder(me, "大沙泥街4号"), "goodsInfo", "")); // no goods info
         for (int i = 0; i < 10; i++) {
             seedOrder(me, "中山路" + i + "号");
         }
