@@ -64,6 +64,9 @@ public class StoreTest extends AppTestCase {
         android.content.Intent started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ShopActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(shopId, started.getStringExtra(ApiConstants.EXTRA));
+        // A refresh (what a pull runs) reloads the types with 全部 selected; the list follows it.
+        store.refreshData();
+        waitUntil(() -> texts(laid(shops)).contains("粮油二号店"));
     }
 
     @Test
