@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         RongUserInfoManager.getInstance().setGroupInfoProvider(this, true);
         UserBean bean = UserInfoManager.getInstance().getUserInfo();
         if(bean != null){
-            UserInfo info = new UserInfo(bean.getId(),bean.getUserRemarkUser() != null ?
+            UserInfo info = new UserInfo(bean.getId(),bean.getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getUserRemarkUser().getRemarkName()) ?
                     bean.getUserRemarkUser().getRemarkName() : bean.getNickName(),
                     Uri.parse("https://images.example/image/"+bean.getHeadImg()));
             RongUserInfoManager.getInstance().setCurrentUserInfo(info);
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
 
     public void resultUserInfo(UserBean bean) {
-        UserInfo info = new UserInfo(bean.getId(),bean.getUserRemarkUser() != null ?
+        UserInfo info = new UserInfo(bean.getId(),bean.getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getUserRemarkUser().getRemarkName()) ?
                 bean.getUserRemarkUser().getRemarkName() : bean.getNickName(),
                 Uri.parse("https://images.example/image/"+bean.getHeadImg()));
         if(bean.getId().equals(UserInfoManager.getInstance().getUserInfo().getId())){
