@@ -2,6 +2,7 @@ package com.cyrifen.jxkj.circle.adapter;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -36,7 +37,7 @@ public class CircleAdapter extends BindingQuickAdapter<CircleInfo, BaseDataBindi
                     .into(holder.getDataBinding().ivAvatar);
             // A remark name that the viewing user set takes precedence over the creator's own
             // nickname.
-            holder.getDataBinding().tvName.setText(circleInfo.getCreateUser().getUserRemarkUser()!=null?circleInfo.getCreateUser().getUserRemarkUser().getRemarkName():circleInfo.getCreateUser().getNickName());
+            holder.getDataBinding().tvName.setText(circleInfo.getCreateUser().getUserRemarkUser()!=null&&!TextUtils.isEmpty(circleInfo.getCreateUser().getUserRemarkUser().getRemarkName())?circleInfo.getCreateUser().getUserRemarkUser().getRemarkName():circleInfo.getCreateUser().getNickName());
         }
         holder.getDataBinding().tvTime.setText(TimeUtil.getTimeSfm(circleInfo.getCreateTime()));
         holder.getDataBinding().tvInfo.setText(circleInfo.getContent());
