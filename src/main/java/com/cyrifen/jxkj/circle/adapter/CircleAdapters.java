@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.circle.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -35,7 +36,7 @@ public class CircleAdapters extends BaseAdapter<CircleInfo, BaseViewHolder<Circl
             Glide.with(this.mContext)
                     .load(ApiConstants.getImageUrl(circleInfo.getCreateUser().getHeadImg()))
                     .into(holder.dataBind.ivAvatar);
-            holder.dataBind.tvName.setText(circleInfo.getCreateUser().getUserRemarkUser() != null ? circleInfo.getCreateUser().getUserRemarkUser().getRemarkName() : circleInfo.getCreateUser().getNickName());
+            holder.dataBind.tvName.setText(circleInfo.getCreateUser().getUserRemarkUser() != null && !TextUtils.isEmpty(circleInfo.getCreateUser().getUserRemarkUser().getRemarkName()) ? circleInfo.getCreateUser().getUserRemarkUser().getRemarkName() : circleInfo.getCreateUser().getNickName());
 
         }
         holder.dataBind.tvTime.setText(TimeUtil.getTimeSfm(circleInfo.getCreateTime()));
