@@ -183,7 +183,7 @@ public class CircleDetailActivity extends BaseActivity<ActivityCircleDetailBindi
                 Glide.with(this).load(ApiConstants.getImageUrl(data.getCreateUser().getHeadImg()))
                         .into(dataBind.ivAvatar);
                 // A remark name, when present, is shown instead of the nickname.
-                dataBind.tvName.setText(data.getCreateUser().getUserRemarkUser() != null ?
+                dataBind.tvName.setText(data.getCreateUser().getUserRemarkUser() != null && !TextUtils.isEmpty(data.getCreateUser().getUserRemarkUser().getRemarkName()) ?
                         data.getCreateUser().getUserRemarkUser().getRemarkName() :
                         data.getCreateUser().getNickName());
             }
