@@ -258,7 +258,7 @@ public class CircleUserMainActivity extends BaseActivity<ActivityCircleUserMainB
         // This second assignment decides the remark row's final visibility: it is shown only when
         // collectFlag is not 0.
         dataBind.llRemark.setVisibility(userBean.getCollectFlag() == 0 ? View.GONE : View.VISIBLE);
-        dataBind.tvName.setText(userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+        dataBind.tvName.setText(userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
         dataBind.tvNickName.setText(String.format("昵称:%s", userBean.getNickName()));
         dataBind.tvAttentionNum.setText(String.valueOf(userBean.getFollowNum()));
         dataBind.tvFanNum.setText(String.valueOf(userBean.getFansNum()));
@@ -282,7 +282,7 @@ public class CircleUserMainActivity extends BaseActivity<ActivityCircleUserMainB
         // The shop entry shows when either a shop object or a non-empty shopId is present.
         dataBind.tvShop.setVisibility(userBean.getShop()!=null || !TextUtils.isEmpty(userBean.getShopId()) ? View.VISIBLE : View.GONE);
         //设置本地缓存
-        UserInfo userInfo = new UserInfo(userBean.getId(), userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName(), Uri.parse("https://media.example/image/" + userBean.getHeadImg()));
+        UserInfo userInfo = new UserInfo(userBean.getId(), userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName(), Uri.parse("https://media.example/image/" + userBean.getHeadImg()));
         if (isMine) {
             RongUserInfoManager.getInstance().setCurrentUserInfo(userInfo);
         }
