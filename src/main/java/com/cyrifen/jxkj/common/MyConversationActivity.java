@@ -268,11 +268,11 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
         this.userBean = bean;
         if (bean != null) {
             if (type == 3) {
-                // Title order for shop members: shop user name, then remark name, then nickname. A
-                // present remark object wins even if its name is empty.
-                setTitle(!TextUtils.isEmpty(userBean.getShopUserName()) ? userBean.getShopUserName() : userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+                // Title order for shop members: shop user name, then remark name, then nickname. An
+                // empty remark name is skipped like a missing one.
+                setTitle(!TextUtils.isEmpty(userBean.getShopUserName()) ? userBean.getShopUserName() : userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
             } else {
-                setTitle(bean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+                setTitle(bean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
             }
         }
     }
