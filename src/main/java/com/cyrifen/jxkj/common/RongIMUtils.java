@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.common;
 
 import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.jalnoza.common.common.UserInfoManager;
@@ -24,7 +25,7 @@ public class RongIMUtils {
                 if (bean != null) {
                     // The display name prefers the remark name over the nickname. The avatar is
                     // the fixed image base URL plus the user's headImg path.
-                    UserInfo userInfo = new UserInfo(bean.getId(), bean.getUserRemarkUser() != null ? bean.getUserRemarkUser().getRemarkName() : bean.getNickName(), Uri.parse("https://oss.example/image/" + bean.getHeadImg()));
+                    UserInfo userInfo = new UserInfo(bean.getId(), bean.getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getUserRemarkUser().getRemarkName()) ? bean.getUserRemarkUser().getRemarkName() : bean.getNickName(), Uri.parse("https://oss.example/image/" + bean.getHeadImg()));
                     // Sets the current user and refreshes the cache so the user's own messages
                     // show this name and avatar.
                     RongUserInfoManager.getInstance().setCurrentUserInfo(userInfo);
