@@ -444,7 +444,7 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
         dataBind.rbPaid.setChecked(orderBean.getCashDeliveryPayStatus() == 1);
         dataBind.rbArrears.setEnabled(orderBean.getDeliveryStatus() != 4);
         dataBind.rbPaid.setEnabled(orderBean.getDeliveryStatus() != 4);
-        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
+        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
         dataBind.tvAllNum.setText(String.valueOf(orderBean.getNum()));
         // Shown only until setNumAndPrice at the end of this method recalculates it from the rows.
         dataBind.tvPrice.setText(String.format("¥%s", UIUtils.getFloatValue((float) orderBean.getRealAmount())));
