@@ -1,5 +1,6 @@
 package com.cyrifen.jxkj.home.adapter;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class GroupAdminAdapter extends BaseQuickAdapter<GroupUser, BaseViewHolde
             // Real members must carry a user; the remark name, when a remark exists, wins over the
             // nickname.
             Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getUser().getHeadImg())).into(image);
-            tvName.setText(item.getUser().getUserRemarkUser() != null ? item.getUser().getUserRemarkUser().getRemarkName() : item.getUser().getNickName());
+            tvName.setText(item.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(item.getUser().getUserRemarkUser().getRemarkName()) ? item.getUser().getUserRemarkUser().getRemarkName() : item.getUser().getNickName());
         }
     }
 }
