@@ -1,5 +1,6 @@
 package com.cyrifen.jxkj.home.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyrifen.jxkj.R;
@@ -19,7 +20,7 @@ public class HomeFriendAdapter extends BindingQuickAdapter<UserBean, BaseDataBin
     @Override
     protected void convert(BaseDataBindingHolder<HomeItemBinding> helper, UserBean item) {
         // A remark name, when a remark exists, replaces the nickname.
-        helper.getDataBinding().tvTitle.setText(item.getUserRemarkUser() != null ? item.getUserRemarkUser().getRemarkName() : item.getNickName());
+        helper.getDataBinding().tvTitle.setText(item.getUserRemarkUser() != null && !TextUtils.isEmpty(item.getUserRemarkUser().getRemarkName()) ? item.getUserRemarkUser().getRemarkName() : item.getNickName());
         helper.getDataBinding().tvInfo.setText(item.getPhone());
         Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getHeadImg())).into(helper.getDataBinding().ivInfo);
         // The type tag shows the shop type only for users that have a shop; otherwise it is
