@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.home.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.HomeMsgSearchUserItemBinding;
 import com.bumptech.glide.Glide;
@@ -19,9 +21,9 @@ public class HomeMsgSearchUserAdapter extends BindingQuickAdapter<UserBean, Base
     @Override
     protected void convert(BaseDataBindingHolder<HomeMsgSearchUserItemBinding> baseDataBindingHolder, UserBean item) {
 
-            // A non-null remark object always wins, even when its name is empty. Only a null
-            // remark falls back to the nickname.
-            baseDataBindingHolder.getDataBinding().tvTitle.setText(item.getUserRemarkUser()!=null?item.getUserRemarkUser().getRemarkName():item.getNickName());
+            // A non-null remark object wins when its name is not empty. A null remark or an empty
+            // name falls back to the nickname.
+            baseDataBindingHolder.getDataBinding().tvTitle.setText(item.getUserRemarkUser()!=null&&!TextUtils.isEmpty(item.getUserRemarkUser().getRemarkName())?item.getUserRemarkUser().getRemarkName():item.getNickName());
             Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getHeadImg())).into(baseDataBindingHolder.getDataBinding().ivInfo);
 
 
