@@ -25,9 +25,9 @@ public class HomeUserAdapter extends BindingQuickAdapter<UserBean, BaseDataBindi
     @Override
     protected void convert(BaseDataBindingHolder<HomeItemBinding> baseDataBindingHolder, UserBean item) {
 
-        // The remark name takes precedence whenever a remark object exists; otherwise the nickname
-        // is shown.
-        baseDataBindingHolder.getDataBinding().tvTitle.setText(item.getUserRemarkUser()!=null?item.getUserRemarkUser().getRemarkName():item.getNickName());
+        // The remark name takes precedence whenever a remark object has a non-empty one; otherwise
+        // the nickname is shown.
+        baseDataBindingHolder.getDataBinding().tvTitle.setText(item.getUserRemarkUser()!=null&&!TextUtils.isEmpty(item.getUserRemarkUser().getRemarkName())?item.getUserRemarkUser().getRemarkName():item.getNickName());
         baseDataBindingHolder.getDataBinding().tvInfo.setText(item.getLastMsg());
         Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getHeadImg())).into(baseDataBindingHolder.getDataBinding().ivInfo);
         // getUserBindingShop() must be non-null here. A missing last-buy time shows as 0 days
