@@ -1,5 +1,6 @@
 package com.cyrifen.jxkj.home.adapter;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,10 +35,10 @@ public class MsgSetAdapter extends BaseQuickAdapter<GroupUser, BaseViewHolder> {
 
             tvName.setText("");
         }else {
-            // Any other id needs a non-null getUser(). A non-null remark object wins over the
-            // nickname.
+            // Any other id needs a non-null getUser(). A non-null remark object with a non-empty
+            // name wins over the nickname.
             Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getUser().getHeadImg())).into(ivInfo);
-            tvName.setText(item.getUser().getUserRemarkUser()!=null?item.getUser().getUserRemarkUser().getRemarkName():item.getUser().getNickName());
+            tvName.setText(item.getUser().getUserRemarkUser()!=null&&!TextUtils.isEmpty(item.getUser().getUserRemarkUser().getRemarkName())?item.getUser().getUserRemarkUser().getRemarkName():item.getUser().getNickName());
         }
     }
 }
