@@ -201,7 +201,7 @@ public class AddGroupMembersActivity extends BaseActivity<ActivityAddGroupMember
                 holder.dataBind.tvLabel.setVisibility(View.GONE);
             }
             holder.dataBind.ivState.setSelected(item.isSelect());
-            holder.dataBind.tvTitle.setText(item.getUserRemarkUser() != null ? item.getUserRemarkUser().getRemarkName() : item.getNickName());
+            holder.dataBind.tvTitle.setText(item.getUserRemarkUser() != null && !TextUtils.isEmpty(item.getUserRemarkUser().getRemarkName()) ? item.getUserRemarkUser().getRemarkName() : item.getNickName());
             Glide.with((Context) mContext).load(ApiConstants.getImageUrl(item.getHeadImg())).into(holder.dataBind.ivInfo);
         }
 
