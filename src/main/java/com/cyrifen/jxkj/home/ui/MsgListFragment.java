@@ -77,7 +77,7 @@ public class MsgListFragment extends BaseFragment<MsgListFragmentBinding> implem
         // The remark name wins when present.
         UserBean userInfo = UserInfoManager.getInstance().getUserInfo();
         if (userInfo != null) {
-            UserInfo info = new UserInfo(userInfo.getId(), userInfo.getUserRemarkUser() != null?userInfo.getUserRemarkUser().getRemarkName():userInfo.getNickName(), Uri.parse("https://media.example/image/" + userInfo.getHeadImg()));
+            UserInfo info = new UserInfo(userInfo.getId(), userInfo.getUserRemarkUser() != null && !TextUtils.isEmpty(userInfo.getUserRemarkUser().getRemarkName())?userInfo.getUserRemarkUser().getRemarkName():userInfo.getNickName(), Uri.parse("https://media.example/image/" + userInfo.getHeadImg()));
             RongUserInfoManager.getInstance().setCurrentUserInfo(info);
             RongUserInfoManager.getInstance().refreshUserInfoCache(info);
         }
@@ -144,7 +144,7 @@ public class MsgListFragment extends BaseFragment<MsgListFragmentBinding> implem
     }
 
     public void userDetail(UserBean userBean) {
-        UserInfo info = new UserInfo(userBean.getId(), userBean.getUserRemarkUser() != null?userBean.getUserRemarkUser().getRemarkName():userBean.getNickName(), Uri.parse("https://media.example/image/" + userBean.getHeadImg()));
+        UserInfo info = new UserInfo(userBean.getId(), userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName())?userBean.getUserRemarkUser().getRemarkName():userBean.getNickName(), Uri.parse("https://media.example/image/" + userBean.getHeadImg()));
         UserBean currentUser = UserInfoManager.getInstance().getUserInfo();
         // Current-user info is replaced only when the fetched id matches the logged-in user.
         if (currentUser != null && userBean.getId().equals(currentUser.getId()))
