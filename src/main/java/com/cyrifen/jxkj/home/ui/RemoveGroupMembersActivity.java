@@ -109,7 +109,7 @@ public class RemoveGroupMembersActivity extends BaseActivity<ActivityRemoveGroup
             }
 
             holder.dataBind.ivState.setSelected(user.isSelect());
-            holder.dataBind.tvTitle.setText(user.getUser().getUserRemarkUser() != null ? user.getUser().getUserRemarkUser().getRemarkName() : user.getUser().getNickName());
+            holder.dataBind.tvTitle.setText(user.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(user.getUser().getUserRemarkUser().getRemarkName()) ? user.getUser().getUserRemarkUser().getRemarkName() : user.getUser().getNickName());
             Glide.with((Context) mContext).load(ApiConstants.getImageUrl(user.getUser().getHeadImg())).into(holder.dataBind.ivInfo);
         }
 
