@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyrifen.jxkj.R;
@@ -171,7 +172,7 @@ public class SelectCreateGroupUserActivity extends BaseActivity<ActivitySelectCr
             }
             holder.dataBind.ivState.setSelected(data.isSelect());
 
-            holder.dataBind.tvTitle.setText(data.getUserRemarkUser() != null ? data.getUserRemarkUser().getRemarkName() : data.getNickName());
+            holder.dataBind.tvTitle.setText(data.getUserRemarkUser() != null && !TextUtils.isEmpty(data.getUserRemarkUser().getRemarkName()) ? data.getUserRemarkUser().getRemarkName() : data.getNickName());
             Glide.with((Context) mContext)
                     .load(ApiConstants.getImageUrl(data.getHeadImg()))
                     .into(holder.dataBind.ivInfo);
