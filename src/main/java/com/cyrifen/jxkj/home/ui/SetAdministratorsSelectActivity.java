@@ -169,7 +169,7 @@ public class SetAdministratorsSelectActivity extends BaseActivity<ActivitySetAdm
             holder.dataBind.ivState.setSelected(userBean.isSelect());
             // Prefer the user's remark name, and fall back to the nickname when there is no
             // remark.
-            holder.dataBind.tvTitle.setText(userBean.getUser().getUserRemarkUser() != null
+            holder.dataBind.tvTitle.setText(userBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUser().getUserRemarkUser().getRemarkName())
                     ? userBean.getUser().getUserRemarkUser().getRemarkName() : userBean.getUser().getNickName());
             Glide.with((Context) mContext).load(ApiConstants.getImageUrl(userBean.getUser().getHeadImg()))
                     .into(holder.dataBind.ivInfo);
