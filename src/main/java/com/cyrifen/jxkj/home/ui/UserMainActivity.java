@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.home.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.ActivityUserMainBinding;
@@ -42,8 +43,8 @@ public class UserMainActivity extends BaseActivity<ActivityUserMainBinding> {
     public void resultUserInfo(UserBean bean1) {
         userBean = bean1;
         Glide.with(this).load(ApiConstants.getImageUrl(bean1.getHeadImg())).into(dataBind.ivInfo);
-        // The remark name wins over the nickname whenever a remark record exists.
-        dataBind.tvName.setText(bean1.getUserRemarkUser() == null ? bean1.getNickName() : bean1.getUserRemarkUser().getRemarkName());
+        // The remark name wins over the nickname whenever a remark record has a non-empty one.
+        dataBind.tvName.setText(bean1.getUserRemarkUser() == null || TextUtils.isEmpty(bean1.getUserRemarkUser().getRemarkName()) ? bean1.getNickName() : bean1.getUserRemarkUser().getRemarkName());
         // A null introduction is formatted as the text "null".
         dataBind.tvInfo.setText(String.format("个性签名：%s", bean1.getIntroduction()));
 
