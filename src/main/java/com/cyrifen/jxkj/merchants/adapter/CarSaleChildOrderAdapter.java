@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.CarSaleChildOrderItemBinding;
 import com.bumptech.glide.Glide;
@@ -25,7 +27,7 @@ public class CarSaleChildOrderAdapter extends BindingQuickAdapter<OrderBean, Bas
     protected void convert(BaseDataBindingHolder<CarSaleChildOrderItemBinding> holder, OrderBean orderBean) {
         // The buyer's remark name is used when a remark exists, otherwise the nickname, followed
         // by the contact phone after two spaces.
-        holder.getDataBinding().tvName.setText(String.format("%s  %s", (orderBean.getUser().getUserRemarkUser() != null ?
+        holder.getDataBinding().tvName.setText(String.format("%s  %s", (orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ?
                         orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName()),
                 orderBean.getUser().getContactPhone()));
         Glide.with(getContext()).load(ApiConstants.getImageUrl(orderBean.getUser().getHeadImg()))
