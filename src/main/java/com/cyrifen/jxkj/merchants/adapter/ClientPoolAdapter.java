@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.ClientPoolItemBinding;
 import com.bumptech.glide.Glide;
@@ -23,8 +25,9 @@ public class ClientPoolAdapter extends BindingQuickAdapter<UserCommon, BaseDataB
         // The default mine icon shows while loading and when the image fails.
         Glide.with(getContext()).load(ApiConstants.getImageUrl(userCommon.getUser().getHeadImg()))
                 .error(R.mipmap.ic_mine).placeholder(R.mipmap.ic_mine).into(holder.getDataBinding().ivAvatar);
-        // The remark name takes precedence over the nickname whenever a remark record exists.
-        holder.getDataBinding().tvName.setText(userCommon.getUser().getUserRemarkUser() != null ?
+        // The remark name takes precedence over the nickname whenever a remark record has a
+        // non-empty one.
+        holder.getDataBinding().tvName.setText(userCommon.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(userCommon.getUser().getUserRemarkUser().getRemarkName()) ?
                 userCommon.getUser().getUserRemarkUser().getRemarkName() : userCommon.getUser().getNickName());
         holder.getDataBinding().tvInfo.setText(userCommon.getInfo());
     }
