@@ -25,7 +25,7 @@ public class ClientReconciliationAdapter extends BindingQuickAdapter<UserBean, B
     @Override
     protected void convert(BaseDataBindingHolder<ClientReconciliationItemBinding> holder, UserBean userBean) {
         Glide.with(getContext()).load(ApiConstants.getImageUrl(userBean.getHeadImg())).into(holder.getDataBinding().ivAvatar);
-        holder.getDataBinding().tvName.setText(userBean.getUserRemarkUser() != null ?
+        holder.getDataBinding().tvName.setText(userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ?
                 userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
         holder.getDataBinding().tvPhone.setText(userBean.getPhone());
         // Without a result map, none of the amount, count or last-settlement fields are set.
