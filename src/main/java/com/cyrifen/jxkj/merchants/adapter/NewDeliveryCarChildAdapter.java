@@ -20,7 +20,7 @@ public class NewDeliveryCarChildAdapter extends BindingQuickAdapter<OrderGood, B
     protected void convert(BaseDataBindingHolder<NewDeliveryCarChildItemBinding> holder, OrderGood bean) {
         // A remark name on the user takes precedence over the nickname. getUser() must be
         // non-null.
-        holder.getDataBinding().tvName.setText(bean.getUser().getUserRemarkUser() != null ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName());
+        holder.getDataBinding().tvName.setText(bean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getUser().getUserRemarkUser().getRemarkName()) ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName());
         holder.getDataBinding().tvNum.setText(String.valueOf(bean.getRealNum()));
         // A null or empty delivery time clears the field instead of being formatted, so no text
         // remains from a recycled row. getOrder() must be non-null.
