@@ -1,5 +1,6 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyrifen.jxkj.R;
@@ -17,7 +18,7 @@ public class NewDeliveryOrderAdapter extends BindingQuickAdapter<OrderBean, Base
     protected void convert(BaseDataBindingHolder<NewDeliveryOrderItemBinding> holder, OrderBean bean) {
         // Remark name if present, otherwise nickname, followed by two spaces and the contact
         // phone. getUser() must be non-null.
-        holder.getDataBinding().tvName.setText(String.format("%s  %s", bean.getUser().getUserRemarkUser() != null ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName(), bean.getUser().getContactPhone()));
+        holder.getDataBinding().tvName.setText(String.format("%s  %s", bean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getUser().getUserRemarkUser().getRemarkName()) ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName(), bean.getUser().getContactPhone()));
         holder.getDataBinding().tvNum.setText(String.valueOf(bean.getNum()));
         // Only deliveryStatus 4 reads "配送完成" and shows the check icon. Every other value reads
         // "配送中" with the icon hidden.
