@@ -1,5 +1,6 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -37,7 +38,7 @@ public class NewOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataBind
         }
         // A remark name set on the user takes priority over the nickname. The contact phone
         // follows after two spaces.
-        holder.getDataBinding().tvName.setText(String.format("%s  %s", orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName(), orderBean.getUser().getContactPhone()));
+        holder.getDataBinding().tvName.setText(String.format("%s  %s", orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName(), orderBean.getUser().getContactPhone()));
         Glide.with(getContext()).load(ApiConstants.getImageUrl(orderBean.getUser().getHeadImg())).into(holder.getDataBinding().ivAvatar);
         holder.getDataBinding().tvOrderId.setText(String.format("订单：%s", orderBean.getId()));
         holder.getDataBinding().tvTime.setText(TimeUtil.getTimeSfm(orderBean.getCreateTime(), "yyyy-MM-dd HH:mm"));
