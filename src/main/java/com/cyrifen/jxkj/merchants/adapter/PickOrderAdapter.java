@@ -1,5 +1,6 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyrifen.jxkj.R;
@@ -24,7 +25,7 @@ public class PickOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataBin
         // changed and the row rebound.
         holder.getDataBinding().ivSelect.setImageResource(orderBean.isSelect() ? R.mipmap.ic_order_true : R.mipmap.ic_order_false);
         // A remark name set on the user takes priority over the nickname.
-        holder.getDataBinding().tvUser.setText(orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName(): orderBean.getUser().getNickName());
+        holder.getDataBinding().tvUser.setText(orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName(): orderBean.getUser().getNickName());
         holder.getDataBinding().tvOrderId.setText(orderBean.getId());
         holder.getDataBinding().tvTime.setText(orderBean.getCreateTime());
         // The sales person's name is hidden when the order has no sale user.
