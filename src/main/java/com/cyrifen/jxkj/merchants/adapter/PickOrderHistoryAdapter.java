@@ -1,5 +1,6 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyrifen.jxkj.R;
@@ -21,7 +22,7 @@ public class PickOrderHistoryAdapter extends BindingQuickAdapter<OrderBean, Base
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<PickOrderHistoryItemBinding> holder, OrderBean orderBean) {
         // A remark name set on the user takes priority over the nickname.
-        holder.getDataBinding().tvUser.setText(orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName(): orderBean.getUser().getNickName());
+        holder.getDataBinding().tvUser.setText(orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName(): orderBean.getUser().getNickName());
         holder.getDataBinding().tvOrderId.setText(orderBean.getId());
         holder.getDataBinding().tvTime.setText(orderBean.getCreateTime());
         // The sales person's name is hidden when the order has no sale user.
