@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.SaleOrderItemBinding;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -22,7 +24,7 @@ public class SaleOrderAdapter  extends BindingQuickAdapter<OrderBean, BaseDataBi
     protected void convert(BaseDataBindingHolder<SaleOrderItemBinding> holder, OrderBean orderBean) {
 
         // A remark name set for the customer takes priority over the nickname.
-        holder.getDataBinding().tvName.setText(orderBean.getUser().getUserRemarkUser() != null ?
+        holder.getDataBinding().tvName.setText(orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ?
                 orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
 
         holder.getDataBinding().tvState.setText(getState(orderBean.getShopStatus()));
