@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.SaleUserItemBinding;
 import com.bumptech.glide.Glide;
@@ -25,7 +27,7 @@ public class SaleUserAdapter extends BindingQuickAdapter<UserBean, BaseDataBindi
         // Shown as "(user type)name", where a remark name replaces the shop user name when one
         // exists.
         holder.getDataBinding().tvName.setText(String.format("(%s)%s", userBean.getUserType(),
-                userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getShopUserName()));
+                userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getShopUserName()));
         holder.getDataBinding().tvPhone.setText(userBean.getPhone());
 
         holder.getDataBinding().tvNum.setText(String.format("客户数量 %s", userBean.getCustomerNum()));
