@@ -35,7 +35,7 @@ public class SelectCustomerAdapter extends BindingQuickAdapter<UserBean, BaseDat
         holder.getDataBinding().ivState.setImageResource(user.isSelect() ? R.mipmap.ic_order_true :
                 R.mipmap.ic_order_false);
         //客户名称
-        holder.getDataBinding().tvName.setText(user.getUserRemarkUser() != null ?
+        holder.getDataBinding().tvName.setText(user.getUserRemarkUser() != null && !TextUtils.isEmpty(user.getUserRemarkUser().getRemarkName()) ?
                 user.getUserRemarkUser().getRemarkName() : user.getNickName());
 
         //手机号
