@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.SelectOrderItemBinding;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -23,7 +25,7 @@ public class SelectOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataB
 
         // Shows the remark name or nickname, followed by the contact phone after two spaces.
         holder.getDataBinding().tvName.setText(String.format("%s  %s",
-                orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName(),
+                orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName(),
                 orderBean.getUser().getContactPhone()));
     }
 }
