@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.ServiceUserItemBinding;
 import com.bumptech.glide.Glide;
@@ -21,7 +23,7 @@ public class ServiceUserAdapter extends BindingQuickAdapter<UserBean, BaseDataBi
         Glide.with(getContext()).load(ApiConstants.getImageUrl(userBean.getHeadImg())).into(holder.getDataBinding().ivInfo);
         // Shown as "(shop title)name", with a remark name taking priority over the shop user name.
         holder.getDataBinding().tvName.setText(String.format("(%s)%s", userBean.getShopUserTitle(),
-                userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getShopUserName()));
+                userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getShopUserName()));
         holder.getDataBinding().tvPhone.setText(userBean.getPhone());
     }
 }
