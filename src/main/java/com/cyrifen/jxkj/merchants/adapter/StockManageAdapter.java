@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.StockManagementItemBinding;
@@ -22,8 +23,8 @@ public class StockManageAdapter extends BindingQuickAdapter<WarehouseInventory, 
         holder.getDataBinding().tvOrderNum.setText(warehouseInventory.getId());
         holder.getDataBinding().tvTime.setText(warehouseInventory.getCreateTime());
         // A remark name set for the user takes priority. The check is whether the remark object
-        // exists, not whether its text is empty.
-        holder.getDataBinding().tvUser.setText(warehouseInventory.getUser().getUserRemarkUser() != null ? warehouseInventory.getUser().getUserRemarkUser().getRemarkName() : warehouseInventory.getUser().getNickName());
+        // exists and its text is not empty.
+        holder.getDataBinding().tvUser.setText(warehouseInventory.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(warehouseInventory.getUser().getUserRemarkUser().getRemarkName()) ? warehouseInventory.getUser().getUserRemarkUser().getRemarkName() : warehouseInventory.getUser().getNickName());
         // The path "level one/level two/title" is shown only when the three-level warehouse
         // exists. Otherwise the view is cleared.
         if (warehouseInventory.getGoodsWarehouseThree() != null) {
