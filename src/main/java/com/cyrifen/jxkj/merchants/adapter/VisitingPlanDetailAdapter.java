@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.VisitingPlanDetailItemBinding;
 import com.bumptech.glide.Glide;
@@ -21,8 +23,8 @@ public class VisitingPlanDetailAdapter extends BindingQuickAdapter<VisitingPlan,
         // adapters.
         Glide.with(getContext()).load(ApiConstants.getImageUrl(visitingPlan.getUser().getHeadImg())).into(holder.getDataBinding().ivInfo);
         // A remark name takes priority over the nickname, and the remark is checked by object
-        // presence.
-        holder.getDataBinding().tvName.setText(visitingPlan.getUser().getUserRemarkUser() != null ? visitingPlan.getUser().getUserRemarkUser().getRemarkName():visitingPlan.getUser().getNickName());
+        // presence and a non-empty name.
+        holder.getDataBinding().tvName.setText(visitingPlan.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(visitingPlan.getUser().getUserRemarkUser().getRemarkName()) ? visitingPlan.getUser().getUserRemarkUser().getRemarkName():visitingPlan.getUser().getNickName());
         // Only status 1 counts as visited; every other value shows as not visited.
         holder.getDataBinding().tvState.setText(visitingPlan.getStatus() == 1 ? "已拜访" : "未拜访");
     }
