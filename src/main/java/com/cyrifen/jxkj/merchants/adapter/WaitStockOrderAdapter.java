@@ -1,5 +1,6 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -31,7 +32,7 @@ public class WaitStockOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDa
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<WaitStockOrderItemBinding> holder, @NotNull OrderBean orderBean) {
         holder.getDataBinding().tvPayWay.setText(getPayWay(orderBean.getPayType()));
-        holder.getDataBinding().tvName.setText(String.format("%s  %s", orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName(),
+        holder.getDataBinding().tvName.setText(String.format("%s  %s", orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName(),
                 orderBean.getUser().getContactPhone()));
         Glide.with(getContext()).load(ApiConstants.getImageUrl(orderBean.getUser().getHeadImg())).into(holder.getDataBinding().ivAvatar);
         holder.getDataBinding().tvOrderId.setText(String.format("订单：%s", orderBean.getId()));
