@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -34,7 +35,7 @@ public class WorkSummaryAdapter extends BindingQuickAdapter<WorkSummary, BaseDat
     protected void convert(BaseDataBindingHolder<WorkSummaryItemBinding> helper, WorkSummary item) {
         Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getUser().getHeadImg())).into(helper.getDataBinding().ivAvatar);
         // A remark name set for the user takes precedence over the nickname.
-        helper.getDataBinding().tvName.setText(item.getUser().getUserRemarkUser()!=null?item.getUser().getUserRemarkUser().getRemarkName():item.getUser().getNickName());
+        helper.getDataBinding().tvName.setText(item.getUser().getUserRemarkUser()!=null&&!TextUtils.isEmpty(item.getUser().getUserRemarkUser().getRemarkName())?item.getUser().getUserRemarkUser().getRemarkName():item.getUser().getNickName());
         helper.getDataBinding().tvTime.setText(TimeUtil.getTimeSfm(item.getShowTime(),"yyyy-MM-dd"));
         helper.getDataBinding().tvInfo.setText(item.getMsg());
         List<String> list = UIUtils.getListStringSplitValue(item.getImg());
