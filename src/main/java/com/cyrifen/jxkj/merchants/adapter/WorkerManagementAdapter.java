@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.merchants.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.SaleUserItemBinding;
 import com.bumptech.glide.Glide;
@@ -17,7 +19,7 @@ public class WorkerManagementAdapter extends BindingQuickAdapter<UserBean, BaseD
     protected void convert(BaseDataBindingHolder<SaleUserItemBinding> helper, UserBean item) {
         Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getHeadImg())).into(helper.getDataBinding().ivInfo);
         // A remark name, when one exists, takes precedence over the shop user name.
-        helper.getDataBinding().tvName.setText(item.getUserRemarkUser() != null ? item.getUserRemarkUser().getRemarkName() : item.getShopUserName());
+        helper.getDataBinding().tvName.setText(item.getUserRemarkUser() != null && !TextUtils.isEmpty(item.getUserRemarkUser().getRemarkName()) ? item.getUserRemarkUser().getRemarkName() : item.getShopUserName());
         helper.getDataBinding().tvPhone.setText(item.getPhone());
         // The customer count is set only for shop user type 2. For other types tvNum is cleared.
         if (item.getShopUserType() == 2) {
