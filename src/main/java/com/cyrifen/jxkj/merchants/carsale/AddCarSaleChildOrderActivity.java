@@ -252,7 +252,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
         map.put("showUserId", customer.getId());
         map.put("shopId", getShopId());
         orderP.getUserBindingShopDiscount(map);
-        dataBind.tvUserName.setText(customer.getUserRemarkUser() != null ? customer.getUserRemarkUser().getRemarkName() : customer.getNickName());
+        dataBind.tvUserName.setText(customer.getUserRemarkUser() != null && !TextUtils.isEmpty(customer.getUserRemarkUser().getRemarkName()) ? customer.getUserRemarkUser().getRemarkName() : customer.getNickName());
         dataBind.tvArrear.setText(String.format("¥%s", UIUtils.getMoneys(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getAccount() : 0.0)));
         dataBind.tvArrearAccount.setText(String.format("¥%s", UIUtils.getFloatValue(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getArrear() : 0)));
         dataBind.tvCreditSurplus.setText(String.format("¥%s", UIUtils.getFloatValue(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getArrearAccount() : 0)));
