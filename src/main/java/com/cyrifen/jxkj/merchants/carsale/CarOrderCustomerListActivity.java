@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants.carsale;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.ActivityStockUpCustomerListBinding;
@@ -67,7 +68,7 @@ public class CarOrderCustomerListActivity extends BaseActivity<ActivityStockUpCu
         protected void convert(BaseDataBindingHolder<SortingInfoItemBinding> helper, OrderBean orderBean) {
             String name;
             // A remark name, when the user has one, is shown instead of the nickname.
-            if(orderBean.getUser().getUserRemarkUser()!=null){
+            if(orderBean.getUser().getUserRemarkUser()!=null&&!TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName())){
                 name= orderBean.getUser().getUserRemarkUser().getRemarkName();
             }else{
                 name= orderBean.getUser().getNickName();
