@@ -381,7 +381,7 @@ public class CarOrderDeterminedActivity extends BaseActivity<ActivityCarOrderDet
 
             // A remark name, when present, is shown instead of the nickname. getUser() is
             // dereferenced, so it must not be null.
-            holder.dataBind.tvUser.setText(orderGood.getUser().getUserRemarkUser() != null ? orderGood.getUser().getUserRemarkUser().getRemarkName() : orderGood.getUser().getNickName());
+            holder.dataBind.tvUser.setText(orderGood.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderGood.getUser().getUserRemarkUser().getRemarkName()) ? orderGood.getUser().getUserRemarkUser().getRemarkName() : orderGood.getUser().getNickName());
             holder.dataBind.tvNum.setText(String.valueOf(orderGood.getNum()));
             holder.dataBind.tvTime.setText(TimeUtil.getTimeSfm(orderGood.getOrder().getCreateTime(), "yyyy-MM-dd HH:mm"));
         }
