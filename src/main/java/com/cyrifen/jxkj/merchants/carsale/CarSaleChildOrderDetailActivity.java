@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants.carsale;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyrifen.jxkj.R;
@@ -64,7 +65,7 @@ public class CarSaleChildOrderDetailActivity extends BaseActivity<ActivityCarSal
         dataBind.tvCancel.setVisibility(flag==1?View.VISIBLE:View.GONE);
         // The shop's remark name for the user is shown if present; otherwise the nickname is
         // shown.
-        dataBind.tvUserName.setText(bean.getUser().getUserRemarkUser()!=null?bean.getUser().getUserRemarkUser().getRemarkName():bean.getUser().getNickName());
+        dataBind.tvUserName.setText(bean.getUser().getUserRemarkUser()!=null&&!TextUtils.isEmpty(bean.getUser().getUserRemarkUser().getRemarkName())?bean.getUser().getUserRemarkUser().getRemarkName():bean.getUser().getNickName());
         if(bean.getGoodsBackList()!=null&&bean.getGoodsBackList().size()>0){
             recycleGoodAdapter.getData().clear();
             recycleGoodAdapter.addData(bean.getGoodsBackList());
