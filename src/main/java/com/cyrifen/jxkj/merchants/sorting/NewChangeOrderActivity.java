@@ -188,7 +188,7 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
         // The customer's discount tiers arrive later through shopDiscount, which reruns the
         // totals.
         orderP.getUserBindingShopDiscount(map);
-        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
+        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
         dataBind.tvPayWay.setText(ApiConstants.getPayWay(orderBean.getPayType()));
         if(orderBean.getUserBindingShop() == null){
             dataBind.tvArrear.setText("预付款余额：¥0");
