@@ -453,7 +453,7 @@ public class NewDeliveryOrderDetailActivity extends BaseActivity<ActivityNewDeli
         dataBind.rbArrears.setEnabled(orderBean.getDeliveryStatus() != 4);
         dataBind.rbPaid.setEnabled(orderBean.getDeliveryStatus() != 4);
         // A remark name on the user takes the place of the nickname.
-        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
+        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
         dataBind.tvSaleUser.setText(orderBean.getSaleUser() != null ? orderBean.getSaleUser().getShopUserName() : "");
         if (orderBean.getOrderAddress() != null) {
             dataBind.tvAddress.setText(getAddress(orderBean.getOrderAddress()));
