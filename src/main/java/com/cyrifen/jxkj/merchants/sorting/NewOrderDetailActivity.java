@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants.sorting;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyrifen.jxkj.R;
@@ -83,7 +84,7 @@ public class NewOrderDetailActivity extends BaseActivity<ActivityNewOrderDetailB
         dataBind.llActualNum.setVisibility(bean.getShopStatus() < 2 ? View.GONE : View.VISIBLE);
         dataBind.tvActualNum.setText(String.valueOf(bean.getNum()));
         dataBind.tvActualAmount.setText(String.format("¥%s", UIUtils.getFloatValue((float) bean.getRealAmount())));
-        dataBind.tvUserName.setText(bean.getUser().getUserRemarkUser() != null
+        dataBind.tvUserName.setText(bean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getUser().getUserRemarkUser().getRemarkName())
                 ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName());
         dataBind.llSend.setVisibility(bean.getSenderUser() == null ? View.GONE : View.VISIBLE);
         if (bean.getDeliveryType() == 2) {
