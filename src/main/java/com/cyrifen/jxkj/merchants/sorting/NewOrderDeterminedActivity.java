@@ -277,7 +277,7 @@ public class NewOrderDeterminedActivity extends BaseActivity<ActivityNewOrderDet
         @Override
         protected void onBindViewHolder(BaseViewHolder<DeterminedOrderUserItemBinding> holder, int position, OrderGood bean) {
             // A remark name, when set, is shown instead of the nickname.
-            holder.dataBind.tvUser.setText(bean.getUser().getUserRemarkUser() != null ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName());
+            holder.dataBind.tvUser.setText(bean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getUser().getUserRemarkUser().getRemarkName()) ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName());
             holder.dataBind.tvNum.setText(String.valueOf(bean.getRealNum()));
             holder.dataBind.tvTime.setText(TimeUtil.getTimeSfm(bean.getOrder().getCreateTime(), "yyyy-MM-dd HH:mm"));
         }
