@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants.sorting;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.ActivityStockUpCustomerListBinding;
@@ -79,9 +80,9 @@ public class OrderDeterminedCustomerListActivity extends BaseActivity<ActivitySt
 
         @Override
         protected void convert(BaseDataBindingHolder<SortingInfoItemBinding> helper, OrderBean bean) {
-            // Shows the remark name when a remark user exists, otherwise the nickname, then two
-            // spaces and the contact phone. getUser must not be null.
-            helper.getDataBinding().tvName.setText(String.format("%s  %s", bean.getUser().getUserRemarkUser() != null ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName(), bean.getUser().getContactPhone()));
+            // Shows the remark name when a remark user with a non-empty one exists, otherwise the
+            // nickname, then two spaces and the contact phone. getUser must not be null.
+            helper.getDataBinding().tvName.setText(String.format("%s  %s", bean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getUser().getUserRemarkUser().getRemarkName()) ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName(), bean.getUser().getContactPhone()));
             // A new child adapter is made on each bind, so a recycled row never keeps the previous
             // customer's goods.
             CustomerGoodAdapter goodAdapter = new CustomerGoodAdapter();
