@@ -309,7 +309,7 @@ public class SearchStockUpAndSortingActivity extends BaseActivity<ActivitySearch
             // shop binding. The remark name wins over the nickname when a remark exists.
             holder.getDataBinding().tvName.setText(String.format("(%s) %s  %s",
                     orderBean.getUser().getUserBindingShop() != null ? orderBean.getUser().getUserBindingShop().getNumberId() : "",
-                            orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName(),
+                            orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName(),
                             orderBean.getUser().getContactPhone()));
             // Each bind creates a fresh child adapter, so the field only keeps the last one bound.
             goodByUserAdapter = new SortingGoodByUserAdapter();
