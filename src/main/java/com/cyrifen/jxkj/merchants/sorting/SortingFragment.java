@@ -254,7 +254,7 @@ public class SortingFragment extends BaseFragment<SortingFragmentBinding> implem
         protected void convert(BaseDataBindingHolder<SortingInfoItemBinding> holder, OrderBean item) {
             // Header reads "(number) name  phone". The number is empty when no shop is bound, and
             // the remark name replaces the nickname when present.
-            holder.getDataBinding().tvName.setText(String.format("(%s) %s  %s",item.getUser().getUserBindingShop()!=null?item.getUser().getUserBindingShop().getNumberId():"",item.getUser().getUserRemarkUser()!=null? item.getUser().getUserRemarkUser().getRemarkName():item.getUser().getNickName(),item.getUser().getContactPhone() ));
+            holder.getDataBinding().tvName.setText(String.format("(%s) %s  %s",item.getUser().getUserBindingShop()!=null?item.getUser().getUserBindingShop().getNumberId():"",item.getUser().getUserRemarkUser()!=null&&!TextUtils.isEmpty(item.getUser().getUserRemarkUser().getRemarkName())? item.getUser().getUserRemarkUser().getRemarkName():item.getUser().getNickName(),item.getUser().getContactPhone() ));
             // A new child adapter is made on every bind, so this field always refers to the most
             // recently bound row.
             goodAdapter = new SortingGoodAdapter();
