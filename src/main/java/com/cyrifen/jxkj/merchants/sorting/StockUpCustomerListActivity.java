@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants.sorting;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.ActivityStockUpCustomerListBinding;
@@ -72,7 +73,7 @@ public class StockUpCustomerListActivity extends BaseActivity<ActivityStockUpCus
             // Shows "(shop number) name  phone". The shop number is empty when there is no shop
             // binding, and the remark name is used instead of the nickname when one exists.
             holder.getDataBinding().tvName.setText(String.format("(%s) %s  %s",item.getUser().getUserBindingShop()!=null?item.getUser().getUserBindingShop().getNumberId():"",
-                    item.getUser().getUserRemarkUser()!=null?item.getUser().getUserRemarkUser().getRemarkName():item.getUser().getNickName()
+                    item.getUser().getUserRemarkUser()!=null&&!TextUtils.isEmpty(item.getUser().getUserRemarkUser().getRemarkName())?item.getUser().getUserRemarkUser().getRemarkName():item.getUser().getNickName()
                     , item.getUser().getContactPhone()));
             holder.getDataBinding().tvNum.setText(String.valueOf(item.getNum()));
         }
