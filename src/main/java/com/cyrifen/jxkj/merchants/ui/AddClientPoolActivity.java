@@ -54,7 +54,7 @@ public class AddClientPoolActivity extends BaseActivity<ActivityAddClientPoolBin
             customer=userCommon.getUser();
             // Shows the customer's remark name when one exists, otherwise the nickname. The same
             // rule applies after picking at 421.
-            dataBind.tvCustomer.setText(customer.getUserRemarkUser()!=null?customer.getUserRemarkUser().getRemarkName():customer.getNickName());
+            dataBind.tvCustomer.setText(customer.getUserRemarkUser()!=null&&!TextUtils.isEmpty(customer.getUserRemarkUser().getRemarkName())?customer.getUserRemarkUser().getRemarkName():customer.getNickName());
             dataBind.etNum.setText(UIUtils.getFloatValue(Float.valueOf(userCommon.getReturnCoefficient())));
             dataBind.etInfo.setText(userCommon.getInfo());
         }
@@ -91,7 +91,7 @@ public class AddClientPoolActivity extends BaseActivity<ActivityAddClientPoolBin
         if (requestCode==209){
             if (data!=null){
                 customer= (UserBean) data.getExtras().getSerializable("data");
-                dataBind.tvCustomer.setText(customer.getUserRemarkUser()!=null?customer.getUserRemarkUser().getRemarkName():customer.getNickName());
+                dataBind.tvCustomer.setText(customer.getUserRemarkUser()!=null&&!TextUtils.isEmpty(customer.getUserRemarkUser().getRemarkName())?customer.getUserRemarkUser().getRemarkName():customer.getNickName());
 
             }
         }
