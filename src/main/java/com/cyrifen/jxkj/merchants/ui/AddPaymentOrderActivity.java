@@ -236,7 +236,7 @@ public class AddPaymentOrderActivity extends BaseActivity<ActivityAddReceiptOrde
             switch (requestCode) {
                 case 222:
                     operatUser = (UserBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
-                    dataBind.tvOperatUser.setText(operatUser.getUserRemarkUser() != null ? operatUser.getUserRemarkUser().getRemarkName() : operatUser.getShopUserName());
+                    dataBind.tvOperatUser.setText(operatUser.getUserRemarkUser() != null && !TextUtils.isEmpty(operatUser.getUserRemarkUser().getRemarkName()) ? operatUser.getUserRemarkUser().getRemarkName() : operatUser.getShopUserName());
                     break;
                 case 209:
                     supplierBean = (SupplierBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
