@@ -183,7 +183,7 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
     public void setCustomerInfo() {
         ((ActivityAddReceiptOrderBinding) dataBind).tvName.setText("客户");
         if (customer != null) {
-            ((ActivityAddReceiptOrderBinding) dataBind).tvNameValue.setText(customer.getUserRemarkUser() != null ? customer.getUserRemarkUser().getRemarkName() : customer.getNickName());
+            ((ActivityAddReceiptOrderBinding) dataBind).tvNameValue.setText(customer.getUserRemarkUser() != null && !TextUtils.isEmpty(customer.getUserRemarkUser().getRemarkName()) ? customer.getUserRemarkUser().getRemarkName() : customer.getNickName());
             ((ActivityAddReceiptOrderBinding) dataBind).tvArrear.setText(String.format("¥%s", UIUtils.getMoneys(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getAccount() : 0)));
             ((ActivityAddReceiptOrderBinding) dataBind).tvArrearAccount.setText(String.format("¥%s", UIUtils.getMoneys(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getArrearAccount() : 0)));
         }
@@ -286,7 +286,7 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
                     break;
                 case 222:
                     operatUser = (UserBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
-                    ((ActivityAddReceiptOrderBinding) dataBind).tvOperatUser.setText(operatUser.getUserRemarkUser() != null ?
+                    ((ActivityAddReceiptOrderBinding) dataBind).tvOperatUser.setText(operatUser.getUserRemarkUser() != null && !TextUtils.isEmpty(operatUser.getUserRemarkUser().getRemarkName()) ?
                             operatUser.getUserRemarkUser().getRemarkName() : operatUser.getShopUserName());
                     break;
             }
