@@ -549,7 +549,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
         map.put("shopId", getShopId());
         orderP.getUserBindingShopDiscount(map);
 
-        dataBind.tvUserName.setText(customer.getUserRemarkUser() != null ?
+        dataBind.tvUserName.setText(customer.getUserRemarkUser() != null && !TextUtils.isEmpty(customer.getUserRemarkUser().getRemarkName()) ?
                 customer.getUserRemarkUser().getRemarkName() : customer.getNickName());
 
         dataBind.tvArrear.setText(String.format("¥%s",
