@@ -2,6 +2,7 @@ package com.cyrifen.jxkj.merchants.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -266,7 +267,7 @@ public class AddSendReceiverActivity extends BaseActivity<ActivityAddSendReceive
 
         @Override
         protected void convert(@NotNull BaseDataBindingHolder<AddSendReceiverItemBinding> holder, UserBean userBean) {
-            holder.getDataBinding().tvName.setText(userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+            holder.getDataBinding().tvName.setText(userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
             // Each full bind gives the row its own order adapter.
             sendReceiverOrderAdapter = new SendReceiverOrderAdapter();
             holder.getDataBinding().rvInfo.setAdapter(sendReceiverOrderAdapter);
