@@ -115,7 +115,7 @@ public class AddVisitingPlanActivity extends BaseActivity<ActivityAddVisitingPla
             dataBind.tvAddress.setText(visitingPlan.getAddress());
             dataBind.tvConfirm.setVisibility(visitingPlan.getStatus() == 1 ? View.GONE : View.VISIBLE);
             dataBind.tvName.setText(TextUtils.isEmpty(visitingPlan.getCreateUser().getShopUserName()) ? visitingPlan.getCreateUser().getNickName() : visitingPlan.getCreateUser().getShopUserName());
-            dataBind.tvCustomer.setText(visitingPlan.getUser().getUserRemarkUser() != null ? visitingPlan.getUser().getUserRemarkUser().getRemarkName() : visitingPlan.getUser().getNickName());
+            dataBind.tvCustomer.setText(visitingPlan.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(visitingPlan.getUser().getUserRemarkUser().getRemarkName()) ? visitingPlan.getUser().getUserRemarkUser().getRemarkName() : visitingPlan.getUser().getNickName());
             dataBind.tvTime.setText(TimeUtil.getTimeSfm(visitingPlan.getUseTime(), "yyyy-MM-dd"));
             // time holds only the date; every request appends a fixed time of day to it.
             time = TimeUtil.getTimeSfm(visitingPlan.getUseTime(), "yyyy-MM-dd");
@@ -306,9 +306,9 @@ public class AddVisitingPlanActivity extends BaseActivity<ActivityAddVisitingPla
         StringBuffer stringBuffer = new StringBuffer();
         for (UserBean userBean : list) {
             if (stringBuffer.length() <= 0) {
-                stringBuffer.append(userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+                stringBuffer.append(userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
             } else {
-                stringBuffer.append("," + (userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName()));
+                stringBuffer.append("," + (userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName()));
             }
         }
         return stringBuffer.toString();
