@@ -93,7 +93,7 @@ public class PickOrderDetailActivity extends BaseActivity<ActivityPickOrderDetai
         }
 
         // Uses the remark name when one exists, otherwise the nickname.
-        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName() :
+        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName() :
                 orderBean.getUser().getNickName());
         dataBind.tvOrderNum.setText(orderBean.getId());
         if (orderBean.getSaleUser() != null)
