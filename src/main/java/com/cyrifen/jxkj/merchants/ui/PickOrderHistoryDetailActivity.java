@@ -82,7 +82,7 @@ public class PickOrderHistoryDetailActivity extends BaseActivity<ActivityPickOrd
                         orderBean.getGoodsWarehouseThree().getTypeTwoTitle(), orderBean.getGoodsWarehouseThree().getTitle()));
         }
 
-        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName() :
+        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName() :
                 orderBean.getUser().getNickName());
         dataBind.tvOrderNum.setText(orderBean.getId());
         if (orderBean.getSaleUser() != null)
