@@ -71,14 +71,14 @@ public class ReceiptOrderDetailActivity extends BaseActivity<ActivityReceiptOrde
             // Prefers the remark name over the nickname. With no user, the name text is not
             // touched.
             if (item.getUser() != null)
-                dataBind.tvNameValue.setText(item.getUser().getUserRemarkUser() != null ? item.getUser().getUserRemarkUser().getRemarkName() : item.getUser().getNickName());
+                dataBind.tvNameValue.setText(item.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(item.getUser().getUserRemarkUser().getRemarkName()) ? item.getUser().getUserRemarkUser().getRemarkName() : item.getUser().getNickName());
         } else if (item.getOrderType() == 2) {
             dataBind.tvNameValue.setText(item.getSupplier() != null ? item.getSupplier().getName() : "");
         } else if (item.getOrderType() == 3) {
             dataBind.tvNameValue.setText(item.getSupplier() != null ? item.getSupplier().getName() : "");
         } else if (item.getOrderType() == 4) {
             if (item.getReturnUser() != null)
-                dataBind.tvNameValue.setText(item.getReturnUser().getUserRemarkUser() != null ? item.getReturnUser().getUserRemarkUser().getRemarkName() : item.getReturnUser().getNickName());
+                dataBind.tvNameValue.setText(item.getReturnUser().getUserRemarkUser() != null && !TextUtils.isEmpty(item.getReturnUser().getUserRemarkUser().getRemarkName()) ? item.getReturnUser().getUserRemarkUser().getRemarkName() : item.getReturnUser().getNickName());
         }
 
         dataBind.tvOperatUser.setText(item.getOperatUser() != null ? item.getOperatUser().getShopUserName() : "");
