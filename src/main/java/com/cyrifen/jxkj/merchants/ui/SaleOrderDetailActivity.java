@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -124,7 +125,7 @@ public class SaleOrderDetailActivity extends BaseActivity<ActivityDetailSaleOrde
         if (orderBean.getGoodsRecycleList() != null && orderBean.getGoodsRecycleList().size() > 0) {
             recycleGoodAdapter.addData(orderBean.getGoodsRecycleList());
         }
-        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().
+        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().
                 getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
         saleGoodsAdapter.getData().clear();
         saleGoodsAdapter.notifyDataSetChanged();
