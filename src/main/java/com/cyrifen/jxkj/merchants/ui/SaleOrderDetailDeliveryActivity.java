@@ -2,6 +2,7 @@ package com.cyrifen.jxkj.merchants.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,7 +65,7 @@ public class SaleOrderDetailDeliveryActivity extends BaseActivity<ActivitySaleOr
 
     public void orderDetail(OrderBean orderBean) {
         this.orderBean = orderBean;
-        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
+        dataBind.tvUserName.setText(orderBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getUser().getUserRemarkUser().getRemarkName()) ? orderBean.getUser().getUserRemarkUser().getRemarkName() : orderBean.getUser().getNickName());
         dataBind.tvOrderNum.setText(orderBean.getId());
 
         dataBind.tvSaleName.setText(orderBean.getSaleUser() != null ? orderBean.getSaleUser().getShopUserName() : "");
