@@ -179,7 +179,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
 
     public void orderDetail(OrderBean bean) {
         orderBean = bean;
-        dataBind.tvUserName.setText(bean.getUser().getUserRemarkUser() != null ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName());
+        dataBind.tvUserName.setText(bean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getUser().getUserRemarkUser().getRemarkName()) ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName());
         //授信
         if (bean.getUserBindingShop() == null) {
             dataBind.tvArrear.setText("¥0");
