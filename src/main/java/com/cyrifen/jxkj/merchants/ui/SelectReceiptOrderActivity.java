@@ -230,7 +230,7 @@ public class SelectReceiptOrderActivity extends BaseActivity<ActivitySelectRecei
             } else {
                 // For members the remark name is shown when one exists, otherwise the nickname.
                 // bean.getUser() must not be null.
-                holder.getDataBinding().tvName.setText(bean.getUser().getUserRemarkUser() != null ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName());
+                holder.getDataBinding().tvName.setText(bean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getUser().getUserRemarkUser().getRemarkName()) ? bean.getUser().getUserRemarkUser().getRemarkName() : bean.getUser().getNickName());
             }
 
             holder.getDataBinding().tvPrice.setText(String.format("￥%s", UIUtils.getMoneys(bean.getLastReceiptAmount())));
