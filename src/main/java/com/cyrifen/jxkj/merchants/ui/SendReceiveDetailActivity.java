@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.merchants.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyrifen.jxkj.R;
@@ -102,7 +103,7 @@ public class SendReceiveDetailActivity extends BaseActivity<ActivitySendReceiveD
 
         @Override
         protected void convert(BaseDataBindingHolder<SendReceiverDetailItemBinding> holder, OrderChargeBindingUser user) {
-            holder.getDataBinding().tvName.setText(user.getUser().getUserRemarkUser() != null ? user.getUser().getUserRemarkUser().getRemarkName() : user.getUser().getNickName());
+            holder.getDataBinding().tvName.setText(user.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(user.getUser().getUserRemarkUser().getRemarkName()) ? user.getUser().getUserRemarkUser().getRemarkName() : user.getUser().getNickName());
             sendReceiverOrderAdapter = new SendReceiverOrderAdapter();
             holder.getDataBinding().rvInfo.setAdapter(sendReceiverOrderAdapter);
             sendReceiverOrderAdapter.setOnItemClickListener((adapter, view, position) -> {
