@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.mine.adapter;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import com.cyrifen.jxkj.R;
@@ -22,7 +24,7 @@ public class MyAttentionAdapter extends BindingQuickAdapter<CollectBean, BaseDat
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<MyFansItemBinding> helper, CollectBean item) {
         // A remark name, when the user has one, is shown instead of the nickname.
-        helper.getDataBinding().tvName.setText(item.getUser().getUserRemarkUser() != null ? item.getUser().getUserRemarkUser().getRemarkName() : item.getUser().getNickName());
+        helper.getDataBinding().tvName.setText(item.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(item.getUser().getUserRemarkUser().getRemarkName()) ? item.getUser().getUserRemarkUser().getRemarkName() : item.getUser().getNickName());
         helper.getDataBinding().tvInfo.setText(item.getUser().getPhone());
         Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getUser().getHeadImg())).into(helper.getDataBinding().ivInfo);
         // The mutual check comes first because collectFlag is 1 in both cases. In the other order,
