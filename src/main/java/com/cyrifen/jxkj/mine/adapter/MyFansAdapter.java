@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.mine.adapter;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import com.cyrifen.jxkj.R;
@@ -21,7 +23,7 @@ public class MyFansAdapter extends BindingQuickAdapter<CollectBean, BaseDataBind
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<MyFansItemBinding> helper, CollectBean item) {
         // A remark name, when present, takes precedence over the nickname.
-        helper.getDataBinding().tvName.setText(item.getUser().getUserRemarkUser() != null ? item.getUser().getUserRemarkUser().getRemarkName() : item.getUser().getNickName());
+        helper.getDataBinding().tvName.setText(item.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(item.getUser().getUserRemarkUser().getRemarkName()) ? item.getUser().getUserRemarkUser().getRemarkName() : item.getUser().getNickName());
         helper.getDataBinding().tvInfo.setText(item.getUser().getPhone());
         Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getUser().getHeadImg())).into(helper.getDataBinding().ivInfo);
         // Mutual follow must be tested before collectFlag alone, since collectFlag is 1 in both
