@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.mine.adapter;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -53,7 +54,7 @@ public class RecommendDynamicAdapter extends BindingQuickAdapter<CircleInfo, Bas
                     .into(holder.getDataBinding().ivAvatar);
             // A remark name the viewer set for the creator takes precedence over the creator's own
             // nickname.
-            holder.getDataBinding().tvName.setText(item.getCreateUser().getUserRemarkUser() != null ?
+            holder.getDataBinding().tvName.setText(item.getCreateUser().getUserRemarkUser() != null && !TextUtils.isEmpty(item.getCreateUser().getUserRemarkUser().getRemarkName()) ?
                     item.getCreateUser().getUserRemarkUser().getRemarkName() :  item.getCreateUser().getNickName());
         }
         holder.getDataBinding().tvTime.setText(TimeUtil.getTimeSfm(item.getCreateTime()));
