@@ -95,13 +95,13 @@ public class CustomerDetailInfoFragment extends BaseFragment<FragmentCustomerDet
     private UserBean userBean;
 
     /**
-     * When a per-shop remark record exists, its name, phone, gender, birthday, images, note and
-     * address take priority over the account's own nickname and phone. Without it, each field
-     * falls back to the account value, an empty string or a fixed label.
+     * When a per-shop remark record exists, its name (if not empty), phone, gender, birthday,
+     * images, note and address take priority over the account's own nickname and phone. Without
+     * it, each field falls back to the account value, an empty string or a fixed label.
      */
     public void userDetail(UserBean userBean) {
         this.userBean = userBean;
-        dataBind.tvName.setText(userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+        dataBind.tvName.setText(userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
         dataBind.tvPhone.setText(userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getPhone() : userBean.getPhone());
         // The sales user needs both the shop binding and its sale user; otherwise the field is
         // blank.
