@@ -2,6 +2,7 @@ package com.cyrifen.jxkj.mine.ui;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyrifen.jxkj.R;
@@ -124,7 +125,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
         dataBind.tvInterest.setText(userBean.getIntroduction());
         // The chat profile uses the remark name when one exists, else the nickname. The portrait
         // URL is the fixed prefix plus headImg.
-        UserInfo info = new UserInfo(userBean.getId(), userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName(), Uri.parse("https://oss-images.example/image/" + userBean.getHeadImg()));
+        UserInfo info = new UserInfo(userBean.getId(), userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName(), Uri.parse("https://oss-images.example/image/" + userBean.getHeadImg()));
         RongUserInfoManager.getInstance().setCurrentUserInfo(info);
         RongUserInfoManager.getInstance().refreshUserInfoCache(info);
     }
