@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.refund.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.RefundSaleItemBinding;
@@ -24,7 +25,7 @@ public class RefundSaleAdapter extends BindingQuickAdapter<ReceiptBean, BaseData
             case 1:
                 if (item.getUser() != null) {
                     // A null user in type 1 leaves tvName unset.
-                    helper.getDataBinding().tvName.setText(String.format("客户：%s", item.getUser().getUserRemarkUser() != null ? item.getUser().getUserRemarkUser().getRemarkName(): item.getUser().getNickName()));
+                    helper.getDataBinding().tvName.setText(String.format("客户：%s", item.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(item.getUser().getUserRemarkUser().getRemarkName()) ? item.getUser().getUserRemarkUser().getRemarkName(): item.getUser().getNickName()));
                 }
                 break;
             case 2:
@@ -35,7 +36,7 @@ public class RefundSaleAdapter extends BindingQuickAdapter<ReceiptBean, BaseData
                 break;
             case 4:
                 if (item.getReturnUser() != null) {
-                    helper.getDataBinding().tvName.setText(item.getReturnUser().getUserRemarkUser() != null? item.getReturnUser().getUserRemarkUser().getRemarkName() :item.getReturnUser().getNickName());
+                    helper.getDataBinding().tvName.setText(item.getReturnUser().getUserRemarkUser() != null && !TextUtils.isEmpty(item.getReturnUser().getUserRemarkUser().getRemarkName())? item.getReturnUser().getUserRemarkUser().getRemarkName() :item.getReturnUser().getNickName());
                 }
                 break;
         }
