@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.refund.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.ReturnSaleGoodItemBinding;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -20,14 +22,14 @@ public class ReturnSaleGoodAdapter extends BindingQuickAdapter<OrderBean, BaseDa
         helper.getDataBinding().tvTime.setText(item.getCreateTime());
         helper.getDataBinding().tvNum.setText(String.format("退货数量：%s", item.getNum()));
         helper.getDataBinding().tvPrice.setText(String.format("￥%s", UIUtils.getFloatValue((float) item.getRealAmount())));
-        helper.getDataBinding().tvUser.setText(item.getUser().getUserRemarkUser()!=null?item.getUser().getUserRemarkUser().getRemarkName(): item.getUser().getNickName());
+        helper.getDataBinding().tvUser.setText(item.getUser().getUserRemarkUser()!=null&&!TextUtils.isEmpty(item.getUser().getUserRemarkUser().getRemarkName())?item.getUser().getUserRemarkUser().getRemarkName(): item.getUser().getNickName());
         // Type 5 reads returnStatus and returnUser; type 6 reads returnPurchaseStatus and
         // supplier. Other types leave the state and name untouched.
         switch (item.getOrderType()) {
             case 5:
                 setTextColor(helper.getDataBinding(), item.getReturnStatus());
                 helper.getDataBinding().tvState.setText(getState(item.getReturnStatus()));
-                helper.getDataBinding().tvName.setText(item.getReturnUser().getUserRemarkUser()!=null ? item.getReturnUser().getUserRemarkUser().getRemarkName(): item.getReturnUser().getNickName());
+                helper.getDataBinding().tvName.setText(item.getReturnUser().getUserRemarkUser()!=null&&!TextUtils.isEmpty(item.getReturnUser().getUserRemarkUser().getRemarkName()) ? item.getReturnUser().getUserRemarkUser().getRemarkName(): item.getReturnUser().getNickName());
                 break;
             case 6:
                 setTextColor(helper.getDataBinding(), item.getReturnPurchaseStatus());
