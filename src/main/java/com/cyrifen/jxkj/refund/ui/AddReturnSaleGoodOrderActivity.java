@@ -153,7 +153,7 @@ public class AddReturnSaleGoodOrderActivity extends BaseActivity<ActivityAddRece
         dataBind.tvName.setText("客户");
         if (customer != null) {
             // A remark name, when present, is shown instead of the nickname.
-            dataBind.tvNameValue.setText(customer.getUserRemarkUser() != null ? customer.getUserRemarkUser().getRemarkName() : customer.getNickName());
+            dataBind.tvNameValue.setText(customer.getUserRemarkUser() != null && !TextUtils.isEmpty(customer.getUserRemarkUser().getRemarkName()) ? customer.getUserRemarkUser().getRemarkName() : customer.getNickName());
             // Without a shop binding, both amounts show as 0.
             dataBind.tvArrear.setText(String.format("¥%s", UIUtils.getMoneys(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getAccount() : 0)));
             dataBind.tvArrearAccount.setText(String.format("¥%s", UIUtils.getMoneys(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getArrearAccount() : 0)));
@@ -232,7 +232,7 @@ public class AddReturnSaleGoodOrderActivity extends BaseActivity<ActivityAddRece
                     break;
                 case 222:
                     operatUser = (UserBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
-                    dataBind.tvOperatUser.setText(operatUser.getUserRemarkUser() != null ? operatUser.getUserRemarkUser().getRemarkName() : operatUser.getShopUserName());
+                    dataBind.tvOperatUser.setText(operatUser.getUserRemarkUser() != null && !TextUtils.isEmpty(operatUser.getUserRemarkUser().getRemarkName()) ? operatUser.getUserRemarkUser().getRemarkName() : operatUser.getShopUserName());
                     break;
                 case 215:
                     PayJson payJson = (PayJson) data.getExtras().getSerializable(ApiConstants.EXTRA);
