@@ -223,7 +223,7 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                 case 209:
                     userBean = (UserBean) data.getExtras().getSerializable("data");
                     // Shows the customer's remark name when one is set, otherwise the nickname.
-                    dataBind.tvNameValue.setText(userBean.getUserRemarkUser() != null ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
+                    dataBind.tvNameValue.setText(userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
                     break;
                 case 217:
                     supplierBean = (SupplierBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
