@@ -2,6 +2,7 @@ package com.cyrifen.jxkj.refund.ui;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,7 +73,7 @@ public class LookRefundDetailOrderActivity extends BaseActivity<ActivityLookRefu
             switch (receiptBean.getOrderType()) {
                 case 1://销售
                     if (receiptBean.getUser() != null) {
-                        holder.getDataBinding().tvName.setText(receiptBean.getUser().getUserRemarkUser() != null ? receiptBean.getUser().getUserRemarkUser().getRemarkName() : receiptBean.getUser().getNickName());
+                        holder.getDataBinding().tvName.setText(receiptBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(receiptBean.getUser().getUserRemarkUser().getRemarkName()) ? receiptBean.getUser().getUserRemarkUser().getRemarkName() : receiptBean.getUser().getNickName());
                     }
                     holder.getDataBinding().tvPayWay.setText(ApiConstants.getPayWay(orderBean.getOrder().getPayType()));
                     break;
@@ -84,7 +85,7 @@ public class LookRefundDetailOrderActivity extends BaseActivity<ActivityLookRefu
                     break;
                 case 4:
                     if (receiptBean.getReturnUser() != null) {
-                        holder.getDataBinding().tvName.setText(receiptBean.getReturnUser().getUserRemarkUser() != null ? receiptBean.getReturnUser().getUserRemarkUser().getRemarkName() : receiptBean.getReturnUser().getNickName());
+                        holder.getDataBinding().tvName.setText(receiptBean.getReturnUser().getUserRemarkUser() != null && !TextUtils.isEmpty(receiptBean.getReturnUser().getUserRemarkUser().getRemarkName()) ? receiptBean.getReturnUser().getUserRemarkUser().getRemarkName() : receiptBean.getReturnUser().getNickName());
                     }
                     break;
             }
