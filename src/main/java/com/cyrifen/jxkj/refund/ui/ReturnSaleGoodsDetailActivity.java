@@ -1,6 +1,7 @@
 package com.cyrifen.jxkj.refund.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,7 +65,7 @@ public class ReturnSaleGoodsDetailActivity extends BaseActivity<ActivityReturnSa
         if (orderBean.getOrderType() == 6) {
             dataBind.tvName.setText(String.format("供应商：%s", orderBean.getSupplier() != null ? orderBean.getSupplier().getName() : ""));
         } else if (orderBean.getReturnUser() != null) {
-            dataBind.tvName.setText(String.format("客户：%s", orderBean.getReturnUser().getUserRemarkUser() != null
+            dataBind.tvName.setText(String.format("客户：%s", orderBean.getReturnUser().getUserRemarkUser() != null && !TextUtils.isEmpty(orderBean.getReturnUser().getUserRemarkUser().getRemarkName())
                     ? orderBean.getReturnUser().getUserRemarkUser().getRemarkName() : orderBean.getReturnUser().getNickName()));
         }
         dataBind.tvRemark.setText(orderBean.getRemark());
