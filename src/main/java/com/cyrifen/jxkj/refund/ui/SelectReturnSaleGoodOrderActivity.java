@@ -195,7 +195,7 @@ public class SelectReturnSaleGoodOrderActivity extends BaseActivity<ActivitySele
             if (orderType == 6) {
                 holder.getDataBinding().tvName.setText(bean.getSupplier() != null ? bean.getSupplier().getName() : "");
             } else if (bean.getReturnUser() != null) {
-                holder.getDataBinding().tvName.setText(bean.getReturnUser().getUserRemarkUser() != null
+                holder.getDataBinding().tvName.setText(bean.getReturnUser().getUserRemarkUser() != null && !TextUtils.isEmpty(bean.getReturnUser().getUserRemarkUser().getRemarkName())
                         ? bean.getReturnUser().getUserRemarkUser().getRemarkName() : bean.getReturnUser().getNickName());
             } else {
                 holder.getDataBinding().tvName.setText("");
