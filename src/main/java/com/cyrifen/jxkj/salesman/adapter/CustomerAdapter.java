@@ -28,8 +28,8 @@ public class CustomerAdapter  extends BindingQuickAdapter<UserBean, BaseDataBind
     protected void convert(BaseDataBindingHolder<CustomerItemBinding> holder, UserBean item) {
         Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getHeadImg())).into(holder.getDataBinding().ivAvatar);
         // A remark name set on the customer replaces the nickname. The nickname shows only when
-        // there is no remark record.
-        holder.getDataBinding().tvName.setText(item.getUserRemarkUser()!=null? item.getUserRemarkUser().getRemarkName():item.getNickName());
+        // there is no remark record or its name is empty.
+        holder.getDataBinding().tvName.setText(item.getUserRemarkUser()!=null&&!TextUtils.isEmpty(item.getUserRemarkUser().getRemarkName())? item.getUserRemarkUser().getRemarkName():item.getNickName());
         holder.getDataBinding().tvPhone.setText(item.getPhone());
         holder.getDataBinding().tvQk.setText(String.format("应收欠款：¥%s",item.getUserBindingShop()!=null?UIUtils.getFloatValue(item.getUserBindingShop().getArrear()):"0"));
         // Html.fromHtml turns the font tag into a coloured span, so only the amount after the
