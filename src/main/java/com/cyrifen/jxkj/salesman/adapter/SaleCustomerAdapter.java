@@ -1,5 +1,7 @@
 package com.cyrifen.jxkj.salesman.adapter;
 
+import android.text.TextUtils;
+
 import com.cyrifen.jxkj.R;
 import com.cyrifen.jxkj.databinding.SaleCustomerItemBinding;
 import com.bumptech.glide.Glide;
@@ -22,9 +24,9 @@ public class SaleCustomerAdapter  extends BindingQuickAdapter<UserBean, BaseData
     @Override
     protected void convert(BaseDataBindingHolder<SaleCustomerItemBinding> holder, UserBean item) {
         Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getHeadImg())).into(holder.getDataBinding().ivAvatar);
-        // The remark name wins over the nickname whenever a remark record exists, the same rule as
-        // the full customer row.
-        holder.getDataBinding().tvName.setText(item.getUserRemarkUser()!=null? item.getUserRemarkUser().getRemarkName():item.getNickName());
+        // The remark name wins over the nickname whenever a remark record has a non-empty one, the
+        // same rule as the full customer row.
+        holder.getDataBinding().tvName.setText(item.getUserRemarkUser()!=null&&!TextUtils.isEmpty(item.getUserRemarkUser().getRemarkName())? item.getUserRemarkUser().getRemarkName():item.getNickName());
         holder.getDataBinding().tvPhone.setText(String.format("手机%s",item.getPhone()));
     }
 }
