@@ -2,6 +2,7 @@ package com.cyrifen.jxkj.salesman.ui;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -106,7 +107,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
         });
 
         if (userBean!=null){
-            dataBind.tvName.setText(userBean.getUserRemarkUser()!=null?userBean.getUserRemarkUser().getRemarkName():userBean.getNickName());
+            dataBind.tvName.setText(userBean.getUserRemarkUser()!=null&&!TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName())?userBean.getUserRemarkUser().getRemarkName():userBean.getNickName());
             dataBind.tvPhone.setText(userBean.getPhone());
         }
         setUI();
