@@ -46,6 +46,7 @@ public class SendOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding
 
     public void setStatus(int status) {
         this.status = status;
+        if (getArguments() != null) getArguments().putInt("status", status);
     }
 
     /**
@@ -53,12 +54,14 @@ public class SendOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding
      */
     public static SendOrderFragment getInstance(int type) {
         SendOrderFragment orderInfoFragment = new SendOrderFragment();
+        orderInfoFragment.setArguments(new Bundle());
         orderInfoFragment.setStatus(type);
         return orderInfoFragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         setRefreshUI(dataBind.refresh);
         dataBind.tvTotalMoney.setVisibility(View.GONE);
         // Paired with unregister in onDestroy.
