@@ -37,6 +37,10 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding> {
         AnalysisFragment fragment=new AnalysisFragment();
         fragment.shopId=shopId;
         fragment.userId=userId;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("userId", userId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -54,6 +58,10 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            shopId = getArguments().getString("shopId", shopId);
+            userId = getArguments().getString("userId", userId);
+        }
         setRefreshUI(dataBind.refresh);
         // The first load has a time range before any month is picked. Picking a month later
         // replaces both bounds with whole-day bounds for that month.
