@@ -41,6 +41,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         OrderFragment fragment = new OrderFragment();
         fragment.shopId = shopId;
         fragment.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("userId", userId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,6 +55,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            shopId = getArguments().getString("shopId", shopId);
+            userId = getArguments().getString("userId", userId);
+        }
         setRefreshUI(dataBind.refresh);
 
         // The keyboard is hidden on every editor action. Only the search action resets to page 1
