@@ -46,6 +46,9 @@ public class PublicShopFragment extends BaseFragment<FragmentPublicShopBinding> 
         fragment.shopId = shopId;
         fragment.title = title;
         fragment.userId =userId ;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -56,6 +59,7 @@ public class PublicShopFragment extends BaseFragment<FragmentPublicShopBinding> 
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) shopId = getArguments().getString("shopId", shopId);
         setRefreshUI(dataBind.refresh);
         CenterLayoutManager centerLayoutManager = new CenterLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         oneTypeAdapter = new PublicShopOneTypeAdapter();
