@@ -77,6 +77,11 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> impl
         fragment.shopId = shopId;
         fragment.title = title;
         fragment.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("title", title);
+        args.putString("userId", userId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -87,6 +92,11 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> impl
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            shopId = getArguments().getString("shopId", shopId);
+            title = getArguments().getString("title", title);
+            userId = getArguments().getString("userId", userId);
+        }
         qBadgeView = new QBadgeView(getContext());
         setRefreshUI(dataBind.typeGood.refresh);
         // Registered here and unregistered in onDestroy. Both must stay paired, or events keep
