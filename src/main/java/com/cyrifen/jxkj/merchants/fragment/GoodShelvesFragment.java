@@ -36,6 +36,9 @@ public class GoodShelvesFragment extends BaseFragment<FragmentGoodShelvesBinding
     public static GoodShelvesFragment getInstance(int status) {
         GoodShelvesFragment fragment = new GoodShelvesFragment();
         fragment.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -46,6 +49,7 @@ public class GoodShelvesFragment extends BaseFragment<FragmentGoodShelvesBinding
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         setRefreshUI(dataBind.refresh);
         dataBind.tvConfirm.setText(status == 1 ? "确认下架" : "确认上架");
         dataBind.cbAll.setOnClickListener(this);
