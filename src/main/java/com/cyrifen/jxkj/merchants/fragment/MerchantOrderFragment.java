@@ -35,6 +35,7 @@ public class MerchantOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
 
     public void setStatus(int status) {
         this.status = status;
+        if (getArguments() != null) getArguments().putInt("status", status);
     }
 
     /**
@@ -42,6 +43,7 @@ public class MerchantOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
      */
     public static MerchantOrderFragment getInstance(int status) {
         MerchantOrderFragment fragment = new MerchantOrderFragment();
+        fragment.setArguments(new Bundle());
         fragment.setStatus(status);
         return fragment;
     }
@@ -54,6 +56,7 @@ public class MerchantOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         setRefreshUI(dataBind.refresh);
         orderAdapter = new MerchantOrderAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
