@@ -33,6 +33,7 @@ public class WarehouseFragment extends BaseFragment<FragmentWarehouseBinding> {
 
     public void setFlag(int flag) {
         this.flag = flag;
+        if (getArguments() != null) getArguments().putInt("flag", flag);
     }
 
     public int getType() {
@@ -41,6 +42,7 @@ public class WarehouseFragment extends BaseFragment<FragmentWarehouseBinding> {
 
     public void setType(int type) {
         this.type = type;
+        if (getArguments() != null) getArguments().putInt("type", type);
     }
 
     private int type;
@@ -51,6 +53,7 @@ public class WarehouseFragment extends BaseFragment<FragmentWarehouseBinding> {
      */
     public static WarehouseFragment getInstance(int type, int flag) {
         WarehouseFragment fragment = new WarehouseFragment();
+        fragment.setArguments(new Bundle());
         fragment.setType(type);
         fragment.setFlag(flag);
         return fragment;
@@ -63,6 +66,10 @@ public class WarehouseFragment extends BaseFragment<FragmentWarehouseBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            flag = getArguments().getInt("flag", flag);
+        }
         warehouseAdapter = new WarehouseAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         dataBind.rvInfo.setAdapter(warehouseAdapter);
