@@ -38,19 +38,22 @@ public class PurchaseOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
 
     public void setStatus(int status) {
         this.status = status;
+        if (getArguments() != null) getArguments().putInt("status", status);
     }
 
     /**
-     * Status is kept in a field, not in fragment arguments; -1 sends no purchaseStatus filter.
+     * Status is kept in a field and in fragment arguments; -1 sends no purchaseStatus filter.
      */
     public static PurchaseOrderFragment getInstance(int status){
         PurchaseOrderFragment fragment=new PurchaseOrderFragment();
+        fragment.setArguments(new Bundle());
         fragment.setStatus(status);
         return fragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         setRefreshUI(dataBind.refresh);
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
