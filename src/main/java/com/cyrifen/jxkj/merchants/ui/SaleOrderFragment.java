@@ -40,6 +40,7 @@ public class SaleOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding
 
     public void setStatus(int status) {
         this.status = status;
+        if (getArguments() != null) getArguments().putInt("status", status);
     }
 
     public int getFlag() {
@@ -48,12 +49,14 @@ public class SaleOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding
 
     public void setFlag(int flag) {
         this.flag = flag;
+        if (getArguments() != null) getArguments().putInt("flag", flag);
     }
 
     private int flag;
 
     public static SaleOrderFragment getInstance(int status,int flag) {
         SaleOrderFragment fragment = new SaleOrderFragment();
+        fragment.setArguments(new Bundle());
         fragment.setStatus(status);
         fragment.setFlag(flag);
         return fragment;
@@ -67,6 +70,10 @@ public class SaleOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+            flag = getArguments().getInt("flag", flag);
+        }
         setRefreshUI(dataBind.refresh);
         dataBind.tvTotalMoney.setVisibility(View.GONE);
         EventBus.getDefault().register(this);
