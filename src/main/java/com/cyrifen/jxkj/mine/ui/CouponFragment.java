@@ -36,6 +36,7 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
 
     public void setMoney(float money) {
         this.money = money;
+        if (getArguments() != null) getArguments().putFloat("money", money);
     }
 
     /**
@@ -51,10 +52,12 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
 
     public void setStatus(int status) {
         this.status = status;
+        if (getArguments() != null) getArguments().putInt("status", status);
     }
 
     public static CouponFragment getInstance(int status, float money) {
         CouponFragment fragment = new CouponFragment();
+        fragment.setArguments(new Bundle());
         fragment.setStatus(status);
         fragment.setMoney(money);
         return fragment;
@@ -67,6 +70,10 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+            money = getArguments().getFloat("money", money);
+        }
         setRefreshUI(dataBind.refresh);
         couponAdapter = new CouponAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
