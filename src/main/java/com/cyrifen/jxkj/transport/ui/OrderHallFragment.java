@@ -34,13 +34,15 @@ public class OrderHallFragment extends BaseFragment<FragmentDeliveryOrderBinding
 
     public void setStatus(int status) {
         this.status = status;
+        if (getArguments() != null) getArguments().putInt("status", status);
     }
 
     /**
-     * The status is kept only in the field, not in the arguments. It is sent as "types" in getMap.
+     * The status is kept in the field and in the arguments. It is sent as "types" in getMap.
      */
     public static OrderHallFragment getInstance(int status) {
         OrderHallFragment deliveryOrderFragment = new OrderHallFragment();
+        deliveryOrderFragment.setArguments(new Bundle());
         deliveryOrderFragment.setStatus(status);
         return deliveryOrderFragment;
     }
@@ -52,6 +54,7 @@ public class OrderHallFragment extends BaseFragment<FragmentDeliveryOrderBinding
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         setRefreshUI(dataBind.refresh);
         orderAdapter = new OrderHallAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
