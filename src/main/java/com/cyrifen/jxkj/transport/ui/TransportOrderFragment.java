@@ -34,12 +34,14 @@ public class TransportOrderFragment extends BaseFragment<FragmentDeliveryOrderBi
 
     public void setStatus(int status) {
         this.status = status;
+        if (getArguments() != null) getArguments().putInt("status", status);
     }
 
     private TransportOrderAdapter orderAdapter;
 
     public static TransportOrderFragment getInstance(int status) {
         TransportOrderFragment fragment = new TransportOrderFragment();
+        fragment.setArguments(new Bundle());
         fragment.setStatus(status);
         return fragment;
     }
@@ -53,6 +55,7 @@ public class TransportOrderFragment extends BaseFragment<FragmentDeliveryOrderBi
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         setRefreshUI(dataBind.refresh);
         orderAdapter = new TransportOrderAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
