@@ -36,10 +36,11 @@ public class GoodListFragment extends BaseFragment<FragmentGoodlistBinding> {
     private String selectKey;
 
     /**
-     * goodType and typeId are set as plain fields, not through a Bundle.
+     * goodType and typeId are set as plain fields and also kept in the arguments Bundle.
      */
     public static GoodListFragment getInstance(ModelGoodType goodType, int typeId) {
         GoodListFragment instance = new GoodListFragment();
+        instance.setArguments(new Bundle());
         instance.setGoodType(goodType);
         instance.setTypeId(typeId);
         return instance;
@@ -52,6 +53,10 @@ public class GoodListFragment extends BaseFragment<FragmentGoodlistBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            goodType = (ModelGoodType) getArguments().getSerializable("goodType");
+            typeId = getArguments().getInt("typeId", typeId);
+        }
         // Registration here is paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
         setRefreshUI(dataBind.refresh);
@@ -124,6 +129,7 @@ public class GoodListFragment extends BaseFragment<FragmentGoodlistBinding> {
 
     public void setGoodType(ModelGoodType goodType) {
         this.goodType = goodType;
+        if (getArguments() != null) getArguments().putSerializable("goodType", goodType);
     }
 
     public int getTypeId() {
@@ -132,6 +138,7 @@ public class GoodListFragment extends BaseFragment<FragmentGoodlistBinding> {
 
     public void setTypeId(int typeId) {
         this.typeId = typeId;
+        if (getArguments() != null) getArguments().putInt("typeId", typeId);
     }
 
     @Override
