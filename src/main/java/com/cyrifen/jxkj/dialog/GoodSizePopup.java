@@ -349,6 +349,13 @@ public class GoodSizePopup extends BottomPopupView implements View.OnClickListen
                 return;
             }
 
+            // Text too long for an int keeps the popup open.
+            try {
+                Integer.parseInt(tv_nums.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
+
             // goodByAttr is whatever the last response set, and it is null if none has arrived
             // yet. The quantity is passed as the raw text.
             dismiss();
