@@ -37,11 +37,16 @@ public class ModifyGoodNumPopup extends CenterPopupView {
         tv_confirm = findViewById(R.id.tv_confirm);
         tv_title.setText(title);
         tv_confirm.setOnClickListener(v -> {
-            // Empty input keeps the popup open with a toast. Non-empty text is passed on unparsed.
-            // With no listener the button does nothing.
+            // Empty input keeps the popup open with a toast, and text too long for an int keeps it
+            // open. Other text is passed on as typed. With no listener the button does nothing.
             if (TextUtils.isEmpty(et_info.getText().toString())) {
                 UIUtils.showToast("请输入");
             } else if (confirmListener != null) {
+                try {
+                    Integer.parseInt(et_info.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 dismiss();
                 confirmListener.onClick(et_info.getText().toString());
             }
