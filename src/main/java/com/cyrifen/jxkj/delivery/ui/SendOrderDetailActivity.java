@@ -579,7 +579,11 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
                     // until a digit is typed. Edits write straight into the backing list at the
                     // row's current layout position.
                     if (!TextUtils.isEmpty(holder.dataBind.tvActualNum.getText().toString())) {
-                        list.get(holder.getLayoutPosition()).setRealNum(Integer.parseInt(holder.dataBind.tvActualNum.getText().toString()));
+                        try {
+                            list.get(holder.getLayoutPosition()).setRealNum(Integer.parseInt(holder.dataBind.tvActualNum.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         setNumAndPrice();//修改商品数量后刷新
                     }
                 }
