@@ -588,7 +588,12 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (holder.dataBind.etNum.isFocused()) {
-                        int num = !TextUtils.isEmpty(holder.dataBind.etNum.getText().toString()) ? Integer.parseInt(holder.dataBind.etNum.getText().toString()) : 0;
+                        int num;
+                        try {
+                            num = !TextUtils.isEmpty(holder.dataBind.etNum.getText().toString()) ? Integer.parseInt(holder.dataBind.etNum.getText().toString()) : 0;
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // Sold plus given may not exceed lastNum. For example, with lastNum 10 and
                         // 3 given, typing 8 is rejected and the sold count resets to 0.
                         if (num + bean.getGiveNum() > bean.getLastNum()) {//判断  如果售卖数量+赠送数量大于库存，不允许
@@ -622,7 +627,12 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (holder.dataBind.etGiveNum.isFocused()) {
-                        int giveNum = !TextUtils.isEmpty(holder.dataBind.etGiveNum.getText().toString()) ? Integer.parseInt(holder.dataBind.etGiveNum.getText().toString()) : 0;
+                        int giveNum;
+                        try {
+                            giveNum = !TextUtils.isEmpty(holder.dataBind.etGiveNum.getText().toString()) ? Integer.parseInt(holder.dataBind.etGiveNum.getText().toString()) : 0;
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // The same stock rule applies from the gift side, so with lastNum 10 and 8
                         // sold, any gift above 2 is reset to 0.
                         if (bean.getSelectNum() + giveNum > bean.getLastNum()) {
@@ -693,7 +703,12 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 public void afterTextChanged(Editable s) {
                     if (holder.dataBind.etNum.isFocused()) {
                         // An empty field counts as 0 pieces.
-                        int str = !TextUtils.isEmpty(holder.dataBind.etNum.getText().toString()) ? Integer.parseInt(holder.dataBind.etNum.getText().toString()) : 0;
+                        int str;
+                        try {
+                            str = !TextUtils.isEmpty(holder.dataBind.etNum.getText().toString()) ? Integer.parseInt(holder.dataBind.etNum.getText().toString()) : 0;
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         backGoodList.get(position).setNum(str);
                         //设置总价
                         setAllPrice(bean, holder);
