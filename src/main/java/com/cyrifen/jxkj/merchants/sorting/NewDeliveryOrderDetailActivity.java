@@ -580,7 +580,11 @@ public class NewDeliveryOrderDetailActivity extends BaseActivity<ActivityNewDeli
                     // A cleared field keeps the last quantity, so totals only change once a number
                     // is entered.
                     if (!TextUtils.isEmpty(holder.dataBind.tvActualNum.getText().toString())) {
-                        ((InventoryGood) OrderGoodsAdapter.this.list.get(holder.getLayoutPosition())).setRealNum(Integer.parseInt(holder.dataBind.tvActualNum.getText().toString()));
+                        try {
+                            ((InventoryGood) OrderGoodsAdapter.this.list.get(holder.getLayoutPosition())).setRealNum(Integer.parseInt(holder.dataBind.tvActualNum.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         setNumAndPrice();
                     }
                 }
