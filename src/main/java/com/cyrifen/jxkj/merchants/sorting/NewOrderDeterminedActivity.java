@@ -227,7 +227,11 @@ public class NewOrderDeterminedActivity extends BaseActivity<ActivityNewOrderDet
                     // negative number) leave clearNum unchanged.
                     if (holder.dataBind.etNum.isFocused() && !TextUtils.isEmpty(holder.dataBind.etNum.getText().toString())) {
                         if (!holder.dataBind.etNum.getText().toString().equals("-")) {
-                            goodList.get(position).setClearNum(Integer.parseInt(holder.dataBind.etNum.getText().toString()));
+                            try {
+                                goodList.get(position).setClearNum(Integer.parseInt(holder.dataBind.etNum.getText().toString()));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                         }
                         setNumAndPrice();
                     }
