@@ -596,7 +596,11 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                         // bind time, so the typed count goes to the row the holder currently
                         // shows. An empty field leaves the stored count as it was. The number
                         // input type keeps the text to digits for parseInt.
-                        list.get(holder.getLayoutPosition()).setRealNum(Integer.parseInt(holder.dataBind.etNum.getText().toString()));
+                        try {
+                            list.get(holder.getLayoutPosition()).setRealNum(Integer.parseInt(holder.dataBind.etNum.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         holder.dataBind.tvNum.setText(holder.dataBind.etNum.getText().toString());
                         setNumAndPrice();
                     }
@@ -648,7 +652,11 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                     if (!TextUtils.isEmpty(holder.dataBind.tvNum.getText().toString())) {
                         // Editing a return count changes only the stored number. The totals cover
                         // goods rows only, so nothing is recomputed here.
-                        recycleList.get(holder.getLayoutPosition()).setNum(Integer.parseInt(holder.dataBind.tvNum.getText().toString()));
+                        try {
+                            recycleList.get(holder.getLayoutPosition()).setNum(Integer.parseInt(holder.dataBind.tvNum.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                     }
                 }
             });
