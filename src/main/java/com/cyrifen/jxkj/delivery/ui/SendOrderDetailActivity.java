@@ -187,13 +187,13 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
     }
 
     /**
-     * The scan result comes back under request code 221 with the same type echoed in INFO.
+     * The scan result comes back under request code SCAN with the same type echoed in INFO.
      */
     private void toSelectGoodByScanCode(int type) {
         if (orderBean != null) {
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, type);
-            gotoActivityForResult(ScanActivity.class, bundle, 221);
+            gotoActivityForResult(ScanActivity.class, bundle, ApiConstants.SCAN);
         } else {
             showToast("订单错误");
         }
@@ -297,7 +297,7 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
                 List<GoodByAttr> list = (List<GoodByAttr>) bundle.getSerializable(ApiConstants.EXTRA);
                 int type = bundle.getInt(ApiConstants.INFO);
                 addSelectGood(list, type);
-            } else if (requestCode == 221) {
+            } else if (requestCode == ApiConstants.SCAN) {
                 // The scanned text is looked up as attrValues for this customer. The match comes
                 // back through scanGood with the same type.
                 String str = data.getExtras().getString("data");

@@ -187,7 +187,7 @@ public class BindingMerchantActivity extends BaseActivity<ActivityBindingMerchan
                 }
             })).show();
         } else if (v.getId() == R.id.tv_scan) {
-            gotoActivityForResult(ScanActivity.class, 221);
+            gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
 
         } else if (v.getId() == R.id.et_search) {
             Bundle bundle = new Bundle();
@@ -200,8 +200,7 @@ public class BindingMerchantActivity extends BaseActivity<ActivityBindingMerchan
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // 221 is the request code used when opening ScanActivity; the two must stay equal.
-            if (requestCode == 221 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == ApiConstants.SCAN && resultCode == Activity.RESULT_OK) {
                 // Scanned text is split on commas, e.g. "ysm,showShopCode,<phone>" gives three
                 // fields: field 1 is the code type and field 2 the phone number.
                 List<String> content = UIUtils.getListStringSplitValue(data.getExtras().getString("data"), ",");

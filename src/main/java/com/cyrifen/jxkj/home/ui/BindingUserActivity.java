@@ -164,7 +164,7 @@ public class BindingUserActivity extends BaseActivity<ActivityBindingMerchantBin
                 }
             })).show();
         } else if (v.getId() == R.id.tv_scan) {
-            gotoActivityForResult(ScanActivity.class, 221);
+            gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
 
         } else if (v.getId() == R.id.et_search) {
             Bundle bundle = new Bundle();
@@ -177,8 +177,7 @@ public class BindingUserActivity extends BaseActivity<ActivityBindingMerchantBin
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // 221 must match the request code used when opening ScanActivity.
-            if (requestCode == 221 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == ApiConstants.SCAN && resultCode == Activity.RESULT_OK) {
                 List<String> content = UIUtils.getListStringSplitValue(data.getExtras().getString("data"), ",");
                 // The payload needs at least three comma fields, "ysm,<type>,<phone>"; field 2 is
                 // the phone number used for lookup.

@@ -80,9 +80,9 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> implements R
         dataBind.tvSearch.setVisibility(dataBind.rbShop.isChecked() ? View.VISIBLE : View.GONE);
         dataBind.tvMore.setVisibility(dataBind.rbChart.isChecked() ? View.VISIBLE : View.GONE);
         dataBind.btnBack.setOnClickListener(view -> onBackPressed());
-        // Request code 221 must match the check in onActivityResult, which forwards the scanned
+        // The scan comes back to onActivityResult, which forwards the scanned
         // value to the goods search.
-        dataBind.tvRight.setOnClickListener(view -> gotoActivityForResult(ScanActivity.class, 221));
+        dataBind.tvRight.setOnClickListener(view -> gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN));
         dataBind.tvSearch.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, shopId);
@@ -248,7 +248,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> implements R
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data != null && requestCode == 221 && resultCode == RESULT_OK) {
+        if (data != null && requestCode == ApiConstants.SCAN && resultCode == RESULT_OK) {
             String path = data.getExtras().getString("data");
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, shopId);

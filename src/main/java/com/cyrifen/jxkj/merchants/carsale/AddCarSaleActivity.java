@@ -81,7 +81,7 @@ public class AddCarSaleActivity extends BaseActivity<ActivityAddCarSaleBinding> 
                 saleP.initData();
                 break;
             case R.id.tv_scan:
-                gotoActivityForResult(ScanActivity.class, 221);
+                gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
                 break;
             case R.id.tv_add:
                 gotoActivityForResult(SelectGoodsActivity.class, bundle, 212);
@@ -107,7 +107,7 @@ public class AddCarSaleActivity extends BaseActivity<ActivityAddCarSaleBinding> 
                 saleUser = (UserBean) data.getExtras().getSerializable("data");
                 dataBind.tvUserName.setText(saleUser.getShopUserName());
                 break;
-            case 221:
+            case ApiConstants.SCAN:
                 String value = data.getExtras().getString("data");
                 Map<String, Object> map = new HashMap<>();
                 map.put("attrValues", value);

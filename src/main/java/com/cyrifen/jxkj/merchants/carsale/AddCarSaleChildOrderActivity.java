@@ -151,7 +151,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
         if (customer != null) {
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, type);
-            gotoActivityForResult(ScanActivity.class, bundle, 221);
+            gotoActivityForResult(ScanActivity.class, bundle, ApiConstants.SCAN);
         } else {
             showToast("请先选择客户");
         }
@@ -184,7 +184,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 case 212://选择商品
                     addSelectGood((List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA), data.getExtras().getInt(ApiConstants.INFO));
                     break;
-                case 221://扫码返回商品
+                case ApiConstants.SCAN://扫码返回商品
                     //扫码出这个商品的信息
                     String scanCode = data.getExtras().getString("data");
                     // The type comes back from ScanActivity and is passed on, so the scanned good

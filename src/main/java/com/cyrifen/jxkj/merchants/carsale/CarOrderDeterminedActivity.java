@@ -397,7 +397,7 @@ public class CarOrderDeterminedActivity extends BaseActivity<ActivityCarOrderDet
                 .asCustom(new SelectOrderPopup(this, orderBeanList, orderBean -> {
                     this.orderBean = orderBean;
                     if (type == 1) {
-                        gotoActivityForResult(ScanActivity.class, 221);
+                        gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
                     } else {
                         gotoActivityForResult(SelectGoodsActivity.class, 212);
                     }
@@ -430,7 +430,7 @@ public class CarOrderDeterminedActivity extends BaseActivity<ActivityCarOrderDet
                     // Items are added or merged through addSelectGood.
                     addSelectGood((List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA));
                     break;
-                case 221: //扫码返回结果
+                case ApiConstants.SCAN: //扫码返回结果
                     String goodNum = data.getExtras().getString("data");
                     Map<String, Object> map = new HashMap<>();
                     // The scanned text is looked up as an attribute value, and the result arrives

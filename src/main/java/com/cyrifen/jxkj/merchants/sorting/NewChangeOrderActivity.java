@@ -367,7 +367,7 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
             bundle.putInt(ApiConstants.INFO, isRecycle);
             // Request codes 221 for scanning and 212 for selecting must match the checks in
             // onActivityResult.
-            gotoActivityForResult(ScanActivity.class, bundle, 221);
+            gotoActivityForResult(ScanActivity.class, bundle, ApiConstants.SCAN);
         } else {
             showToast("请先选择客户");
         }
@@ -394,7 +394,7 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
                 List<GoodByAttr> goodList = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 int isRecycle = data.getExtras().getInt(ApiConstants.INFO);
                 addSelectGood(goodList, isRecycle);
-            } else if (requestCode == 221) {
+            } else if (requestCode == ApiConstants.SCAN) {
                 // The scanned code is sent as attrValues. The found good comes back through
                 // scanGood with the same isRecycle.
                 String qrCode = data.getExtras().getString("data");

@@ -295,9 +295,9 @@ public class NewDeliveryOrderDetailActivity extends BaseActivity<ActivityNewDeli
         if (orderBean != null) {
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, type);
-            // Request code 221 is matched in onActivityResult, which looks the scanned value up
+            // The result goes to onActivityResult, which looks the scanned value up
             // through detailP.getGoodByScan.
-            gotoActivityForResult(ScanActivity.class, bundle, 221);
+            gotoActivityForResult(ScanActivity.class, bundle, ApiConstants.SCAN);
         } else {
             showToast("订单错误");
         }
@@ -315,7 +315,7 @@ public class NewDeliveryOrderDetailActivity extends BaseActivity<ActivityNewDeli
                     int type = data.getExtras().getInt(ApiConstants.INFO);
                     addSelectGood(list, type);
                     break;
-                case 221:
+                case ApiConstants.SCAN:
                     String value = data.getExtras().getString("data");
                     int type2 = data.getExtras().getInt(ApiConstants.INFO);
                     Map<String, Object> map = new HashMap<>();

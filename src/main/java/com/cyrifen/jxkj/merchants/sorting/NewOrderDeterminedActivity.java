@@ -361,7 +361,7 @@ public class NewOrderDeterminedActivity extends BaseActivity<ActivityNewOrderDet
             this.orderBean = bean;
             if (type == 1) {
                 //扫码
-                gotoActivityForResult(ScanActivity.class, 221);
+                gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
             } else {
                 //添加其他
                 gotoActivityForResult(SelectGoodsActivity.class, 212);
@@ -400,7 +400,7 @@ public class NewOrderDeterminedActivity extends BaseActivity<ActivityNewOrderDet
                     List<GoodByAttr> list = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     addSelectGood(list);
                     break;
-                case 221:
+                case ApiConstants.SCAN:
                     //扫码
                     String result = data.getExtras().getString("data");
                     // The scanned text is looked up as "attrValues".

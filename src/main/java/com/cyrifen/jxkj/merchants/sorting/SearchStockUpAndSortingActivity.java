@@ -91,8 +91,7 @@ public class SearchStockUpAndSortingActivity extends BaseActivity<ActivitySearch
             onBackPressed();
         });
         dataBind.tvScan.setOnClickListener(v -> {
-            // Request code 221 must match the check in onActivityResult.
-            gotoActivityForResult(ScanActivity.class, 221);
+            gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
         });
         dataBind.btnDel.setOnClickListener(v -> {
             // Removes every stored history row, then rebuilds the tags from the now-empty table.
@@ -214,7 +213,7 @@ public class SearchStockUpAndSortingActivity extends BaseActivity<ActivitySearch
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data != null && requestCode == 221 && resultCode == RESULT_OK) {
+        if (data != null && requestCode == ApiConstants.SCAN && resultCode == RESULT_OK) {
             String num = data.getExtras().getString("data");
             dataBind.etSearch.setText(num);
             startSearch();

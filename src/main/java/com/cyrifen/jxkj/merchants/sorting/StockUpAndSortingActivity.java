@@ -76,8 +76,8 @@ public class StockUpAndSortingActivity extends BaseActivity<ActivityStockUpAndSo
             onBackPressed();
         });
         dataBind.tvScan.setOnClickListener(view -> {
-            // Request code 221 is matched in onActivityResult to route the scanned text.
-            gotoActivityForResult(ScanActivity.class, 221);
+            // The scanned text is routed in onActivityResult.
+            gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
         });
         dataBind.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
@@ -109,7 +109,7 @@ public class StockUpAndSortingActivity extends BaseActivity<ActivityStockUpAndSo
         // A result with no data intent is ignored, whatever the request code.
         if (data != null) {
             switch (requestCode) {
-                case 221:
+                case ApiConstants.SCAN:
                     if (resultCode == RESULT_OK) {
                         String result = data.getExtras().getString("data");
                         // An empty scan result opens nothing. Otherwise the search screen opens

@@ -286,7 +286,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
             case R.id.btn_scan://条形码
                 // Request codes here must match the cases in onActivityResult. 206 is shared by
                 // the private and public price screens, so both are handled the same way.
-                gotoActivityForResult(ScanActivity.class, 221);
+                gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
 
                 break;
             case R.id.ll_select_logo://选择logo
@@ -583,7 +583,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                     goodsWarehouse = (GoodsWarehouse) data.getExtras().getSerializable("data");
                     dataBind.tvWarehouse.setText(goodsWarehouse.getTitle());
                     break;
-                case 221:
+                case ApiConstants.SCAN:
                     String  code = data.getExtras().getString("data");
                     dataBind.etGoodCode.setText(code);
                     break;

@@ -306,7 +306,7 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
     private void toSelectGoodByScanCode(int fromType) {
         Bundle bundle = new Bundle();
         bundle.putInt(ApiConstants.INFO, fromType);
-        gotoActivityForResult(ScanActivity.class, bundle, 221);
+        gotoActivityForResult(ScanActivity.class, bundle, ApiConstants.SCAN);
     }
 
     private void toSelectGood(int fromType) {
@@ -349,7 +349,7 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
                     // list receives the goods.
                     addSelectGood((List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA), data.getExtras().getInt(ApiConstants.INFO));
                     break;
-                case 221:
+                case ApiConstants.SCAN:
                     String code = data.getExtras().getString("data");
                     int type = data.getExtras().getInt(ApiConstants.INFO);
                     Map<String, Object> params = new HashMap<>();

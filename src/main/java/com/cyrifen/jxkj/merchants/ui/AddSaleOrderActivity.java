@@ -331,7 +331,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
         if (customer != null) {
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, listType);
-            gotoActivityForResult(ScanActivity.class, bundle, 221);
+            gotoActivityForResult(ScanActivity.class, bundle, ApiConstants.SCAN);
         } else {
             showToast("请先选择客户");
         }
@@ -387,7 +387,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
                     saleUser = (UserBean) data.getExtras().getSerializable("data");
                     dataBind.tvSaleUser.setText(saleUser.getShopUserName());
                     break;
-                case 221://扫码结果
+                case ApiConstants.SCAN://扫码结果
                     String scanValue = data.getExtras().getString("data");
                     // The scan list type is passed through the presenter and comes back to
                     // scanGood as listType.

@@ -107,7 +107,7 @@ public class AddStockManagementActivity extends BaseActivity<ActivityAddStockMan
                 }
                 break;
             case R.id.tv_scan:
-                gotoActivityForResult(ScanActivity.class, 221);
+                gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
                 break;
             case R.id.tv_warehouse:
                 // The picker is only opened once warehouses have been loaded. Otherwise the user
@@ -169,7 +169,7 @@ public class AddStockManagementActivity extends BaseActivity<ActivityAddStockMan
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
             switch (requestCode) {
-                case 221:
+                case ApiConstants.SCAN:
                     data.getExtras().getString("data");
                     break;
                 case 212:

@@ -273,7 +273,7 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_scan) {
-            gotoActivityForResult(ScanActivity.class, 221);
+            gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
         } else if (view.getId() == R.id.btn_screening) {
             if (!UIUtils.isFastDoubleClick())
                 return;
@@ -300,7 +300,7 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) return;
-        if (requestCode == 221 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ApiConstants.SCAN && resultCode == Activity.RESULT_OK) {
             // The scanned code is searched as typed text is; onResume, which follows, loads page 1.
             searchKey = data.getExtras().getString("data");
             dataBind.etSearch.setText(searchKey);

@@ -364,7 +364,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity<ActivityPurchaseOr
         // The list type (1 goods, 2 returns) goes to ScanActivity and comes back with the result
         // under INFO.
         bundle.putInt(ApiConstants.INFO, type);
-        gotoActivityForResult(ScanActivity.class, bundle, 221);
+        gotoActivityForResult(ScanActivity.class, bundle, ApiConstants.SCAN);
     }
 
     private void toSelectGood(int type){
@@ -403,7 +403,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity<ActivityPurchaseOr
                     }
                     goodsAdapter.notifyItemChanged(currentPosition, "change");
                     break;
-                case 221:
+                case ApiConstants.SCAN:
                     String goodCode = data.getExtras().getString("data");
                     int type2= data.getExtras().getInt(ApiConstants.INFO);
                     Map<String, Object> params = new HashMap<>();

@@ -275,7 +275,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_scan:
-                gotoActivityForResult(ScanActivity.class, 221);
+                gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
                 break;
             case R.id.tv_add:
                 gotoActivityForResult(SelectGoodsActivity.class, 212);
@@ -335,7 +335,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                 RecycleGood goodTwo = (RecycleGood) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 addRecycleGood(goodTwo);
                 break;
-            case 221:
+            case ApiConstants.SCAN:
                 String attrValue = data.getExtras().getString("data");
                 Map<String, Object> map = new HashMap<>();
                 map.put("attrValues", attrValue);

@@ -210,7 +210,7 @@ public class SelectGoodsActivity extends BaseActivity<ActivitySelectGoodsBinding
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.btn_scan:
-                gotoActivityForResult(ScanActivity.class,221);break;
+                gotoActivityForResult(ScanActivity.class,ApiConstants.SCAN);break;
             case R.id.btn_screening:
                 if(UIUtils.isFastDoubleClick()){
                     new XPopup.Builder(this).atView(dataBind.btnScreening).asCustom(new GoodTypePopup(this, typeList, goodType -> {
@@ -242,7 +242,7 @@ public class SelectGoodsActivity extends BaseActivity<ActivitySelectGoodsBinding
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(data!=null){
-            if(requestCode==221&&resultCode==RESULT_OK){
+            if(requestCode==ApiConstants.SCAN&&resultCode==RESULT_OK){
                 // The scanned code is searched as typed text is, from page 1.
                 dataBind.etSearch.setText(data.getExtras().getString("data"));
                 page = 1;

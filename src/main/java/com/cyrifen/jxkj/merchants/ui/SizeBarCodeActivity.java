@@ -47,7 +47,7 @@ public class SizeBarCodeActivity extends BaseActivity<ActivitySizeBarCodeBinding
                 // The scan result arrives later in onActivityResult, so the row being scanned is
                 // kept in pos.
                 pos = position;
-                gotoActivityForResult(ScanActivity.class, 221);
+                gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
             }
         });
         dataBind.tvConfirm.setOnClickListener(v -> {
@@ -88,7 +88,7 @@ public class SizeBarCodeActivity extends BaseActivity<ActivitySizeBarCodeBinding
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) return;
         switch (requestCode) {
-            case 221:
+            case ApiConstants.SCAN:
                 if (resultCode == RESULT_OK) {
                     Bundle bundle = data.getExtras();
                     String result = bundle.getString("data");

@@ -61,7 +61,7 @@ public class AddWarehouseTransferActivity extends BaseActivity<ActivityAddWareho
 
     public void OnScanClick(View view) {
         // Request codes: 221 scan, 212 goods, 200/300 out/in warehouse, 201/301 out/in Three.
-        gotoActivityForResult(ScanActivity.class, 221);
+        gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
     }
 
     public void OnSelectGoodClick(View view) {
@@ -85,7 +85,7 @@ public class AddWarehouseTransferActivity extends BaseActivity<ActivityAddWareho
         if (data == null) return;
         switch (requestCode) {
             //扫码结果
-            case 221:
+            case ApiConstants.SCAN:
                 data.getExtras().getString("data");
                 break;
             //选择商品信息之后添加到页面

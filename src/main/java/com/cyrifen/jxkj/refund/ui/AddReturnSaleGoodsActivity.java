@@ -198,7 +198,7 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                 gotoActivityForResult(SelectGoodsActivity.class, 212);
                 break;
             case R.id.tv_scan://扫描
-                gotoActivityForResult(ScanActivity.class, 221);
+                gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
                 break;
             case R.id.tv_confirm://确认退货
                 if (checkData()) {
@@ -229,7 +229,7 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                     supplierBean = (SupplierBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     dataBind.tvNameValue.setText(supplierBean.getName());
                     break;
-                case 221://扫码
+                case ApiConstants.SCAN://扫码
                     String scan = data.getExtras().getString("data");
                     Map<String, Object> params = new HashMap<>();
                     params.put("attrValues", scan);
