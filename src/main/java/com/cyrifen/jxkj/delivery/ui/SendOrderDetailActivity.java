@@ -171,7 +171,7 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
 
     /**
      * type 1 picks delivered goods and type 2 picks recycled goods. The result comes back under
-     * request code 212 with the type echoed in INFO. The customer's user id is passed along, so
+     * SELECT_GOOD with the type echoed in INFO. The customer's user id is passed along, so
      * the order must already be loaded.
      */
     private void toSelectGood(int type) {
@@ -179,7 +179,7 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, type);
             bundle.putString(ApiConstants.EXTRA, orderBean.getUserId());
-            gotoActivityForResult(SelectGoodsActivity.class, bundle, 212);
+            gotoActivityForResult(SelectGoodsActivity.class, bundle, ApiConstants.SELECT_GOOD);
         } else {
             showToast("订单错误");
         }
@@ -292,7 +292,7 @@ public class SendOrderDetailActivity extends BaseActivity<ActivitySendOrderDetai
         // data is null when the picker or scanner is left without a result. resultCode is not
         // checked.
         if (data != null) {
-            if (requestCode == 212) {
+            if (requestCode == ApiConstants.SELECT_GOOD) {
                 Bundle bundle = data.getExtras();
                 List<GoodByAttr> list = (List<GoodByAttr>) bundle.getSerializable(ApiConstants.EXTRA);
                 int type = bundle.getInt(ApiConstants.INFO);

@@ -84,7 +84,7 @@ public class AddCarSaleActivity extends BaseActivity<ActivityAddCarSaleBinding> 
                 gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
                 break;
             case R.id.tv_add:
-                gotoActivityForResult(SelectGoodsActivity.class, bundle, 212);
+                gotoActivityForResult(SelectGoodsActivity.class, bundle, ApiConstants.SELECT_GOOD);
                 break;
             case R.id.ll_user:
                 bundle.putInt(ApiConstants.EXTRA, 1);
@@ -99,7 +99,7 @@ public class AddCarSaleActivity extends BaseActivity<ActivityAddCarSaleBinding> 
         // A picker closed without a result returns no intent. resultCode itself is not checked.
         if (data == null) return;
         switch (requestCode) {
-            case 212:
+            case ApiConstants.SELECT_GOOD:
                 List<GoodByAttr> sizePriceBindList = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 addSelectGood(sizePriceBindList);
                 break;

@@ -163,7 +163,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, type);
             bundle.putString(ApiConstants.EXTRA, customer.getId());
-            gotoActivityForResult(SelectGoodsActivity.class, bundle, 212);
+            gotoActivityForResult(SelectGoodsActivity.class, bundle, ApiConstants.SELECT_GOOD);
         } else {
             showToast("请先选择客户");
         }
@@ -181,7 +181,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                     customer = (UserBean) data.getExtras().getSerializable("data");
                     setCustomerInfo();
                     break;
-                case 212://选择商品
+                case ApiConstants.SELECT_GOOD://选择商品
                     addSelectGood((List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA), data.getExtras().getInt(ApiConstants.INFO));
                     break;
                 case ApiConstants.SCAN://扫码返回商品

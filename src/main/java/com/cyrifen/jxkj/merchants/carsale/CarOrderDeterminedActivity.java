@@ -389,8 +389,7 @@ public class CarOrderDeterminedActivity extends BaseActivity<ActivityCarOrderDet
 
     /**
      * The target order must be chosen first, because addSelectGood matches and creates rows
-     * against orderBean. Type 1 opens the scanner (221), and anything else opens the goods picker
-     * (212).
+     * against orderBean. Type 1 opens the scanner, and anything else opens the goods picker.
      */
     private void showSelectOrder(int type) {
         new XPopup.Builder(this)
@@ -399,7 +398,7 @@ public class CarOrderDeterminedActivity extends BaseActivity<ActivityCarOrderDet
                     if (type == 1) {
                         gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
                     } else {
-                        gotoActivityForResult(SelectGoodsActivity.class, 212);
+                        gotoActivityForResult(SelectGoodsActivity.class, ApiConstants.SELECT_GOOD);
                     }
                 })).show();
     }
@@ -426,7 +425,7 @@ public class CarOrderDeterminedActivity extends BaseActivity<ActivityCarOrderDet
                     }
                     goodsAdapter.notifyItemChanged(currentPosition, "change");
                     break;
-                case 212:
+                case ApiConstants.SELECT_GOOD:
                     // Items are added or merged through addSelectGood.
                     addSelectGood((List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA));
                     break;

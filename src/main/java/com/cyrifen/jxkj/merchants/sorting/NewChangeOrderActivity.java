@@ -365,8 +365,6 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
         if (customer != null) {
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, isRecycle);
-            // Request codes 221 for scanning and 212 for selecting must match the checks in
-            // onActivityResult.
             gotoActivityForResult(ScanActivity.class, bundle, ApiConstants.SCAN);
         } else {
             showToast("请先选择客户");
@@ -378,7 +376,7 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, isRecycle);
             bundle.putString(ApiConstants.EXTRA, customer.getId());
-            gotoActivityForResult(SelectGoodsActivity.class, bundle, 212);
+            gotoActivityForResult(SelectGoodsActivity.class, bundle, ApiConstants.SELECT_GOOD);
         } else {
             showToast("请先选择客户");
         }
@@ -390,7 +388,7 @@ public class NewChangeOrderActivity extends BaseActivity<ActivityNewChangeOrderB
         // resultCode is not checked, so any returned data is handled. The isRecycle value echoed
         // back by the called screen decides which list receives the goods.
         if (data != null) {
-            if (requestCode == 212) {
+            if (requestCode == ApiConstants.SELECT_GOOD) {
                 List<GoodByAttr> goodList = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 int isRecycle = data.getExtras().getInt(ApiConstants.INFO);
                 addSelectGood(goodList, isRecycle);

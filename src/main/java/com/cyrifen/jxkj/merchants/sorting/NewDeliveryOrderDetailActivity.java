@@ -283,9 +283,9 @@ public class NewDeliveryOrderDetailActivity extends BaseActivity<ActivityNewDeli
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, type);
             bundle.putString(ApiConstants.EXTRA, orderBean.getUserId());
-            // Request code 212 is matched in onActivityResult, which passes the picked goods and
+            // The result goes to onActivityResult, which passes the picked goods and
             // the type on to addSelectGood.
-            gotoActivityForResult(SelectGoodsActivity.class, bundle, 212);
+            gotoActivityForResult(SelectGoodsActivity.class, bundle, ApiConstants.SELECT_GOOD);
         } else {
             showToast("订单错误");
         }
@@ -310,7 +310,7 @@ public class NewDeliveryOrderDetailActivity extends BaseActivity<ActivityNewDeli
         // expect ApiConstants.INFO to be returned so the right list is updated.
         if (data != null) {
             switch (requestCode) {
-                case 212:
+                case ApiConstants.SELECT_GOOD:
                     List<GoodByAttr> list = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     int type = data.getExtras().getInt(ApiConstants.INFO);
                     addSelectGood(list, type);

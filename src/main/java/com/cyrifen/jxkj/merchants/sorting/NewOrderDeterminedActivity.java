@@ -364,7 +364,7 @@ public class NewOrderDeterminedActivity extends BaseActivity<ActivityNewOrderDet
                 gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
             } else {
                 //添加其他
-                gotoActivityForResult(SelectGoodsActivity.class, 212);
+                gotoActivityForResult(SelectGoodsActivity.class, ApiConstants.SELECT_GOOD);
             }
         });
         new XPopup.Builder(this)
@@ -395,7 +395,7 @@ public class NewOrderDeterminedActivity extends BaseActivity<ActivityNewOrderDet
                     }
                     goodsAdapter.notifyItemChanged(currentPosition,"change");
                     break;
-                case 212:
+                case ApiConstants.SELECT_GOOD:
                     //选择商品
                     List<GoodByAttr> list = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     addSelectGood(list);

@@ -313,7 +313,7 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
         Bundle bundle = new Bundle();
         bundle.putInt(ApiConstants.INFO, fromType);
         bundle.putInt("type", 1);
-        gotoActivityForResult(SelectGoodsActivity.class, bundle, 212);
+        gotoActivityForResult(SelectGoodsActivity.class, bundle, ApiConstants.SELECT_GOOD);
     }
 
     private int currentPosition = 0;
@@ -344,7 +344,7 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
                     }
                     goodsAdapter.notifyItemChanged(currentPosition, "change");
                     break;
-                case 212:
+                case ApiConstants.SELECT_GOOD:
                     // The INFO extra sent out by toSelectGood comes back here and decides which
                     // list receives the goods.
                     addSelectGood((List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA), data.getExtras().getInt(ApiConstants.INFO));

@@ -342,7 +342,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, listType);
             bundle.putString(ApiConstants.EXTRA, customer.getId());
-            gotoActivityForResult(SelectGoodsActivity.class, bundle, 212);
+            gotoActivityForResult(SelectGoodsActivity.class, bundle, ApiConstants.SELECT_GOOD);
         } else {
             showToast("请先选择客户");
         }
@@ -376,7 +376,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
                     customer = (UserBean) data.getExtras().getSerializable("data");
                     setCustomerInfo();
                     break;
-                case 212://选择商品
+                case ApiConstants.SELECT_GOOD://选择商品
                     // The returned extras carry the selected goods and the list type, 1 for sale
                     // and 2 for recycle. The list type is echoed back from the bundle that
                     // toSelectGood sent.

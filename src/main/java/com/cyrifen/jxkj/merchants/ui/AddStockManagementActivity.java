@@ -95,11 +95,11 @@ public class AddStockManagementActivity extends BaseActivity<ActivityAddStockMan
         switch (view.getId()) {
             case R.id.tv_add:
                 // The selection screen receives the current location and the goods already chosen.
-                // Its result under 212 replaces the whole list.
+                // Its result replaces the whole list.
                 bundle.putSerializable(ApiConstants.INFO, warehouse);
                 bundle.putSerializable(ApiConstants.EXTRA, warehouseThree);
                 bundle.putSerializable("bean", (Serializable) list);
-                gotoActivityForResult(SelectWarehouseGoodActivity.class, bundle, 212);
+                gotoActivityForResult(SelectWarehouseGoodActivity.class, bundle, ApiConstants.SELECT_GOOD);
                 break;
             case R.id.tv_confirm:
                 if (checkData()) {
@@ -172,7 +172,7 @@ public class AddStockManagementActivity extends BaseActivity<ActivityAddStockMan
                 case ApiConstants.SCAN:
                     data.getExtras().getString("data");
                     break;
-                case 212:
+                case ApiConstants.SELECT_GOOD:
                     // The returned list is the complete selection, so the current list is replaced
                     // rather than appended to.
                     addSelectGood((List<WarehouseGood>) data.getExtras().getSerializable(ApiConstants.EXTRA));

@@ -373,7 +373,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity<ActivityPurchaseOr
         // INFO chooses the target list and is returned in the result; "type" is passed to
         // SelectGoodsActivity as a fixed 1.
         bundle.putInt("type",1);
-        gotoActivityForResult(SelectGoodsActivity.class,bundle, 212);
+        gotoActivityForResult(SelectGoodsActivity.class,bundle, ApiConstants.SELECT_GOOD);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity<ActivityPurchaseOr
         // A null intent, such as when the picker is cancelled, leaves everything unchanged.
         if (data != null) {
             switch (requestCode){
-                case 212:
+                case ApiConstants.SELECT_GOOD:
                     List<GoodByAttr> goodByAttrs = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     int type= data.getExtras().getInt(ApiConstants.INFO);
                     addSelectGood(goodByAttrs,type);

@@ -278,7 +278,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                 gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
                 break;
             case R.id.tv_add:
-                gotoActivityForResult(SelectGoodsActivity.class, 212);
+                gotoActivityForResult(SelectGoodsActivity.class, ApiConstants.SELECT_GOOD);
                 break;
             case R.id.tv_add_recycle:
                 Bundle bundle = new Bundle();
@@ -326,7 +326,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
             return;
         }
         switch (requestCode) {
-            case 212:
+            case ApiConstants.SELECT_GOOD:
                 @SuppressWarnings("unchecked")
                 List<GoodByAttr> goodList = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 addSelectGood(goodList);

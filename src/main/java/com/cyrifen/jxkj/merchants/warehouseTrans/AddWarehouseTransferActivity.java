@@ -60,7 +60,7 @@ public class AddWarehouseTransferActivity extends BaseActivity<ActivityAddWareho
 
 
     public void OnScanClick(View view) {
-        // Request codes: 221 scan, 212 goods, 200/300 out/in warehouse, 201/301 out/in Three.
+        // Request codes: SCAN, SELECT_GOOD, 200/300 out/in warehouse, 201/301 out/in Three.
         gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
     }
 
@@ -72,7 +72,7 @@ public class AddWarehouseTransferActivity extends BaseActivity<ActivityAddWareho
             bundle.putSerializable(ApiConstants.INFO, outWarehouse);
             bundle.putSerializable(ApiConstants.EXTRA, outWarehouseThree);
             bundle.putSerializable("bean", (Serializable) list);
-            gotoActivityForResult(SelectWarehouseGoodActivity.class, bundle, 212);
+            gotoActivityForResult(SelectWarehouseGoodActivity.class, bundle, ApiConstants.SELECT_GOOD);
         } else {
             showToast("请先选择仓库");
         }
@@ -89,7 +89,7 @@ public class AddWarehouseTransferActivity extends BaseActivity<ActivityAddWareho
                 data.getExtras().getString("data");
                 break;
             //选择商品信息之后添加到页面
-            case 212:
+            case ApiConstants.SELECT_GOOD:
                 // The picker's list replaces the current goods instead of merging with them.
                 addSelectGood((List<WarehouseGood>) data.getExtras().getSerializable(ApiConstants.EXTRA));
                 break;

@@ -188,8 +188,8 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         if(data!=null){
             switch (requestCode){
-                case 212:
-                    // Request 212 replaces the product. The reward price is recomputed from the
+                case ApiConstants.SELECT_GOOD:
+                    // This result replaces the product. The reward price is recomputed from the
                     // current percentage. All rows are refreshed because discount rows derive
                     // their prices from this product.
                     good= (GoodByAttr) data.getExtras().getSerializable(ApiConstants.EXTRA);
@@ -248,7 +248,7 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
         switch (v.getId()){
             case R.id.tv_good:
                 bundle.putInt(ApiConstants.EXTRA,1);
-                gotoActivityForResult(GoodsManagementActivity.class,bundle,212);
+                gotoActivityForResult(GoodsManagementActivity.class,bundle,ApiConstants.SELECT_GOOD);
                 break;
             case R.id.tv_confirm:
                 if(checkData())

@@ -60,8 +60,7 @@ public class AddGiftCouponsActivity extends BaseActivity<ActivityAddGiftCouponsB
         if (data==null){
             return;
         }
-        // 212 must match the request code passed to gotoActivityForResult in onClick.
-        if (requestCode==212){
+        if (requestCode==ApiConstants.SELECT_GOOD){
             good = (GoodByAttr) data.getExtras().getSerializable(ApiConstants.EXTRA);
             dataBind.tvGood.setText(String.format("%s(%s)",good.getGoods().getName(),good.getSizeTitle()));
             dataBind.etNum.setText(String.valueOf(good.getNum()));
@@ -73,7 +72,7 @@ public class AddGiftCouponsActivity extends BaseActivity<ActivityAddGiftCouponsB
         Bundle bundle = new Bundle();
         if (v.getId()==R.id.tv_good){
             bundle.putInt(ApiConstants.EXTRA,1);
-            gotoActivityForResult(GoodsManagementActivity.class,bundle,212);
+            gotoActivityForResult(GoodsManagementActivity.class,bundle,ApiConstants.SELECT_GOOD);
         }else if (v.getId()==R.id.tv_confirm){
             if (TextUtils.isEmpty(dataBind.etNum.getText())){
                 showToast("请输入赠送数量");

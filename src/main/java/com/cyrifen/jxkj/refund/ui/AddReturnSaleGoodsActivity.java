@@ -195,7 +195,7 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                 }
                 break;
             case R.id.tv_add://添加商品
-                gotoActivityForResult(SelectGoodsActivity.class, 212);
+                gotoActivityForResult(SelectGoodsActivity.class, ApiConstants.SELECT_GOOD);
                 break;
             case R.id.tv_scan://扫描
                 gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
@@ -241,7 +241,7 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                     // The scanned good comes back through scanGood.
                     saleP.getGoodByScan(params);
                     break;
-                case 212:
+                case ApiConstants.SELECT_GOOD:
                     List<GoodByAttr> goodByAttrList = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     addSelectGood(goodByAttrList);
                     break;
