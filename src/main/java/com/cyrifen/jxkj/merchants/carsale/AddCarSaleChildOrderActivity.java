@@ -110,7 +110,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
             case R.id.ll_user://选择客户
                 bundle = new Bundle();
                 bundle.putInt(ApiConstants.EXTRA, 1);
-                gotoActivityForResult(CustomerManagementActivity.class, bundle, 209);
+                gotoActivityForResult(CustomerManagementActivity.class, bundle, ApiConstants.SELECT_CUSTOMER);
                 break;
             case R.id.tv_scan://扫码加商品
                 toSelectGoodByScanCode(1);
@@ -177,7 +177,7 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 case 200://添加商品
                     addSelectBuyGood((List<OrderGood>) data.getExtras().getSerializable(ApiConstants.EXTRA));
                     break;
-                case 209://选择客户
+                case ApiConstants.SELECT_CUSTOMER://选择客户
                     customer = (UserBean) data.getExtras().getSerializable("data");
                     setCustomerInfo();
                     break;

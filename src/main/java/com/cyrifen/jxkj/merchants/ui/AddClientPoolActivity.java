@@ -66,10 +66,9 @@ public class AddClientPoolActivity extends BaseActivity<ActivityAddClientPoolBin
         Bundle bundle=new Bundle();
         switch (v.getId()){
             case R.id.tv_customer:
-                // EXTRA 1 is passed to the customer list. Request code 209 matches
-                // onActivityResult.
+                // EXTRA 1 is passed to the customer list.
                 bundle.putInt(ApiConstants.EXTRA,1);
-                gotoActivityForResult(CustomerManagementActivity.class,bundle,209);
+                gotoActivityForResult(CustomerManagementActivity.class,bundle,ApiConstants.SELECT_CUSTOMER);
                 break;
             case R.id.tv_confirm:
                 if (checkData()){
@@ -88,7 +87,7 @@ public class AddClientPoolActivity extends BaseActivity<ActivityAddClientPoolBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==209){
+        if (requestCode==ApiConstants.SELECT_CUSTOMER){
             if (data!=null){
                 customer= (UserBean) data.getExtras().getSerializable("data");
                 dataBind.tvCustomer.setText(customer.getUserRemarkUser()!=null&&!TextUtils.isEmpty(customer.getUserRemarkUser().getRemarkName())?customer.getUserRemarkUser().getRemarkName():customer.getNickName());

@@ -243,7 +243,7 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
                 // The customer can only be changed in mode 2.
                 if (flag == 2) {
                     bundle.putInt(ApiConstants.EXTRA, 1);
-                    gotoActivityForResult(CustomerManagementActivity.class, bundle, 209);
+                    gotoActivityForResult(CustomerManagementActivity.class, bundle, ApiConstants.SELECT_CUSTOMER);
                 }
                 break;
             case R.id.tv_confirm:
@@ -280,7 +280,7 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
                     list = (List<OrderBean>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     setInfo();
                     break;
-                case 209:
+                case ApiConstants.SELECT_CUSTOMER:
                     customer = (UserBean) data.getExtras().getSerializable("data");
                     setCustomerInfo();
                     break;

@@ -281,7 +281,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
             case R.id.tv_user_name:
                 if (saleType != 1) {
                     bundle.putInt(ApiConstants.EXTRA, 1);
-                    gotoActivityForResult(CustomerManagementActivity.class, bundle, 209);
+                    gotoActivityForResult(CustomerManagementActivity.class, bundle, ApiConstants.SELECT_CUSTOMER);
                 }
                 break;
             case R.id.tv_address:
@@ -371,7 +371,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
                     myAddress = (MyAddress) data.getExtras().getSerializable("data");
                     setAddressInfo();
                     break;
-                case 209:
+                case ApiConstants.SELECT_CUSTOMER:
                     //客户
                     customer = (UserBean) data.getExtras().getSerializable("data");
                     setCustomerInfo();

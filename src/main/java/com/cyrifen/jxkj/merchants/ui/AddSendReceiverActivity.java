@@ -158,7 +158,7 @@ public class AddSendReceiverActivity extends BaseActivity<ActivityAddSendReceive
         switch (v.getId()) {
             case R.id.tv_add: //添加用户
                 bundle.putInt(ApiConstants.EXTRA, 1);
-                gotoActivityForResult(CustomerManagementActivity.class, bundle, 209);
+                gotoActivityForResult(CustomerManagementActivity.class, bundle, ApiConstants.SELECT_CUSTOMER);
                 break;
             case R.id.tv_sale_user: //添加业务员
                 // The salesperson can be changed only in add mode.
@@ -187,7 +187,7 @@ public class AddSendReceiverActivity extends BaseActivity<ActivityAddSendReceive
         // Results are handled whenever data is present. resultCode is not checked.
         if (data != null) {
             switch (requestCode) {
-                case 209:
+                case ApiConstants.SELECT_CUSTOMER:
                     UserBean userBean = (UserBean) data.getExtras().getSerializable("data");
                     addUser(userBean);
                     break;

@@ -152,8 +152,7 @@ public class AddVisitingPlanActivity extends BaseActivity<ActivityAddVisitingPla
         switch (view.getId()) {
             case R.id.tv_customer:
                 if (!isComplete) {
-                    // Request code 209 must match the customer branch in onActivityResult.
-                    gotoActivityForResult(SelectCustomerActivity.class, bundle, 209);
+                    gotoActivityForResult(SelectCustomerActivity.class, bundle, ApiConstants.SELECT_CUSTOMER);
                 }
                 break;
             case R.id.tv_time:
@@ -283,7 +282,7 @@ public class AddVisitingPlanActivity extends BaseActivity<ActivityAddVisitingPla
         // Cancelled pickers return no Intent and are ignored.
         if (data == null) return;
         switch (requestCode) {
-            case 209:
+            case ApiConstants.SELECT_CUSTOMER:
                 List<UserBean> userBeanList = (List<UserBean>) data.getExtras().getSerializable("data");
                 // Picked customers are appended rather than replacing earlier ones, and duplicates
                 // are kept.

@@ -221,7 +221,7 @@ public class AddReturnSaleGoodOrderActivity extends BaseActivity<ActivityAddRece
         // A result without data, such as a cancelled screen, leaves all state unchanged.
         if (data != null) {
             switch (requestCode) {
-                case 209:
+                case ApiConstants.SELECT_CUSTOMER:
                     customer = (UserBean) data.getExtras().getSerializable("data");
                     setCustomerInfo();
                     break;

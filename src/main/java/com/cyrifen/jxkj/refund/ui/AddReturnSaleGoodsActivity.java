@@ -191,7 +191,7 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                     gotoActivityForResult(ShopSupplierActivity.class, bundle, 217);
                 } else {
                     bundle.putInt(ApiConstants.EXTRA, 1);
-                    gotoActivityForResult(CustomerManagementActivity.class, bundle, 209);
+                    gotoActivityForResult(CustomerManagementActivity.class, bundle, ApiConstants.SELECT_CUSTOMER);
                 }
                 break;
             case R.id.tv_add://添加商品
@@ -220,7 +220,7 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
         // A result without an intent is ignored, leaving every earlier pick as it was.
         if (data != null) {
             switch (requestCode) {
-                case 209:
+                case ApiConstants.SELECT_CUSTOMER:
                     userBean = (UserBean) data.getExtras().getSerializable("data");
                     // Shows the customer's remark name when one is set, otherwise the nickname.
                     dataBind.tvNameValue.setText(userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
