@@ -286,7 +286,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
                 break;
             case R.id.tv_address:
                 bundle.putString(ApiConstants.EXTRA, "select");
-                gotoActivityForResult(AddressActivity.class, bundle, 208);
+                gotoActivityForResult(AddressActivity.class, bundle, ApiConstants.SELECT_ADDRESS);
                 break;
             case R.id.tv_warehouse:
                 bundle.putInt(ApiConstants.EXTRA, 2);
@@ -367,7 +367,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
                         dataBind.tvWarehouseThree.setText(String.format("%s/%s", warehouseThree.getTypeTwoTitle(), warehouseThree.getTitle()));
                     }
                     break;
-                case 208://客户地址
+                case ApiConstants.SELECT_ADDRESS://客户地址
                     myAddress = (MyAddress) data.getExtras().getSerializable("data");
                     setAddressInfo();
                     break;

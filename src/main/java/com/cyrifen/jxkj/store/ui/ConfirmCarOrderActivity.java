@@ -186,7 +186,7 @@ public class ConfirmCarOrderActivity extends BaseActivity<ActivityConfirmOrderBi
                 giftVoucherList = (List<GiftVoucher>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 setGiftVoucher();
                 break;
-            case 208:
+            case ApiConstants.SELECT_ADDRESS:
                 myAddress = (MyAddress) data.getExtras().getSerializable("data");
                 setAddressInfo(myAddress);
                 break;
@@ -227,7 +227,7 @@ public class ConfirmCarOrderActivity extends BaseActivity<ActivityConfirmOrderBi
             case R.id.tv_select_add:
             case R.id.ll_a:
                 bundle.putString(ApiConstants.EXTRA, "select");
-                gotoActivityForResult(AddressActivity.class, bundle, 208);
+                gotoActivityForResult(AddressActivity.class, bundle, ApiConstants.SELECT_ADDRESS);
                 break;
             case R.id.tv_confirm:
                 // The order is submitted only when UIUtils.isFastDoubleClick() returns true, and

@@ -174,7 +174,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
             // Request codes 208, 219 and 220 must match those passed in onClick(). A result is
             // applied whenever data is returned.
             switch (requestCode) {
-                case 208:
+                case ApiConstants.SELECT_ADDRESS:
                     myAddress = (MyAddress) data.getExtras().getSerializable("data");
                     setAddressInfo(myAddress);
                     break;
@@ -205,7 +205,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
             case R.id.ll_a:
                 //选择地址
                 bundle.putString(ApiConstants.EXTRA, "select");
-                gotoActivityForResult(AddressActivity.class, bundle, 208);
+                gotoActivityForResult(AddressActivity.class, bundle, ApiConstants.SELECT_ADDRESS);
                 break;
             case R.id.tv_confirm:
                 // getMap() reads myAddress without a null check, so an order can only be submitted

@@ -200,8 +200,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
                 if (isLogin()) {
                     bundle = new Bundle();
                     bundle.putString(ApiConstants.EXTRA, "select");
-                    // 208 must match the request code checked in onActivityResult.
-                    gotoActivityForResult(AddressActivity.class, bundle, 208);
+                    gotoActivityForResult(AddressActivity.class, bundle, ApiConstants.SELECT_ADDRESS);
                 } else {
                     gotoLogin();
                 }
@@ -219,7 +218,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 208) {
+        if (requestCode == ApiConstants.SELECT_ADDRESS) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     // Expects the chosen MyAddress as a Serializable under the "data" key.
