@@ -179,10 +179,8 @@ public class ConfirmCarOrderActivity extends BaseActivity<ActivityConfirmOrderBi
         // Pickers closed without a result leave the current selection unchanged.
         if (data == null)
             return;
-        // These request codes match the gotoActivityForResult calls in onClick: 219 gift vouchers,
-        // 208 address, 220 coupon.
         switch (requestCode) {
-            case 219:
+            case ApiConstants.SELECT_GIFT:
                 giftVoucherList = (List<GiftVoucher>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 setGiftVoucher();
                 break;
@@ -190,7 +188,7 @@ public class ConfirmCarOrderActivity extends BaseActivity<ActivityConfirmOrderBi
                 myAddress = (MyAddress) data.getExtras().getSerializable("data");
                 setAddressInfo(myAddress);
                 break;
-            case 220:
+            case ApiConstants.SELECT_COUPON:
                 couponBean = (CouponBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 dataBind.tvCoupon.setText(String.format("满%s减%s", UIUtils.getFloatValue(couponBean.getFullAmount()), UIUtils.getFloatValue(couponBean.getDiscountAmount())));
                 setPrice();
@@ -222,7 +220,7 @@ public class ConfirmCarOrderActivity extends BaseActivity<ActivityConfirmOrderBi
                     }
                 }
                 bundle.putFloat(ApiConstants.EXTRA, price);
-                gotoActivityForResult(CouponActivity.class, bundle, 220);
+                gotoActivityForResult(CouponActivity.class, bundle, ApiConstants.SELECT_COUPON);
                 break;
             case R.id.tv_select_add:
             case R.id.ll_a:
@@ -259,7 +257,7 @@ public class ConfirmCarOrderActivity extends BaseActivity<ActivityConfirmOrderBi
                 if (goodInfo != null && goodInfo.size() > 0) {
                     bundle.putString(ApiConstants.EXTRA, goodInfo.get(0).getShopId());
                     bundle.putSerializable(ApiConstants.INFO, (Serializable) giftVoucherList);
-                    gotoActivityForResult(SelectGiftVoucherActivity.class, bundle, 219);
+                    gotoActivityForResult(SelectGiftVoucherActivity.class, bundle, ApiConstants.SELECT_GIFT);
                 }
                 break;
             case R.id.tv_pay_way:

@@ -171,18 +171,17 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // Request codes 208, 219 and 220 must match those passed in onClick(). A result is
-            // applied whenever data is returned.
+            // A result is applied whenever data is returned.
             switch (requestCode) {
                 case ApiConstants.SELECT_ADDRESS:
                     myAddress = (MyAddress) data.getExtras().getSerializable("data");
                     setAddressInfo(myAddress);
                     break;
-                case 219:
+                case ApiConstants.SELECT_GIFT:
                     giftVoucherList = (List<GiftVoucher>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     setGiftVoucher();
                     break;
-                case 220:
+                case ApiConstants.SELECT_COUPON:
                     couponBean = (CouponBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     dataBind.tvCoupon.setText(String.format("满%s减%s", UIUtils.getFloatValue(couponBean.getFullAmount()), UIUtils.getFloatValue(couponBean.getDiscountAmount())));
                     setPrice(couponBean.getDiscountAmount());
@@ -219,13 +218,13 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
             case R.id.tv_coupon:
                 //选择优惠券
                 bundle.putFloat(ApiConstants.EXTRA, getPrice() * goodInfo.getGoods().getSelectCount());
-                gotoActivityForResult(CouponActivity.class, bundle, 220);
+                gotoActivityForResult(CouponActivity.class, bundle, ApiConstants.SELECT_COUPON);
                 break;
             case R.id.tv_gift_voucher:
                 //选择礼券
                 bundle.putString(ApiConstants.EXTRA, goodInfo.getGoods().getShopId());
                 bundle.putSerializable(ApiConstants.INFO, (Serializable) giftVoucherList);
-                gotoActivityForResult(SelectGiftVoucherActivity.class, bundle, 219);
+                gotoActivityForResult(SelectGiftVoucherActivity.class, bundle, ApiConstants.SELECT_GIFT);
                 break;
 
 
