@@ -76,9 +76,7 @@ public class MerchantAuthActivity extends BaseActivity<ActivityMerchantAuthBindi
         } else if (v.getId() == R.id.tv_address) {
             selectCity();
         } else if (v.getId() == R.id.tv_detail_address) {
-            // Request code 201 must match the check in onActivityResult, or the chosen location is
-            // ignored.
-            gotoActivityForResult(MapActivity.class, 201);
+            gotoActivityForResult(MapActivity.class, ApiConstants.SELECT_MAP);
         } else if (v.getId() == R.id.tv_type) {
             selectType();
         } else if (v.getId() == R.id.tv_confirm) {
@@ -126,7 +124,7 @@ public class MerchantAuthActivity extends BaseActivity<ActivityMerchantAuthBindi
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled or failed pick leaves the previous address, coordinates and label as they
         // were.
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ApiConstants.SELECT_MAP && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 poiItem = data.getExtras().getParcelable("data");
                 dataBind.tvDetailAddress.setText(poiItem.getTitle());

@@ -104,7 +104,7 @@ public class StoreManagementActivity extends BaseActivity<ActivityStoreManagemen
         } else if (v.getId() == R.id.tv_address) {
             selectCity();
         } else if (v.getId() == R.id.tv_detail_address) {
-            gotoActivityForResult(MapActivity.class, 201);
+            gotoActivityForResult(MapActivity.class, ApiConstants.SELECT_MAP);
         } else if (v.getId() == R.id.tv_open_time) {
             gotoActivityForResult(SelectOpenStoreTimeActivity.class, 225);
         }
@@ -150,7 +150,7 @@ public class StoreManagementActivity extends BaseActivity<ActivityStoreManagemen
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is `Activity.RESULT_OK` and 201 is the map request from `tv_detail_address`. A
         // cancelled pick keeps the previous address and coordinates.
-        if (requestCode == 201 && resultCode == -1) {
+        if (requestCode == ApiConstants.SELECT_MAP && resultCode == -1) {
             if (data != null) {
                 poiItem = data.getExtras().getParcelable("data");
                 dataBind.tvDetailAddress.setText(poiItem.getTitle());

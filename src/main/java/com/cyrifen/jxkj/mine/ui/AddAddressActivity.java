@@ -130,8 +130,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         } else if (v.getId() == R.id.tv_del) {
             del();
         } else if (v.getId() == R.id.ll_address) {
-            // The request code 201 must match the check in onActivityResult.
-            gotoActivityForResult(MapActivity.class, 201);
+            gotoActivityForResult(MapActivity.class, ApiConstants.SELECT_MAP);
         }
     }
 
@@ -150,7 +149,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful pick from the map screen updates the address and the coordinates, and
         // shows the house-number row.
-        if (requestCode == 201 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == ApiConstants.SELECT_MAP && resultCode == RESULT_OK && data != null) {
             poiItem = data.getExtras().getParcelable("data");
             dataBind.tvAddress.setText(poiItem.getTitle());
             map.put("longitude", poiItem.getLatLonPoint().getLongitude());

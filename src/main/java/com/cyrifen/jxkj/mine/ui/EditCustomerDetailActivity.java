@@ -100,8 +100,8 @@ public class EditCustomerDetailActivity extends BaseActivity<ActivityEditCustome
                     customerP.changeUserRemark();
                 break;
             case R.id.tv_address:
-                // Request code 201 is matched in onActivityResult to read the chosen PoiItem.
-                gotoActivityForResult(MapActivity.class, 201);
+                // onActivityResult reads the chosen PoiItem.
+                gotoActivityForResult(MapActivity.class, ApiConstants.SELECT_MAP);
                 break;
             case R.id.tv_ic_card:
                 // The ID card images and the business licence open the same screen. The EXTRA
@@ -127,7 +127,7 @@ public class EditCustomerDetailActivity extends BaseActivity<ActivityEditCustome
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //地址结果返回
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == ApiConstants.SELECT_MAP && resultCode == RESULT_OK) {
             if (data != null) {
                 poiItem = data.getExtras().getParcelable("data");
                 dataBind.tvAddress.setText(poiItem.getTitle());
