@@ -105,20 +105,20 @@ public class EditCustomerDetailActivity extends BaseActivity<ActivityEditCustome
                 break;
             case R.id.tv_ic_card:
                 // The ID card images and the business licence open the same screen. The EXTRA
-                // value 1 or 2 tells them apart, and both return under request code 224.
+                // value 1 or 2 tells them apart, and both return under SELECT_IMG.
                 bundle.putInt(ApiConstants.EXTRA, 1);
                 bundle.putString("fontImg", fontImg);
                 bundle.putString("backImg", backImg);
-                gotoActivityForResult(UpIdCardActivity.class,bundle,224);
+                gotoActivityForResult(UpIdCardActivity.class,bundle,ApiConstants.SELECT_IMG);
                 break;
             case R.id.tv_business_license:
                 bundle.putInt(ApiConstants.EXTRA, 2);
                 bundle.putString("businessImg", businessImg);
-                gotoActivityForResult(UpIdCardActivity.class,bundle,224);
+                gotoActivityForResult(UpIdCardActivity.class,bundle,ApiConstants.SELECT_IMG);
                 break;
             case R.id.tv_remarkImg:
                 bundle.putString(ApiConstants.EXTRA,remarkImg);
-                gotoActivityForResult(AddRemarkImgActivity.class,bundle,224);
+                gotoActivityForResult(AddRemarkImgActivity.class,bundle,ApiConstants.SELECT_IMG);
                 break;
         }
     }
@@ -132,7 +132,7 @@ public class EditCustomerDetailActivity extends BaseActivity<ActivityEditCustome
                 poiItem = data.getExtras().getParcelable("data");
                 dataBind.tvAddress.setText(poiItem.getTitle());
             }
-        } else if (requestCode == 224 && resultCode == RESULT_OK) {
+        } else if (requestCode == ApiConstants.SELECT_IMG && resultCode == RESULT_OK) {
             if (data != null) {
                 //图片上传返回
                 fontImg = data.getExtras().getString("fontImg", fontImg);
