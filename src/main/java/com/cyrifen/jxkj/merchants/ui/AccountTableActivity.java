@@ -102,8 +102,7 @@ public class AccountTableActivity extends BaseActivity<ActivityAccountTableBindi
 
             @Override
             public void onCustom(View v) {
-                // Request code 225 must match the custom-range case in onActivityResult.
-                gotoActivityForResult(SelectTimeActivity.class, 225);
+                gotoActivityForResult(SelectTimeActivity.class, ApiConstants.SELECT_TIME);
             }
         });
 
@@ -274,7 +273,7 @@ public class AccountTableActivity extends BaseActivity<ActivityAccountTableBindi
                     dataBind.tvBarTitle.setText(shopBill.getTitle());
                     load();
                     break;
-                case 225:
+                case ApiConstants.SELECT_TIME:
                     startTime = data.getExtras().getString("start");//开始时间
                     endTime = data.getExtras().getString("end");//结束时间
                     load();

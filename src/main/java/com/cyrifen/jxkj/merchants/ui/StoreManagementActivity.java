@@ -106,7 +106,7 @@ public class StoreManagementActivity extends BaseActivity<ActivityStoreManagemen
         } else if (v.getId() == R.id.tv_detail_address) {
             gotoActivityForResult(MapActivity.class, ApiConstants.SELECT_MAP);
         } else if (v.getId() == R.id.tv_open_time) {
-            gotoActivityForResult(SelectOpenStoreTimeActivity.class, 225);
+            gotoActivityForResult(SelectOpenStoreTimeActivity.class, ApiConstants.SELECT_TIME);
         }
     }
 
@@ -157,9 +157,8 @@ public class StoreManagementActivity extends BaseActivity<ActivityStoreManagemen
                 map.put("longitude",poiItem.getLatLonPoint().getLongitude());
                 map.put("latitude",poiItem.getLatLonPoint().getLatitude());
             }
-        } else if (requestCode == 225 && resultCode == -1) {
-            // 225 is the request from `tv_open_time`. The raw strings are kept for `getMap`, and
-            // only the label is reformatted to HH:mm.
+        } else if (requestCode == ApiConstants.SELECT_TIME && resultCode == -1) {
+            // The raw strings are kept for `getMap`, and only the label is reformatted to HH:mm.
             startTime = data.getExtras().getString("start");
             endTime = data.getExtras().getString("end");
             dataBind.tvOpenTime.setText(String.format("%s—%s", TimeUtil.getTimeSfm(startTime, "HH:mm"), TimeUtil.getTimeSfm(endTime, "HH:mm")));
