@@ -146,8 +146,7 @@ public class PickOrderDetailActivity extends BaseActivity<ActivityPickOrderDetai
         if (v.getId() == R.id.tv_delivery_name) {
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.EXTRA, 1);
-            // Request code 210 must match the check in onActivityResult.
-            gotoActivityForResult(DeliveryManagementActivity.class, bundle, 210);
+            gotoActivityForResult(DeliveryManagementActivity.class, bundle, ApiConstants.SELECT_DELIVERY);
         } else if (v.getId() == R.id.tv_confirm) {
             // Mirrors the branches in getMap, so a courier is set for type 2 and a tracking number
             // is entered for type 1 before submitting.
@@ -163,9 +162,9 @@ public class PickOrderDetailActivity extends BaseActivity<ActivityPickOrderDetai
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result is read only for request 210 with RESULT_OK, so backing out keeps any earlier
-        // courier.
-        if (requestCode == 210 && resultCode == RESULT_OK) {
+        // The result is read only for SELECT_DELIVERY with RESULT_OK, so backing out keeps any
+        // earlier courier.
+        if (requestCode == ApiConstants.SELECT_DELIVERY && resultCode == RESULT_OK) {
             deliveryUser = (UserBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
             dataBind.tvDeliveryName.setText(deliveryUser.getShopUserName());
         }

@@ -99,8 +99,7 @@ public class SaleOrderDetailDeliveryActivity extends BaseActivity<ActivitySaleOr
             //选择配送员
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.EXTRA, 1);
-            // Request code 210 must match the check in onActivityResult.
-            gotoActivityForResult(DeliveryManagementActivity.class, bundle, 210);
+            gotoActivityForResult(DeliveryManagementActivity.class, bundle, ApiConstants.SELECT_DELIVERY);
         } else if (v.getId() == R.id.tv_confirm && orderBean != null) {
             //重新安排配送
             Map<String, Object> params = new HashMap<>();
@@ -118,7 +117,7 @@ public class SaleOrderDetailDeliveryActivity extends BaseActivity<ActivitySaleOr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 210 && resultCode == RESULT_OK) {
+        if (requestCode == ApiConstants.SELECT_DELIVERY && resultCode == RESULT_OK) {
             // The picked courier replaces the one from the order and is what tv_confirm sends
             // next.
             deliveryUser = (UserBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
