@@ -283,9 +283,9 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
             case R.id.tv_add_recycle:
                 Bundle bundle = new Bundle();
                 // The value 1 is passed to the recycling screen under EXTRA; a single RecycleGood
-                // comes back with request code 213.
+                // comes back under SELECT_RECYCLE_GOOD.
                 bundle.putInt(ApiConstants.EXTRA, 1);
-                gotoActivityForResult(RecyclingManagementActivity.class, bundle, 213);
+                gotoActivityForResult(RecyclingManagementActivity.class, bundle, ApiConstants.SELECT_RECYCLE_GOOD);
                 break;
             case R.id.tv_confirm:
                 if (checkData()) {
@@ -331,7 +331,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                 List<GoodByAttr> goodList = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 addSelectGood(goodList);
                 break;
-            case 213:
+            case ApiConstants.SELECT_RECYCLE_GOOD:
                 RecycleGood goodTwo = (RecycleGood) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 addRecycleGood(goodTwo);
                 break;
