@@ -98,7 +98,7 @@ public class AddReceiptRecordActivity extends BaseActivity<ActivityAddReceiptRec
                 Bundle bundle = new Bundle();
                 bundle.putInt(ApiConstants.EXTRA, payWay.getId());
                 bundle.putInt(ApiConstants.INFO, 1);
-                gotoActivityForResult(MakeCollectionsDetailActivity.class, bundle,223);
+                gotoActivityForResult(MakeCollectionsDetailActivity.class, bundle,ApiConstants.SELECT_ACCOUNT);
             } else {
                 showToast("请选择支付方式");
             }
@@ -150,7 +150,7 @@ public class AddReceiptRecordActivity extends BaseActivity<ActivityAddReceiptRec
         // Only results that carry data are handled.
         if (data != null) {
             switch (requestCode) {
-                case 223:
+                case ApiConstants.SELECT_ACCOUNT:
                     shopBank = (ShopBank) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     ((ActivityAddReceiptRecordBinding) dataBind).tvAccount.setText(shopBank.getAccountNumber());
                     break;
