@@ -217,10 +217,9 @@ public class AddAccountTableActivity extends BaseActivity<ActivityAddAccountTabl
                 if (flag == 1 && shopBillRecord.getStatus() == 1) {
                 } else {
                     bundle = new Bundle();
-                    // Passes 1 or -1 so the category list matches the selected money type. Request
-                    // code 218 matches onActivityResult.
+                    // Passes 1 or -1 so the category list matches the selected money type.
                     bundle.putInt(ApiConstants.EXTRA, dataBind.rbIncome.isChecked() ? 1 : -1);
-                    gotoActivityForResult(SelectBillTypeActivity.class, bundle, 218);
+                    gotoActivityForResult(SelectBillTypeActivity.class, bundle, ApiConstants.SELECT_BILL_TYPE);
                 }
                 break;
         }
@@ -231,7 +230,7 @@ public class AddAccountTableActivity extends BaseActivity<ActivityAddAccountTabl
         super.onActivityResult(requestCode, resultCode, data);
         // No data means the picker closed without a choice, so the previous selection is kept.
         if (data!=null){
-            if (requestCode==218){
+            if (requestCode==ApiConstants.SELECT_BILL_TYPE){
                 shopBillType= (ShopBillType) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 dataBind.tvType.setText(shopBillType.getTitle());
             }else if (requestCode==216){
