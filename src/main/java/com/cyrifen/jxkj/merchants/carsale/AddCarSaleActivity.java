@@ -64,8 +64,6 @@ public class AddCarSaleActivity extends BaseActivity<ActivityAddCarSaleBinding> 
 
     @Override
     public void onClick(View v) {
-        // Request codes: 221 is scan, 212 is the goods picker, 216 is the salesperson picker.
-        // onActivityResult dispatches on these.
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.tv_confirm:
@@ -88,7 +86,7 @@ public class AddCarSaleActivity extends BaseActivity<ActivityAddCarSaleBinding> 
                 break;
             case R.id.ll_user:
                 bundle.putInt(ApiConstants.EXTRA, 1);
-                gotoActivityForResult(SaleManagementActivity.class, bundle, 216);
+                gotoActivityForResult(SaleManagementActivity.class, bundle, ApiConstants.SELECT_USER);
                 break;
         }
     }
@@ -103,7 +101,7 @@ public class AddCarSaleActivity extends BaseActivity<ActivityAddCarSaleBinding> 
                 List<GoodByAttr> sizePriceBindList = (List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 addSelectGood(sizePriceBindList);
                 break;
-            case 216:
+            case ApiConstants.SELECT_USER:
                 saleUser = (UserBean) data.getExtras().getSerializable("data");
                 dataBind.tvUserName.setText(saleUser.getShopUserName());
                 break;

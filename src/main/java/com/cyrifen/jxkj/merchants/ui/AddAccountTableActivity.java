@@ -201,9 +201,8 @@ public class AddAccountTableActivity extends BaseActivity<ActivityAddAccountTabl
                 break;
             case R.id.tv_handled_by:
                 bundle = new Bundle();
-                // Request code 216 matches the staff branch in onActivityResult.
                 bundle.putInt(ApiConstants.EXTRA, 1);
-                gotoActivityForResult(StaffManagementActivity.class, bundle, 216);
+                gotoActivityForResult(StaffManagementActivity.class, bundle, ApiConstants.SELECT_USER);
                 break;
             case R.id.tv_time:
                 // Read-only (status 1) records ignore taps here.
@@ -233,7 +232,7 @@ public class AddAccountTableActivity extends BaseActivity<ActivityAddAccountTabl
             if (requestCode==ApiConstants.SELECT_BILL_TYPE){
                 shopBillType= (ShopBillType) data.getExtras().getSerializable(ApiConstants.EXTRA);
                 dataBind.tvType.setText(shopBillType.getTitle());
-            }else if (requestCode==216){
+            }else if (requestCode==ApiConstants.SELECT_USER){
                 operationUser= (UserBean) data.getExtras().getSerializable("data");
                 dataBind.tvHandledBy.setText(operationUser.getShopUserName());
             }

@@ -274,7 +274,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
             case R.id.tv_sale_user:
                 if (type != 2) {
                     bundle.putInt(ApiConstants.EXTRA, 1);
-                    gotoActivityForResult(SaleManagementActivity.class, bundle, 216);
+                    gotoActivityForResult(SaleManagementActivity.class, bundle, ApiConstants.SELECT_USER);
                 }
 
                 break;
@@ -383,7 +383,7 @@ public class AddSaleOrderActivity extends BaseActivity<ActivityAddSaleOrderBindi
                     addSelectGood((List<GoodByAttr>) data.getExtras().getSerializable(ApiConstants.EXTRA)
                             , data.getExtras().getInt(ApiConstants.INFO));
                     break;
-                case 216://选择业务员
+                case ApiConstants.SELECT_USER://选择业务员
                     saleUser = (UserBean) data.getExtras().getSerializable("data");
                     dataBind.tvSaleUser.setText(saleUser.getShopUserName());
                     break;

@@ -94,7 +94,7 @@ public class AddSendReceiverActivity extends BaseActivity<ActivityAddSendReceive
                 mPosition = position;
                 bundle.putSerializable("data", bean);
                 bundle.putSerializable(ApiConstants.INFO, (Serializable) bean.getOrderBeanList());
-                // Request codes 209, 214 and 216 must match the cases in onActivityResult.
+                // Request code 214 must match its case in onActivityResult.
                 gotoActivityForResult(SelectReceiptOrderActivity.class, bundle, 214);
             } else if (view.getId() == R.id.btn_delete) {
                 receiverAdapter.notifyItemRemoved(position);
@@ -106,8 +106,8 @@ public class AddSendReceiverActivity extends BaseActivity<ActivityAddSendReceive
     }
 
     /**
-     * Built when sending. saleUser must already be set by a 216 result, because its id is read
-     * here.
+     * Built when sending. saleUser must already be set by a SELECT_USER result, because its id
+     * is read here.
      */
     public Map<String, Object> getMap() {
         Map<String, Object> map = new HashMap<>();
@@ -164,7 +164,7 @@ public class AddSendReceiverActivity extends BaseActivity<ActivityAddSendReceive
                 // The salesperson can be changed only in add mode.
                 if (flag == 0) {
                     bundle.putInt(ApiConstants.EXTRA, 1);
-                    gotoActivityForResult(SaleManagementActivity.class, bundle, 216);
+                    gotoActivityForResult(SaleManagementActivity.class, bundle, ApiConstants.SELECT_USER);
                 }
                 break;
             case R.id.tv_confirm: //发送
@@ -199,7 +199,7 @@ public class AddSendReceiverActivity extends BaseActivity<ActivityAddSendReceive
                     receiverAdapter.notifyItemChanged(mPosition, "change");
                     setNumAndPrice();
                     break;
-                case 216: //业务员
+                case ApiConstants.SELECT_USER: //业务员
                     saleUser = (UserBean) data.getExtras().getSerializable("data");
                     dataBind.tvSaleUser.setText(saleUser.getShopUserName());
                     break;

@@ -177,7 +177,7 @@ public class AddVisitingPlanActivity extends BaseActivity<ActivityAddVisitingPla
             case R.id.tv_name:
                 bundle = new Bundle();
                 bundle.putInt(ApiConstants.EXTRA, 1);
-                gotoActivityForResult(StaffManagementActivity.class, bundle, 216);
+                gotoActivityForResult(StaffManagementActivity.class, bundle, ApiConstants.SELECT_USER);
                 break;
             case R.id.tv_confirmAndComplete:
                 if (checkData()) {
@@ -193,7 +193,7 @@ public class AddVisitingPlanActivity extends BaseActivity<ActivityAddVisitingPla
                         map.put("useTime", time + " 00:00:01");
                         map.put("userId", getUserId_2());
                         // Needs createUser, which is set only from the EXTRA extra or the staff
-                        // picker (request 216).
+                        // picker.
                         map.put("createUserId", createUser.getId());
                         map.put("status", 1);
                         if (aMapLocation != null) {
@@ -289,7 +289,7 @@ public class AddVisitingPlanActivity extends BaseActivity<ActivityAddVisitingPla
                 list.addAll(userBeanList);
                 dataBind.tvCustomer.setText(getUserName());
                 break;
-            case 216:
+            case ApiConstants.SELECT_USER:
                 // A staff-picker result replaces the creator.
                 createUser = (UserBean) data.getExtras().getSerializable("data");
                 dataBind.tvName.setText(TextUtils.isEmpty(createUser.getShopUserName()) ? createUser.getNickName() : createUser.getShopUserName());
