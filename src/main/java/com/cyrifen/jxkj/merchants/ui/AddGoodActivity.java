@@ -386,7 +386,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                 break;
             case R.id.tv_supplier://供货商
                 bundle.putInt(ApiConstants.EXTRA, 1);
-                gotoActivityForResult(ShopSupplierActivity.class, bundle, 217);
+                gotoActivityForResult(ShopSupplierActivity.class, bundle, ApiConstants.SELECT_SUPER);
                 break;
             case R.id.tv_warehouse: //仓库
                 bundle.putInt(ApiConstants.EXTRA, 1);
@@ -605,7 +605,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                     dataBind.tvPublicType.setText(getPublicTypeTwoTitle());
                     break;
 
-                case 217:
+                case ApiConstants.SELECT_SUPER:
                     supplierBean = (SupplierBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     dataBind.tvSupplier.setText(supplierBean.getName());
                     break;

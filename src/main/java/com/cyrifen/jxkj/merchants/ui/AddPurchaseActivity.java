@@ -38,7 +38,7 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
 
 
     /**
-     * Stays null until a supplier is picked (request 217); checkData blocks submission while it is
+     * Stays null until a supplier is picked; checkData blocks submission while it is
      * null, so getMap can read it directly.
      */
     private SupplierBean supplierBean;
@@ -281,7 +281,7 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
         switch (v.getId()) {
             case R.id.ll_super:
                 bundle.putInt(ApiConstants.EXTRA, 1);
-                gotoActivityForResult(ShopSupplierActivity.class, bundle, 217);
+                gotoActivityForResult(ShopSupplierActivity.class, bundle, ApiConstants.SELECT_SUPER);
                 break;
             case R.id.tv_scan:
                 toSelectGoodByScanCode(1);
@@ -324,7 +324,7 @@ public class AddPurchaseActivity extends BaseActivity<ActivityAddPurchaseBinding
         // A null result means the picker was closed without a choice, so nothing changes.
         if (data != null) {
             switch (requestCode) {
-                case 217:
+                case ApiConstants.SELECT_SUPER:
                     supplierBean = (SupplierBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     dataBind.tvSuper.setText(supplierBean.getName());
                     break;

@@ -181,14 +181,14 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
 
     @Override
     public void onClick(View v) {
-        // Request codes: 217 supplier, 209 customer, 212 goods, 221 scan, 200 warehouse, 201
-        // location. onActivityResult switches on the same numbers, so keep both sides paired.
+        // Request codes: 200 warehouse, 201 location. onActivityResult switches on the same
+        // numbers, so keep both sides paired.
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.ll_user://选择客户或供应商
                 if (type == 3) {
                     bundle.putInt(ApiConstants.EXTRA, 1);
-                    gotoActivityForResult(ShopSupplierActivity.class, bundle, 217);
+                    gotoActivityForResult(ShopSupplierActivity.class, bundle, ApiConstants.SELECT_SUPER);
                 } else {
                     bundle.putInt(ApiConstants.EXTRA, 1);
                     gotoActivityForResult(CustomerManagementActivity.class, bundle, ApiConstants.SELECT_CUSTOMER);
@@ -225,7 +225,7 @@ public class AddReturnSaleGoodsActivity extends BaseActivity<ActivityAddReturnSa
                     // Shows the customer's remark name when one is set, otherwise the nickname.
                     dataBind.tvNameValue.setText(userBean.getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUserRemarkUser().getRemarkName()) ? userBean.getUserRemarkUser().getRemarkName() : userBean.getNickName());
                     break;
-                case 217:
+                case ApiConstants.SELECT_SUPER:
                     supplierBean = (SupplierBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     dataBind.tvNameValue.setText(supplierBean.getName());
                     break;
