@@ -91,13 +91,13 @@ public class AddPaymentOrderActivity extends BaseActivity<ActivityAddReceiptOrde
         recordAdapter = new ReceiptRecordAdapter(jsonList);
         dataBind.rvRecord.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         dataBind.rvRecord.setAdapter(recordAdapter);
-        // Reopens the record editor with the row index under "type". A 215 result with INFO above
+        // Reopens the record editor with the row index under "type". A result with INFO above
         // -1 replaces that row; otherwise the record is appended.
         recordAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable(ApiConstants.INFO, jsonList.get(position));
             bundle.putInt("type", position);
-            gotoActivityForResult(AddReceiptRecordActivity.class, bundle, 215);
+            gotoActivityForResult(AddReceiptRecordActivity.class, bundle, ApiConstants.ADD_RECORD);
         });
         dataBind.tvInfo.setOnClickListener(this);
         dataBind.tvAdd.setOnClickListener(this);
@@ -193,10 +193,10 @@ public class AddPaymentOrderActivity extends BaseActivity<ActivityAddReceiptOrde
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.tv_operat_user:
-                gotoActivityForResult(WorkerManagementActivity.class, bundle, 222);
+                gotoActivityForResult(WorkerManagementActivity.class, bundle, ApiConstants.SELECT_OPERAT);
                 break;
             case R.id.tv_add:
-                gotoActivityForResult(AddReceiptRecordActivity.class, 215);
+                gotoActivityForResult(AddReceiptRecordActivity.class, ApiConstants.ADD_RECORD);
                 break;
             case R.id.tv_name_value:
                 // The supplier can be changed only in flag 2; in flag 1 it comes from the loaded
@@ -230,11 +230,11 @@ public class AddPaymentOrderActivity extends BaseActivity<ActivityAddReceiptOrde
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results without data, such as a cancelled picker, are ignored. Request codes are 222
-        // operator, 209 supplier, 214 orders and 215 payment record.
+        // Results without data, such as a cancelled picker, are ignored. Request code 209 is the
+        // supplier and 214 the orders.
         if (data != null) {
             switch (requestCode) {
-                case 222:
+                case ApiConstants.SELECT_OPERAT:
                     operatUser = (UserBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     dataBind.tvOperatUser.setText(operatUser.getUserRemarkUser() != null && !TextUtils.isEmpty(operatUser.getUserRemarkUser().getRemarkName()) ? operatUser.getUserRemarkUser().getRemarkName() : operatUser.getShopUserName());
                     break;
@@ -248,7 +248,7 @@ public class AddPaymentOrderActivity extends BaseActivity<ActivityAddReceiptOrde
                     list = (List<OrderBean>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     setInfo();
                     break;
-                case 215:
+                case ApiConstants.ADD_RECORD:
                     PayJson payJson = (PayJson) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     int position = data.getExtras().getInt(ApiConstants.INFO);
                     if (position > -1) {

@@ -107,13 +107,13 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
         recordAdapter = new ReceiptRecordAdapter(jsonList);
         ((ActivityAddReceiptOrderBinding) dataBind).rvRecord.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
         ((ActivityAddReceiptOrderBinding) dataBind).rvRecord.setAdapter(recordAdapter);
-        // Tapping a record opens the editor with its list index as "type". The result under 215
+        // Tapping a record opens the editor with its list index as "type". The result
         // overwrites that index.
         recordAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable(ApiConstants.INFO, jsonList.get(i));
             bundle.putInt("type", i);
-            gotoActivityForResult(AddReceiptRecordActivity.class, bundle, 215);
+            gotoActivityForResult(AddReceiptRecordActivity.class, bundle, ApiConstants.ADD_RECORD);
         });
 
         ((ActivityAddReceiptOrderBinding) dataBind).tvInfo.setOnClickListener(this);
@@ -220,10 +220,10 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
             case R.id.ll_add:
                 // The current remaining amount is offered as the default for a new record.
                 bundle.putString(ApiConstants.EXTRA, ((ActivityAddReceiptOrderBinding) dataBind).tvLastPrice.getText().toString());
-                gotoActivityForResult(AddReceiptRecordActivity.class, bundle, 215);
+                gotoActivityForResult(AddReceiptRecordActivity.class, bundle, ApiConstants.ADD_RECORD);
                 break;
             case R.id.tv_operat_user:
-                gotoActivityForResult(WorkerManagementActivity.class, bundle, 222);
+                gotoActivityForResult(WorkerManagementActivity.class, bundle, ApiConstants.SELECT_OPERAT);
                 break;
             case R.id.tv_info:
                 // Orders can only be chosen once a customer is known.
@@ -262,7 +262,7 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
         // Only results that carry data are handled; resultCode is not checked.
         if (data != null) {
             switch (requestCode) {
-                case 215:
+                case ApiConstants.ADD_RECORD:
                     PayJson payJson = (PayJson) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     int type = data.getExtras().getInt(ApiConstants.INFO);
                     // A negative index means a new record. New records are opened without "type",
@@ -284,7 +284,7 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
                     customer = (UserBean) data.getExtras().getSerializable("data");
                     setCustomerInfo();
                     break;
-                case 222:
+                case ApiConstants.SELECT_OPERAT:
                     operatUser = (UserBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     ((ActivityAddReceiptOrderBinding) dataBind).tvOperatUser.setText(operatUser.getUserRemarkUser() != null && !TextUtils.isEmpty(operatUser.getUserRemarkUser().getRemarkName()) ?
                             operatUser.getUserRemarkUser().getRemarkName() : operatUser.getShopUserName());

@@ -91,10 +91,10 @@ public class AddReturnSaleGoodOrderActivity extends BaseActivity<ActivityAddRece
         recordAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable(ApiConstants.INFO, jsonList.get(position));
-            // The row index is passed so that result 215 can replace this entry rather than append
+            // The row index is passed so that the result can replace this entry rather than append
             // a new one.
             bundle.putInt("type", position);
-            gotoActivityForResult(AddReceiptRecordActivity.class, bundle, 215);
+            gotoActivityForResult(AddReceiptRecordActivity.class, bundle, ApiConstants.ADD_RECORD);
         });
 
         dataBind.tvInfo.setOnClickListener(this);
@@ -202,7 +202,7 @@ public class AddReturnSaleGoodOrderActivity extends BaseActivity<ActivityAddRece
                 gotoActivityForResult(SelectReturnSaleGoodOrderActivity.class, bundle, 214);
                 break;
             case R.id.tv_add:
-                gotoActivityForResult(AddReceiptRecordActivity.class, 215);
+                gotoActivityForResult(AddReceiptRecordActivity.class, ApiConstants.ADD_RECORD);
                 break;
             case R.id.tv_confirm:
                 if (checkData()) {
@@ -210,7 +210,7 @@ public class AddReturnSaleGoodOrderActivity extends BaseActivity<ActivityAddRece
                 }
                 break;
             case R.id.tv_operat_user:
-                gotoActivityForResult(WorkerManagementActivity.class, bundle, 222);
+                gotoActivityForResult(WorkerManagementActivity.class, bundle, ApiConstants.SELECT_OPERAT);
                 break;
         }
     }
@@ -230,11 +230,11 @@ public class AddReturnSaleGoodOrderActivity extends BaseActivity<ActivityAddRece
                     list = (List<OrderBean>) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     setInfo();
                     break;
-                case 222:
+                case ApiConstants.SELECT_OPERAT:
                     operatUser = (UserBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     dataBind.tvOperatUser.setText(operatUser.getUserRemarkUser() != null && !TextUtils.isEmpty(operatUser.getUserRemarkUser().getRemarkName()) ? operatUser.getUserRemarkUser().getRemarkName() : operatUser.getShopUserName());
                     break;
-                case 215:
+                case ApiConstants.ADD_RECORD:
                     PayJson payJson = (PayJson) data.getExtras().getSerializable(ApiConstants.EXTRA);
                     int position = data.getExtras().getInt(ApiConstants.INFO);
                     // A non-negative position replaces that entry in jsonList, so it must be a
