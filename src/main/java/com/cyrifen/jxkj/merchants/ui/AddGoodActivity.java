@@ -284,8 +284,8 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
         Bundle bundle = new Bundle();
         switch (view.getId()){
             case R.id.btn_scan://条形码
-                // Request codes here must match the cases in onActivityResult. 206 is shared by
-                // the private and public price screens, so both are handled the same way.
+                // Request codes here must match the cases in onActivityResult. SELECT_SET_PRICE is
+                // shared by the private and public price screens, so both are handled the same way.
                 gotoActivityForResult(ScanActivity.class, ApiConstants.SCAN);
 
                 break;
@@ -295,14 +295,14 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
             case R.id.tv_unit:
                 if (selectUnit != null && selectUnit.size() > 0) {
                     bundle.putSerializable("bean", (Serializable) selectUnit);
-                    gotoActivityForResult(ShopUnitActivity.class, bundle, 204);
+                    gotoActivityForResult(ShopUnitActivity.class, bundle, ApiConstants.SELECT_ALL_UNIT);
                 } else {
-                    gotoActivityForResult(ShopUnitActivity.class, 204);
+                    gotoActivityForResult(ShopUnitActivity.class, ApiConstants.SELECT_ALL_UNIT);
                 }
                 break;
             case R.id.tv_good_type: //商品分类
                 bundle.putInt(ApiConstants.EXTRA, 1);
-                gotoActivityForResult(TypeManagementActivity.class, bundle, 207);
+                gotoActivityForResult(TypeManagementActivity.class, bundle, ApiConstants.SELECT_GOOD_TYPE);
                 break;
             case R.id.tv_good_two_type:
                 if (goodType != null) {
@@ -333,7 +333,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
             case R.id.ll_price_set://价格设置
                 if (getSizeList().size() > 0 && selectUnit.size() > 0) {
                     bundle.putSerializable(ApiConstants.EXTRA, (Serializable) setPriceModel());
-                    gotoActivityForResult(PriceSetActivity.class, bundle, 206);
+                    gotoActivityForResult(PriceSetActivity.class, bundle, ApiConstants.SELECT_SET_PRICE);
                 } else {
                     showToast("请先添加规格或单位");
                 }
@@ -349,7 +349,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                     }
                     // The whole sizeList is sent, including the -1 entry.
                     bundle.putSerializable("bean", (Serializable) sizeList);
-                    gotoActivityForResult(StockSetActivity.class, bundle, 205);
+                    gotoActivityForResult(StockSetActivity.class, bundle, ApiConstants.SELECT_STOCK);
                 } else {
                     showToast("请先添加规格或单位");
                 }
@@ -358,7 +358,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
             case R.id.ll_public_size_set://公域价格设置
                 if (getSizeList().size() > 0 && selectUnit.size() > 0) {
                     bundle.putSerializable(ApiConstants.EXTRA, (Serializable) setPriceModel());
-                    gotoActivityForResult(PublicSizeSetActivity.class, bundle, 206);
+                    gotoActivityForResult(PublicSizeSetActivity.class, bundle, ApiConstants.SELECT_SET_PRICE);
                 } else {
                     showToast("请先添加规格或单位");
                 }
@@ -366,7 +366,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
             case R.id.tv_size_bar_code://商品条形码
                 // No size or unit check here. With none set, setPriceModel returns an empty list.
                 bundle.putSerializable(ApiConstants.EXTRA, (Serializable) setPriceModel());
-                gotoActivityForResult(SizeBarCodeActivity.class, bundle, 226);
+                gotoActivityForResult(SizeBarCodeActivity.class, bundle, ApiConstants.SET_SIZE_CODE);
                 break;
             case R.id.sw_can_use_public://设为公域商品
                 // onClick runs after the switch has already toggled, so isChecked is the new
@@ -382,7 +382,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                 break;
             case R.id.tv_public_type://公域分类
                 bundle.putSerializable(ApiConstants.EXTRA, (Serializable) publicTypeList);
-                gotoActivityForResult(SelectPublicTypeActivity.class, bundle, 227);
+                gotoActivityForResult(SelectPublicTypeActivity.class, bundle, ApiConstants.SET_PUBLIC_TYPE);
                 break;
             case R.id.tv_supplier://供货商
                 bundle.putInt(ApiConstants.EXTRA, 1);
@@ -534,11 +534,11 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 204://选择单位
+                case ApiConstants.SELECT_ALL_UNIT://选择单位
                     selectUnit = (List<AddGoodUnit>) data.getExtras().getSerializable("data");
                     setUnit();
                     break;
-                case 205:
+                case ApiConstants.SELECT_STOCK:
                     List<GoodSize> sizeL = (List<GoodSize>) data.getExtras().getSerializable("data");
                     sizeList.clear();
                     // The returned list replaces sizeList completely. The -1 entry stays only if
@@ -546,7 +546,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                     sizeList.addAll(sizeL);
                     sizeAdapter.notifyDataSetChanged();
                     break;
-                case 206:
+                case ApiConstants.SELECT_SET_PRICE:
                     priceList = (List<ShopGoodSizePrice>) data.getExtras().getSerializable("data");
                     dataBind.tvPriceSet.setText("已设置");
 
@@ -573,7 +573,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                         }
                     }
                     break;
-                case 207:
+                case ApiConstants.SELECT_GOOD_TYPE:
                     goodType = (GoodType) data.getExtras().getSerializable("data");
                     dataBind.tvGoodType.setText(goodType.getTitle());
                     goodTwoType = null;
@@ -595,12 +595,12 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
                     goodTwoType = (GoodTwoType)data.getExtras().getSerializable("data");
                     dataBind.tvGoodTwoType.setText(goodTwoType.getTitle());
                     break;
-                case 226:
+                case ApiConstants.SET_SIZE_CODE:
                     // Replaces the price rows with the bar-code result, without changing the price
                     // label.
                     priceList = (List<ShopGoodSizePrice>) data.getExtras().getSerializable("data");
                     break;
-                case 227:
+                case ApiConstants.SET_PUBLIC_TYPE:
                     publicTypeList = (List<StorePlateInfo>) data.getExtras().getSerializable("data");
                     dataBind.tvPublicType.setText(getPublicTypeTwoTitle());
                     break;
