@@ -19,6 +19,7 @@ import com.jalnoza.common.base.BaseActivity;
 import com.jalnoza.common.base.BaseAdapter;
 import com.jalnoza.common.base.BaseViewHolder;
 import com.jalnoza.common.entity.AddGoodUnit;
+import com.jalnoza.common.http.ApiConstants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public class ShopUnitActivity extends BaseActivity<ActivityShopUnitBinding> impl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_main_unit) {
-            gotoActivityForResult(SelectShopUnitActivity.class, 202);
+            gotoActivityForResult(SelectShopUnitActivity.class, ApiConstants.SELECT_UNIT);
         } else if (v.getId() == R.id.tv_add) {
             // Child rows are measured against the base unit, so one must be chosen before a row is
             // added.
@@ -122,14 +123,14 @@ public class ShopUnitActivity extends BaseActivity<ActivityShopUnitBinding> impl
     }
 
     /**
-     * Row index of the last child-unit tap, read back when request 203 returns.
+     * Row index of the last child-unit tap, read back when SELECT_CHILD_UNIT returns.
      */
     int position1;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 202 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ApiConstants.SELECT_UNIT && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // A newly picked base unit gets count 1 and becomes its own base. Every child row
                 // is then relabelled against it, so "1 X = n Y" follows the new base.
@@ -142,7 +143,7 @@ public class ShopUnitActivity extends BaseActivity<ActivityShopUnitBinding> impl
                 }
                 unitAdapter.notifyDataSetChanged();
             }
-        } else if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ApiConstants.SELECT_CHILD_UNIT && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 AddGoodUnit unit = (AddGoodUnit) data.getExtras().getSerializable("data");
                 listEdit.get(position1).setTitle(unit.getTitle());
@@ -187,7 +188,7 @@ public class ShopUnitActivity extends BaseActivity<ActivityShopUnitBinding> impl
                 // The position is read when tapped, not when bound, so it still matches after rows
                 // are removed.
                 position1 = holder.getLayoutPosition();
-                gotoActivityForResult(SelectShopUnitActivity.class, 203);
+                gotoActivityForResult(SelectShopUnitActivity.class, ApiConstants.SELECT_CHILD_UNIT);
             });
             holder.dataBind.etNum.addTextChangedListener(new TextWatcher() {
                 @Override
