@@ -48,8 +48,8 @@ public class SelectBillTypeActivity extends BaseActivity<ActivitySelectBillTypeB
                 bundle.putSerializable(ApiConstants.EXTRA, typeAdapter.getData().get(position));
                 Intent intent = new Intent();
                 intent.putExtras(bundle);
-                // -1 equals RESULT_OK; the chosen ShopBillType goes back under EXTRA.
-                setResult(-1, intent);
+                // The chosen ShopBillType goes back under EXTRA.
+                setResult(RESULT_OK, intent);
                 finish();
             }else if (view.getId()==R.id.btn_edit){
                 // Edit passes the type under EXTRA and the item under INFO; add in onClick passes

@@ -148,16 +148,15 @@ public class StoreManagementActivity extends BaseActivity<ActivityStoreManagemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is `Activity.RESULT_OK` and 201 is the map request from `tv_detail_address`. A
-        // cancelled pick keeps the previous address and coordinates.
-        if (requestCode == ApiConstants.SELECT_MAP && resultCode == -1) {
+        // A cancelled map pick keeps the previous address and coordinates.
+        if (requestCode == ApiConstants.SELECT_MAP && resultCode == RESULT_OK) {
             if (data != null) {
                 poiItem = data.getExtras().getParcelable("data");
                 dataBind.tvDetailAddress.setText(poiItem.getTitle());
                 map.put("longitude",poiItem.getLatLonPoint().getLongitude());
                 map.put("latitude",poiItem.getLatLonPoint().getLatitude());
             }
-        } else if (requestCode == ApiConstants.SELECT_TIME && resultCode == -1) {
+        } else if (requestCode == ApiConstants.SELECT_TIME && resultCode == RESULT_OK) {
             // The raw strings are kept for `getMap`, and only the label is reformatted to HH:mm.
             startTime = data.getExtras().getString("start");
             endTime = data.getExtras().getString("end");

@@ -66,8 +66,8 @@ public class TypeManagementActivity extends BaseActivity<ActivityTypeManagementB
                     bundle.putSerializable("data", managementAdapter.getData().get(position));
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
-                    // -1 is `RESULT_OK`. The chosen category is under the key "data".
-                    setResult(-1, intent);
+                    // The chosen category is under the key "data".
+                    setResult(RESULT_OK, intent);
                     finish();
                 } else {
                     bundle.putSerializable(ApiConstants.EXTRA, managementAdapter.getData().get(position));
