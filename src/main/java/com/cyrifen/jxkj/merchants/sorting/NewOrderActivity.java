@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -82,9 +83,9 @@ public class NewOrderActivity extends BaseActivity<ActivityNewOrderBinding> impl
         });
         dataBind.etSearch.setOnEditorActionListener((v, action, event) -> {
             KeyboardUtils.hideSoftInput(NewOrderActivity.this);
-            // 3 is EditorInfo.IME_ACTION_SEARCH. The keyboard is hidden for any editor action, but
-            // only a search action posts a refresh. Returning true consumes the action.
-            if (action == 3) {
+            // The keyboard is hidden for any editor action, but only a search posts a refresh.
+            // Returning true consumes the action.
+            if (action == EditorInfo.IME_ACTION_SEARCH) {
                 EventBus.getDefault().post(new RefreshSaleOrderEvent(true, dataBind.etSearch.getText().toString()));
             }
 

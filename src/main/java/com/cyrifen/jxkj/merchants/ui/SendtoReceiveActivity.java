@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,9 +49,8 @@ public class SendtoReceiveActivity extends BaseActivity<ActivitySendtoReceiveBin
             flag=getIntent().getExtras().getInt("bean");
         }
         dataBind.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes every editor action, not
-            // just search.
-            if (actionId == 3) {
+            // Returning true consumes every editor action, not just search.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(this);
                 page = 1;
                 load();

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.cyrifen.jxkj.R;
@@ -82,9 +83,8 @@ public class SearchShopGoodActivity extends BaseActivity<ActivitySearchShopGoodB
         }
         goodP.getHotData();
         dataBind.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes every editor action, not
-            // only search.
-            if (actionId == 3) {
+            // Returning true consumes every editor action, not only search.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 startSearch();
             }
             return true;
