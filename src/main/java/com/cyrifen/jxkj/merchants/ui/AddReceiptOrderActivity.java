@@ -94,8 +94,8 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
         width = (int) ((UIUtils.getScreenWidth() - UIUtils.dpToPixel(30)) / 3.0f);
         int margin = (int) UIUtils.dpToPixel(10);
         imageItemAdapter = new EmpImagesAdapter(selectImg, width);
-        ((ActivityAddReceiptOrderBinding) dataBind).rvInfo.setAdapter(imageItemAdapter);
-        ((ActivityAddReceiptOrderBinding) dataBind).rvInfo.setLayoutManager(new GridLayoutManager(this, 3));
+        dataBind.rvInfo.setAdapter(imageItemAdapter);
+        dataBind.rvInfo.setLayoutManager(new GridLayoutManager(this, 3));
         // The footer is inflated without a parent, so its add button gets explicit size params
         // below. With 10 dp = 30 px that is 300 x 300.
         View foot = LayoutInflater.from(this).inflate(R.layout.foot_add_image_copy_layout, null);
@@ -105,8 +105,8 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
         imageItemAdapter.addFooterView(foot);
 
         recordAdapter = new ReceiptRecordAdapter(jsonList);
-        ((ActivityAddReceiptOrderBinding) dataBind).rvRecord.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
-        ((ActivityAddReceiptOrderBinding) dataBind).rvRecord.setAdapter(recordAdapter);
+        dataBind.rvRecord.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
+        dataBind.rvRecord.setAdapter(recordAdapter);
         // Tapping a record opens the editor with its list index as "type". The result
         // overwrites that index.
         recordAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
@@ -116,13 +116,13 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
             gotoActivityForResult(AddReceiptRecordActivity.class, bundle, ApiConstants.ADD_RECORD);
         });
 
-        ((ActivityAddReceiptOrderBinding) dataBind).tvInfo.setOnClickListener(this);
-        ((ActivityAddReceiptOrderBinding) dataBind).llAdd.setOnClickListener(this);
-        ((ActivityAddReceiptOrderBinding) dataBind).tvConfirm.setOnClickListener(this);
-        ((ActivityAddReceiptOrderBinding) dataBind).tvNameValue.setOnClickListener(this);
-        ((ActivityAddReceiptOrderBinding) dataBind).tvOperatUser.setOnClickListener(this);
+        dataBind.tvInfo.setOnClickListener(this);
+        dataBind.llAdd.setOnClickListener(this);
+        dataBind.tvConfirm.setOnClickListener(this);
+        dataBind.tvNameValue.setOnClickListener(this);
+        dataBind.tvOperatUser.setOnClickListener(this);
 
-        ((ActivityAddReceiptOrderBinding) dataBind).etRemarkDiscount.addTextChangedListener(new TextWatcher() {
+        dataBind.etRemarkDiscount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -139,9 +139,9 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
                 setInfo();
             }
         });
-        ((ActivityAddReceiptOrderBinding) dataBind).tvInfo.setText(Html.fromHtml(String.format(Locale.getDefault(),
+        dataBind.tvInfo.setText(Html.fromHtml(String.format(Locale.getDefault(),
                 "%s笔订单<font color=\"#ff3b49\" >￥%s</font>", 0, 0)));
-        ((ActivityAddReceiptOrderBinding) dataBind).llInfo.setVisibility(View.VISIBLE);
+        dataBind.llInfo.setVisibility(View.VISIBLE);
         // Renders the remaining amount for whatever the list holds at start, 0 when it is empty.
         setInfo();
     }
@@ -181,11 +181,11 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
      * binding shop.
      */
     public void setCustomerInfo() {
-        ((ActivityAddReceiptOrderBinding) dataBind).tvName.setText("客户");
+        dataBind.tvName.setText("客户");
         if (customer != null) {
-            ((ActivityAddReceiptOrderBinding) dataBind).tvNameValue.setText(customer.getUserRemarkUser() != null && !TextUtils.isEmpty(customer.getUserRemarkUser().getRemarkName()) ? customer.getUserRemarkUser().getRemarkName() : customer.getNickName());
-            ((ActivityAddReceiptOrderBinding) dataBind).tvArrear.setText(String.format("¥%s", UIUtils.getMoneys(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getAccount() : 0)));
-            ((ActivityAddReceiptOrderBinding) dataBind).tvArrearAccount.setText(String.format("¥%s", UIUtils.getMoneys(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getArrearAccount() : 0)));
+            dataBind.tvNameValue.setText(customer.getUserRemarkUser() != null && !TextUtils.isEmpty(customer.getUserRemarkUser().getRemarkName()) ? customer.getUserRemarkUser().getRemarkName() : customer.getNickName());
+            dataBind.tvArrear.setText(String.format("¥%s", UIUtils.getMoneys(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getAccount() : 0)));
+            dataBind.tvArrearAccount.setText(String.format("¥%s", UIUtils.getMoneys(customer.getUserBindingShop() != null ? customer.getUserBindingShop().getArrearAccount() : 0)));
         }
     }
 
@@ -199,7 +199,7 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
             for (OrderBean bean : list) {
                 amount = (float) (amount + bean.getLastReceiptAmount());
             }
-            ((ActivityAddReceiptOrderBinding) dataBind).tvInfo.setText(Html.fromHtml(String.format(Locale.getDefault(),
+            dataBind.tvInfo.setText(Html.fromHtml(String.format(Locale.getDefault(),
                     "%s笔订单<font color=\"#ff3b49\" >￥%s</font>", list.size(), UIUtils.getFloatValue(amount))));
         }
         float reciptAc = 0;
@@ -208,9 +208,9 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
             reciptAc += Float.parseFloat(payJson.getPayAmount());
         }
         // An empty discount or one starting with "." counts as 0.
-        float remark = !TextUtils.isEmpty(((ActivityAddReceiptOrderBinding) dataBind).etRemarkDiscount.getText().toString())
-                && !((ActivityAddReceiptOrderBinding) dataBind).etRemarkDiscount.getText().toString().startsWith(".") ? Float.parseFloat(((ActivityAddReceiptOrderBinding) dataBind).etRemarkDiscount.getText().toString()) : 0;
-        ((ActivityAddReceiptOrderBinding) dataBind).tvLastPrice.setText(UIUtils.getFloatValue(amount - reciptAc - remark));
+        float remark = !TextUtils.isEmpty(dataBind.etRemarkDiscount.getText().toString())
+                && !dataBind.etRemarkDiscount.getText().toString().startsWith(".") ? Float.parseFloat(dataBind.etRemarkDiscount.getText().toString()) : 0;
+        dataBind.tvLastPrice.setText(UIUtils.getFloatValue(amount - reciptAc - remark));
     }
 
     @Override
@@ -219,7 +219,7 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
         switch (v.getId()) {
             case R.id.ll_add:
                 // The current remaining amount is offered as the default for a new record.
-                bundle.putString(ApiConstants.EXTRA, ((ActivityAddReceiptOrderBinding) dataBind).tvLastPrice.getText().toString());
+                bundle.putString(ApiConstants.EXTRA, dataBind.tvLastPrice.getText().toString());
                 gotoActivityForResult(AddReceiptRecordActivity.class, bundle, ApiConstants.ADD_RECORD);
                 break;
             case R.id.tv_operat_user:
@@ -286,7 +286,7 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
                     break;
                 case ApiConstants.SELECT_OPERAT:
                     operatUser = (UserBean) data.getExtras().getSerializable(ApiConstants.EXTRA);
-                    ((ActivityAddReceiptOrderBinding) dataBind).tvOperatUser.setText(operatUser.getUserRemarkUser() != null && !TextUtils.isEmpty(operatUser.getUserRemarkUser().getRemarkName()) ?
+                    dataBind.tvOperatUser.setText(operatUser.getUserRemarkUser() != null && !TextUtils.isEmpty(operatUser.getUserRemarkUser().getRemarkName()) ?
                             operatUser.getUserRemarkUser().getRemarkName() : operatUser.getShopUserName());
                     break;
             }
@@ -311,10 +311,10 @@ public class AddReceiptOrderActivity extends BaseActivity<ActivityAddReceiptOrde
         Map<String, Object> map = new HashMap<>();
         map.put("orderType", 1);
         map.put("shopId", getShopId());
-        map.put("remarkDiscount", ((ActivityAddReceiptOrderBinding) dataBind).etRemarkDiscount.getText().toString());
+        map.put("remarkDiscount", dataBind.etRemarkDiscount.getText().toString());
         map.put("payJson", JsonUtil.toJson(jsonList));
         map.put("orderJson", JsonUtil.toJson(getOrderId()));
-        map.put("remarkMsg", ((ActivityAddReceiptOrderBinding) dataBind).etRemark.getText().toString());
+        map.put("remarkMsg", dataBind.etRemark.getText().toString());
         // receiptImg is sent only when at least one image was uploaded.
         if (imageItemAdapter.getData().size() > 0) {
             map.put("receiptImg", UIUtils.getStringSplitValue(imageItemAdapter.getData()));

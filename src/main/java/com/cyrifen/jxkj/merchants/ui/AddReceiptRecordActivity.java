@@ -43,9 +43,9 @@ public class AddReceiptRecordActivity extends BaseActivity<ActivityAddReceiptRec
             info = getIntent().getExtras().getString(ApiConstants.EXTRA);
         }
 
-        ((ActivityAddReceiptRecordBinding) dataBind).tvPayWay.setOnClickListener(this);
-        ((ActivityAddReceiptRecordBinding) dataBind).tvConfirm.setOnClickListener(this);
-        ((ActivityAddReceiptRecordBinding) dataBind).tvAccount.setOnClickListener(this);
+        dataBind.tvPayWay.setOnClickListener(this);
+        dataBind.tvConfirm.setOnClickListener(this);
+        dataBind.tvAccount.setOnClickListener(this);
 
         // These ids are the pay types the receipt list and the account check rely on.
         list.add(new PayWay(1, "微信支付"));
@@ -61,13 +61,13 @@ public class AddReceiptRecordActivity extends BaseActivity<ActivityAddReceiptRec
             shopBank = new ShopBank();
             shopBank.setId(payJson.getOrderShopBankId());
             shopBank.setAccountNumber(payJson.getAccountNumber());
-            ((ActivityAddReceiptRecordBinding) dataBind).tvPayWay.setText(getPayType(payJson.getPayType()));
-            ((ActivityAddReceiptRecordBinding) dataBind).etPrice.setText(payJson.getPayAmount());
-            ((ActivityAddReceiptRecordBinding) dataBind).etPrice.setSelection(((ActivityAddReceiptRecordBinding) dataBind).etPrice.getText().length());
-            ((ActivityAddReceiptRecordBinding) dataBind).tvAccount.setText(payJson.getAccountNumber());
+            dataBind.tvPayWay.setText(getPayType(payJson.getPayType()));
+            dataBind.etPrice.setText(payJson.getPayAmount());
+            dataBind.etPrice.setSelection(dataBind.etPrice.getText().length());
+            dataBind.tvAccount.setText(payJson.getAccountNumber());
         } else if (!TextUtils.isEmpty(info)) {
-            ((ActivityAddReceiptRecordBinding) dataBind).etPrice.setText(info);
-            ((ActivityAddReceiptRecordBinding) dataBind).etPrice.setSelection(((ActivityAddReceiptRecordBinding) dataBind).etPrice.getText().length());
+            dataBind.etPrice.setText(info);
+            dataBind.etPrice.setSelection(dataBind.etPrice.getText().length());
         }
     }
 
@@ -111,7 +111,7 @@ public class AddReceiptRecordActivity extends BaseActivity<ActivityAddReceiptRec
                     payJson.setOrderShopBankId(shopBank.getId());
                     payJson.setAccountNumber(shopBank.getAccountNumber());
                 }
-                payJson.setPayAmount(((ActivityAddReceiptRecordBinding) dataBind).etPrice.getText().toString());
+                payJson.setPayAmount(dataBind.etPrice.getText().toString());
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(ApiConstants.EXTRA, payJson);
                 // The index goes back so the caller can overwrite the edited entry.
@@ -130,7 +130,7 @@ public class AddReceiptRecordActivity extends BaseActivity<ActivityAddReceiptRec
     private boolean checkData() {
         if (payWay == null) {
             showToast("请选择支付方式");
-        } else if (TextUtils.isEmpty(((ActivityAddReceiptRecordBinding) dataBind).etPrice.getText().toString())) {
+        } else if (TextUtils.isEmpty(dataBind.etPrice.getText().toString())) {
             showToast("请输入金额");
         } else if (payWay.getId() == 1 || payWay.getId() == 2 || payWay.getId() == 8) {
             if (shopBank == null) {
@@ -152,7 +152,7 @@ public class AddReceiptRecordActivity extends BaseActivity<ActivityAddReceiptRec
             switch (requestCode) {
                 case ApiConstants.SELECT_ACCOUNT:
                     shopBank = (ShopBank) data.getExtras().getSerializable(ApiConstants.EXTRA);
-                    ((ActivityAddReceiptRecordBinding) dataBind).tvAccount.setText(shopBank.getAccountNumber());
+                    dataBind.tvAccount.setText(shopBank.getAccountNumber());
                     break;
             }
         }
@@ -167,7 +167,7 @@ public class AddReceiptRecordActivity extends BaseActivity<ActivityAddReceiptRec
                         ((ActivityAddReceiptRecordBinding) dataBind).tvAccount.setText("");
                     }
                     payWay = pay;
-                    ((ActivityAddReceiptRecordBinding) dataBind).tvPayWay.setText(payWay.getName());
+                    dataBind.tvPayWay.setText(payWay.getName());
                 })).show();
     }
 }

@@ -34,13 +34,13 @@ public class AddRecycleGoodActivity extends BaseActivity<ActivityAddRecycleGoodB
         setBarFontColor(true);
 
         if (flag == 1) {
-            ((ActivityAddRecycleGoodBinding) dataBind).etName.setText(recycleGood.getName());
-            ((ActivityAddRecycleGoodBinding) dataBind).etPrice.setText(String.valueOf(recycleGood.getPrice()));
-            ((ActivityAddRecycleGoodBinding) dataBind).etUnit.setText(recycleGood.getUnit());
+            dataBind.etName.setText(recycleGood.getName());
+            dataBind.etPrice.setText(String.valueOf(recycleGood.getPrice()));
+            dataBind.etUnit.setText(recycleGood.getUnit());
         }
-        ((ActivityAddRecycleGoodBinding) dataBind).tvConfirm.setOnClickListener(this);
-        ((ActivityAddRecycleGoodBinding) dataBind).tvDel.setOnClickListener(this);
-        ((ActivityAddRecycleGoodBinding) dataBind).tvDel.setVisibility(flag == 0 ? View.GONE : View.VISIBLE);
+        dataBind.tvConfirm.setOnClickListener(this);
+        dataBind.tvDel.setOnClickListener(this);
+        dataBind.tvDel.setVisibility(flag == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -58,9 +58,9 @@ public class AddRecycleGoodActivity extends BaseActivity<ActivityAddRecycleGoodB
         if (flag == 1) {
             map.put("id", recycleGood.getId());
         }
-        map.put("name", ((ActivityAddRecycleGoodBinding) dataBind).etName.getText().toString());
-        map.put("price", ((ActivityAddRecycleGoodBinding) dataBind).etPrice.getText().toString());
-        map.put("unit", ((ActivityAddRecycleGoodBinding) dataBind).etUnit.getText().toString());
+        map.put("name", dataBind.etName.getText().toString());
+        map.put("price", dataBind.etPrice.getText().toString());
+        map.put("unit", dataBind.etUnit.getText().toString());
         return map;
     }
 
