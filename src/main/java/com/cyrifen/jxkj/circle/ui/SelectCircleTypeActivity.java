@@ -38,7 +38,7 @@ public class SelectCircleTypeActivity extends BaseActivity<ActivitySelectCircleT
             Bundle bundle = new Bundle();
             // The "data" key must match the key PutCircleActivity reads in onActivityResult. The
             // cast requires each adapter item to be Serializable.
-            bundle.putSerializable("data", (Serializable) typeAdapter.getData().get(position));
+            bundle.putSerializable("data", typeAdapter.getData().get(position));
             Intent intent = new Intent();
             intent.putExtras(bundle);
             setResult(RESULT_OK, intent);

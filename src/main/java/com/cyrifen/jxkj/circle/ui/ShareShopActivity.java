@@ -49,7 +49,7 @@ public class ShareShopActivity extends BaseActivity<ActivityShareShopBinding> {
 
         homeInfoAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (UIUtils.isFastDoubleClick()) {
-                showShare(((ShopBean)homeInfoAdapter.getData().get(position)).getId());
+                showShare(homeInfoAdapter.getData().get(position).getId());
             }
         });
 

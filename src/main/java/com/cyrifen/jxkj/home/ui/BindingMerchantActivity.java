@@ -36,7 +36,6 @@ import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.util.UIUtils;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +75,7 @@ public class BindingMerchantActivity extends BaseActivity<ActivityBindingMerchan
             // any other row does nothing.
             if (applyListBean.getStatus() == 0 && applyListBean.getApplyType() == 2) {//等待对方绑定的
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(ApiConstants.EXTRA, (Serializable) merchantAdapter.getData().get(position));
+                bundle.putSerializable(ApiConstants.EXTRA, merchantAdapter.getData().get(position));
                 gotoActivity(ApplyWaitPassActivity.class, bundle);
             }
         });

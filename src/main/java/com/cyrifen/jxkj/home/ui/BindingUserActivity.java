@@ -31,7 +31,6 @@ import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.util.UIUtils;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,7 +69,7 @@ public class BindingUserActivity extends BaseActivity<ActivityBindingMerchantBin
             // reverse of the merchant screen's type 2.
             if (applyListBean.getStatus() == 0 && applyListBean.getApplyType() == 1) {//等待对方绑定的
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(ApiConstants.EXTRA, (Serializable) bindUserAdapter.getData().get(position));
+                bundle.putSerializable(ApiConstants.EXTRA, bindUserAdapter.getData().get(position));
                 gotoActivity(ApplyWaitPassActivity.class, bundle);
             }
         });

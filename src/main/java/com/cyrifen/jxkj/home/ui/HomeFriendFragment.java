@@ -88,7 +88,7 @@ public class HomeFriendFragment extends BaseFragment<FragmentHomeInfoBinding> {
         // Tapping a friend opens a private conversation keyed by the friend's id. The bean goes
         // under INFO and the value 1 under EXTRA.
         homeInfoAdapter.setOnItemClickListener((adapter, view, position) -> {
-            UserBean bean = ((UserBean) homeInfoAdapter.getData().get(position));
+            UserBean bean = homeInfoAdapter.getData().get(position);
             ConversationType conversationType;
             conversationType = ConversationType.PRIVATE;
             String targetID = bean.getId();

@@ -21,7 +21,6 @@ import com.jalnoza.common.entity.GroupChat;
 import com.jalnoza.common.entity.PageData;
 import com.jalnoza.common.http.ApiConstants;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -78,15 +77,15 @@ public class HomeShopAndUserActivity extends BaseActivity<ActivityHomeShopAndUse
             userAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 Bundle bundle=new Bundle();
                 if (view.getId()==R.id.ll_item){
-                    bundle.putString(ApiConstants.EXTRA,((GroupChat) userAdapter.getData().get(position)).getShop().getId());
+                    bundle.putString(ApiConstants.EXTRA,userAdapter.getData().get(position).getShop().getId());
 
-                    bundle.putSerializable(ApiConstants.INFO,((GroupChat) userAdapter.getData().get(position)).getCustomerUser());
-                    bundle.putSerializable("bean",(Serializable) userAdapter.getData().get(position));
+                    bundle.putSerializable(ApiConstants.INFO,userAdapter.getData().get(position).getCustomerUser());
+                    bundle.putSerializable("bean",userAdapter.getData().get(position));
 
                     bundle.putInt("flag", 1);
                     gotoActivity(ShopActivity.class,bundle);
             }else if (view.getId()==R.id.iv_info){
-                    bundle.putString(ApiConstants.EXTRA,((GroupChat) userAdapter.getData().get(position)).getId());
+                    bundle.putString(ApiConstants.EXTRA,userAdapter.getData().get(position).getId());
                     gotoActivity(MsgSettingActivity.class,bundle);
                 }
             });
@@ -98,14 +97,14 @@ public class HomeShopAndUserActivity extends BaseActivity<ActivityHomeShopAndUse
             shopAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                         Bundle bundle=new Bundle();
                         if (view.getId()==R.id.ll_item){
-                            bundle.putString(ApiConstants.EXTRA,((GroupChat) shopAdapter.getData().get(position)).getShop().getId());
+                            bundle.putString(ApiConstants.EXTRA,shopAdapter.getData().get(position).getShop().getId());
                             // Supplier rows pass the whole GroupChat under "bean" with flag 0, not
                             // the customer user.
-                            bundle.putSerializable("bean",(Serializable) shopAdapter.getData().get(position));
+                            bundle.putSerializable("bean",shopAdapter.getData().get(position));
                             bundle.putInt("flag",0);
                             gotoActivity(ShopActivity.class,bundle);
                         }else if (view.getId()==R.id.iv_info){
-                            bundle.putString(ApiConstants.EXTRA,((GroupChat) shopAdapter.getData().get(position)).getId());
+                            bundle.putString(ApiConstants.EXTRA,shopAdapter.getData().get(position).getId());
                             gotoActivity(MsgSettingActivity.class,bundle);
                         }
 

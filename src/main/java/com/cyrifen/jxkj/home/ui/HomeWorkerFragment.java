@@ -80,7 +80,7 @@ public class HomeWorkerFragment extends BaseFragment<FragmentHomeInfoBinding> im
         homeInfoAdapter = new HomeCustomerAdapter();
         homeInfoAdapter.addChildClickViewIds(R.id.ll_item, R.id.rl_info);
         homeInfoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            UserBean item = (UserBean) homeInfoAdapter.getData().get(position);
+            UserBean item = homeInfoAdapter.getData().get(position);
             if (view.getId() == R.id.ll_item) {
                 Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
                 String targetId = item.getId();

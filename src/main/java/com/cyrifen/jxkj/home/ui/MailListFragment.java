@@ -66,7 +66,7 @@ public class MailListFragment extends BaseFragment<MailListFragmentBinding> impl
         // viewtype 1 comes from the row and opens a private chat. viewtype 2 comes from the avatar
         // and opens the user's page.
         listAdapter.setOnItemChildClickListener((int position, int viewtype) -> {
-            UserBean item = (UserBean) listAdapter.getData().get(position);
+            UserBean item = listAdapter.getData().get(position);
             if (viewtype == 1) {
                 Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
                 String targetId = item.getId();

@@ -20,7 +20,6 @@ import com.jalnoza.common.entity.ShopBean;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -70,7 +69,7 @@ public class SearchBindInfoActivity extends BaseActivity<ActivitySearchBindInfoB
             dataBind.rvInfo.setAdapter(infoAdapter);
             infoAdapter.setOnItemClickListener((adapter, view, position) -> {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(ApiConstants.EXTRA, (Serializable) infoAdapter.getData().get(position));
+                bundle.putSerializable(ApiConstants.EXTRA, infoAdapter.getData().get(position));
                 if (flag == 0) {
                     gotoActivity(SearchUserActivity.class, bundle);
                 } else {
@@ -85,7 +84,7 @@ public class SearchBindInfoActivity extends BaseActivity<ActivitySearchBindInfoB
             dataBind.rvInfo.setAdapter(shopInfoAdapter);
             shopInfoAdapter.setOnItemClickListener((adapter, view, position) -> {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(ApiConstants.EXTRA, (Serializable) shopInfoAdapter.getData().get(position));
+                bundle.putSerializable(ApiConstants.EXTRA, shopInfoAdapter.getData().get(position));
                 gotoActivity(BindSearchShopActivity.class, bundle);
             });
         }

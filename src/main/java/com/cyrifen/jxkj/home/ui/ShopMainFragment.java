@@ -131,7 +131,7 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> impl
         // Centres the tapped type, makes it the only selected one, and reloads from page 1.
         typeTwoAdapter.setOnItemClickListener((adapter, view, position) -> {
             centerLayoutManager.smoothScrollToPosition(dataBind.typeGood.rvTwoType, new RecyclerView.State(), position);
-            nowTwoType = (GoodTwoType) typeTwoAdapter.getData().get(position);
+            nowTwoType = typeTwoAdapter.getData().get(position);
             for (GoodTwoType data : twoTypeList) {
                 data.setSelect(false);
             }

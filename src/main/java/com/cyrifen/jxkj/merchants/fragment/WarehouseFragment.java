@@ -79,7 +79,7 @@ public class WarehouseFragment extends BaseFragment<FragmentWarehouseBinding> {
             if (flag == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putInt(ApiConstants.EXTRA, 1);
-                bundle.putSerializable(ApiConstants.INFO, (Serializable) warehouseAdapter.getData().get(position));
+                bundle.putSerializable(ApiConstants.INFO, warehouseAdapter.getData().get(position));
                 bundle.putInt("type", getType());
                 gotoActivity(AddWarehouseActivity.class, bundle);
             } else {

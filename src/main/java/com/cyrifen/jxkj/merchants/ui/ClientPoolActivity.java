@@ -18,7 +18,6 @@ import com.jalnoza.common.entity.PageData;
 import com.jalnoza.common.entity.UserCommon;
 import com.jalnoza.common.http.ApiConstants;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -76,7 +75,7 @@ public class ClientPoolActivity extends BaseActivity<ActivityClientPoolBinding> 
             Bundle bundle = new Bundle();
             // EXTRA 1 opens the detail mode, while the add button passes 0.
             bundle.putInt(ApiConstants.EXTRA, 1);
-            bundle.putSerializable(ApiConstants.INFO, (Serializable) clientPoolAdapter.getData().get(position));
+            bundle.putSerializable(ApiConstants.INFO, clientPoolAdapter.getData().get(position));
             gotoActivity(AddClientPoolActivity.class, bundle);
         });
     }

@@ -100,7 +100,7 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
                         Bundle bundle = new Bundle();
                         switch (view.getId()) {
                             case R.id.item:
-                                bundle.putString(ApiConstants.EXTRA, ((ShopGood)managementAdapter.getData().get(position)).getId());
+                                bundle.putString(ApiConstants.EXTRA, managementAdapter.getData().get(position).getId());
                                 bundle.putInt(ApiConstants.INFO, 1);//编辑商品
                                 gotoActivity(AddGoodActivity.class, bundle);
                                 break;
@@ -121,7 +121,7 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
                     } else if (view.getId() == R.id.item) {
                         // Outside flag 0, only a whole-row tap does anything. Its attributes load,
                         // then goodsAllAttr shows the spec popup.
-                        shopGoodsP.goodsAllAttrList(((ShopGood)managementAdapter.getData().get(position)).getId());
+                        shopGoodsP.goodsAllAttrList(managementAdapter.getData().get(position).getId());
                     }
                     break;
             }

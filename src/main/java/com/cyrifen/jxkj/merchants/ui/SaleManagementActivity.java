@@ -15,7 +15,6 @@ import com.jalnoza.common.entity.PageData;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,12 +50,12 @@ public class SaleManagementActivity extends BaseActivity<ActivitySaleManagementB
             if (flag == 0) {
                 Bundle bundle = new Bundle();
                 bundle.putInt(ApiConstants.EXTRA, 2);
-                bundle.putSerializable(ApiConstants.INFO, (Serializable) userAdapter.getData().get(position));
+                bundle.putSerializable(ApiConstants.INFO, userAdapter.getData().get(position));
                 gotoActivity(AddStaffActivity.class, bundle);
             } else {
 
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", (Serializable) userAdapter.getData().get(position));
+                bundle.putSerializable("data", userAdapter.getData().get(position));
                 Intent intent = new Intent();
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);

@@ -11,7 +11,6 @@ import com.jalnoza.common.base.BaseActivity;
 import com.jalnoza.common.entity.GoodsWarehouse;
 import com.jalnoza.common.http.ApiConstants;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class SelectWarehouseActivity extends BaseActivity<ActivitySelectWarehouseBinding> {
@@ -34,7 +33,7 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectWarehous
         // A single tap returns that warehouse under "data" and closes the screen.
         warehouseAdapter.setOnItemClickListener((adapter1, view, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("data", (Serializable) warehouseAdapter.getData().get(position));
+            bundle.putSerializable("data", warehouseAdapter.getData().get(position));
             Intent intent = new Intent();
             intent.putExtras(bundle);
             setResult(RESULT_OK, intent);

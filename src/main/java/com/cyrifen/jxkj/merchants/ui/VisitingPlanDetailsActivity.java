@@ -18,7 +18,6 @@ import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.util.SelectTimeCallBack;
 import com.jalnoza.common.util.TimeUtil;
 
-import java.io.Serializable;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +66,7 @@ public class VisitingPlanDetailsActivity extends BaseActivity<ActivityVisitingPl
             // sends INFO 0 and no "data".
             bundle.putInt(ApiConstants.INFO, 1);
             bundle.putSerializable(ApiConstants.EXTRA, createUser);
-            bundle.putSerializable("data", (Serializable) detailAdapter.getData().get(position));
+            bundle.putSerializable("data", detailAdapter.getData().get(position));
             gotoActivity(AddVisitingPlanActivity.class, bundle);
         });
     }

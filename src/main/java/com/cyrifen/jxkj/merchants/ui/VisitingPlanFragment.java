@@ -17,7 +17,6 @@ import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.entity.VisitingPlan;
 import com.jalnoza.common.http.ApiConstants;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -86,7 +85,7 @@ public class VisitingPlanFragment extends BaseFragment<FragmentVisitingPlanBindi
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.INFO, 1);
             bundle.putSerializable(ApiConstants.EXTRA, createUser);
-            bundle.putSerializable("data", (Serializable) detailAdapter.getData().get(position));
+            bundle.putSerializable("data", detailAdapter.getData().get(position));
             gotoActivity(AddVisitingPlanActivity.class, bundle);
         });
 

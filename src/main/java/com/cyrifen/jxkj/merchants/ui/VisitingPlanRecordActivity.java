@@ -14,7 +14,6 @@ import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.entity.VisitingPlan;
 import com.jalnoza.common.http.ApiConstants;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,8 +48,8 @@ public class VisitingPlanRecordActivity extends BaseActivity<ActivityVisitingPla
             bundle.putInt(ApiConstants.INFO, 1);
             // Each record opens with its own creator as EXTRA, not with the user this screen was
             // opened for.
-            bundle.putSerializable(ApiConstants.EXTRA, ((VisitingPlan) recordAdapter.getData().get(position)).getCreateUser());
-            bundle.putSerializable("data", (Serializable) recordAdapter.getData().get(position));
+            bundle.putSerializable(ApiConstants.EXTRA, recordAdapter.getData().get(position).getCreateUser());
+            bundle.putSerializable("data", recordAdapter.getData().get(position));
             gotoActivity(AddVisitingPlanActivity.class, bundle);
         });
 

@@ -20,7 +20,6 @@ import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.entity.WorkSummary;
 import com.jalnoza.common.http.ApiConstants;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -94,7 +93,7 @@ public class WorkSummaryActivity extends BaseActivity<ActivityWorkSummaryBinding
             // Here the keys are reversed compared with the plan screens: EXTRA carries the mode (1
             // for an existing summary) and INFO carries the summary.
             bundle.putInt(ApiConstants.EXTRA, 1);
-            bundle.putSerializable(ApiConstants.INFO, (Serializable) summaryAdapter.getData().get(position));
+            bundle.putSerializable(ApiConstants.INFO, summaryAdapter.getData().get(position));
             gotoActivity(WorkSummaryInfoActivity.class, bundle);
         });
 

@@ -46,7 +46,7 @@ public class WorkerManagementActivity extends BaseActivity<ActivityWorkerManagem
         managementAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             // The cast requires the adapter's item type to be Serializable.
-            bundle.putSerializable(ApiConstants.EXTRA, (Serializable) managementAdapter.getData().get(position));
+            bundle.putSerializable(ApiConstants.EXTRA, managementAdapter.getData().get(position));
             Intent intent = new Intent();
             intent.putExtras(bundle);
             setResult(Activity.RESULT_OK, intent);

@@ -86,7 +86,7 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
             // RESULT_OK, then the host activity finishes.
             if (getMoney() > 0) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(ApiConstants.EXTRA, (Serializable) couponAdapter.getData().get(position));
+                bundle.putSerializable(ApiConstants.EXTRA, couponAdapter.getData().get(position));
                 Intent intent = new Intent();
                 intent.putExtras(bundle);
                 getActivity().setResult(Activity.RESULT_OK, intent);

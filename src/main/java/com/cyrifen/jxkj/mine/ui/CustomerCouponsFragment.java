@@ -62,7 +62,7 @@ public class CustomerCouponsFragment extends BaseFragment<FragmentCustomerCoupon
             // INFO 1 marks editing; the tapped discount travels under "data".
             bundle.putInt(ApiConstants.INFO, 1);
             bundle.putString(ApiConstants.EXTRA, userId);
-            bundle.putSerializable("data", (GoodByAttr) couponAdapter.getData().get(position));
+            bundle.putSerializable("data", couponAdapter.getData().get(position));
             gotoActivity(AddCouponsActivity.class, bundle);
         });
 

@@ -67,7 +67,7 @@ public class CustomerCreditFragment extends BaseFragment<FragmentCustomerCreditB
                         .asCustom(new HintPopup(getActivity(), "确定结算？", v -> {
                             // Settling runs only after the user confirms the popup; the order id
                             // comes from the tapped position.
-                            creditP.changeArrearStatus(((OrderBean) creditAdapter.getData().get(position)).getId());
+                            creditP.changeArrearStatus(creditAdapter.getData().get(position).getId());
                         }))
                         .show();
             }

@@ -60,7 +60,7 @@ public class CustomerGiftCouponsFragment extends BaseFragment<FragmentCustomerCo
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, userId);
             bundle.putInt(ApiConstants.INFO, 1);
-            bundle.putSerializable("data", (Serializable) couponAdapter.getData().get(position));
+            bundle.putSerializable("data", couponAdapter.getData().get(position));
             gotoActivity(AddGiftCouponsActivity.class, bundle);
         });
         dataBind.tvTitle.setText("添加赠品券");

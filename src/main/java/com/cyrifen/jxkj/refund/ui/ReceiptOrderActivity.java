@@ -67,7 +67,7 @@ public class ReceiptOrderActivity extends BaseActivity<ActivityReceiptOrderBindi
         saleAdapter.setEmptyView(view);
         saleAdapter.setOnItemClickListener((adapter, view1, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putString(ApiConstants.EXTRA, ((ReceiptBean) saleAdapter.getData().get(position)).getId());
+            bundle.putString(ApiConstants.EXTRA, saleAdapter.getData().get(position).getId());
             gotoActivity(ReceiptOrderDetailActivity.class,bundle);
         });
         //默认全部

@@ -41,7 +41,7 @@ public class RefundSaleActivity extends BaseActivity<ActivityRefundSaleBinding> 
         dataBind.rvInfo.setAdapter(saleAdapter);
         saleAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putString(ApiConstants.EXTRA,((ReceiptBean)saleAdapter.getData().get(position)).getId());
+            bundle.putString(ApiConstants.EXTRA,saleAdapter.getData().get(position).getId());
             gotoActivity(ReceiptOrderDetailActivity.class,bundle);
         });
         // Loads only here and on refresh or load-more, not on resume.

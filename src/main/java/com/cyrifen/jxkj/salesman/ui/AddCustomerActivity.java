@@ -62,7 +62,7 @@ public class AddCustomerActivity extends BaseActivity<ActivityAddCustomerBinding
             Bundle bundle=new Bundle();
             // The tapped user travels as the EXTRA serializable, so UserBean has to stay
             // Serializable for this cast.
-            bundle.putSerializable(ApiConstants.EXTRA, (Serializable) userAdapter.getData().get(position));
+            bundle.putSerializable(ApiConstants.EXTRA, userAdapter.getData().get(position));
             gotoActivity(SearchUserActivity.class,bundle);
         });
     }

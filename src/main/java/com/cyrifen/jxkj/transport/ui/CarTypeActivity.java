@@ -10,7 +10,6 @@ import com.cyrifen.jxkj.transport.p.CarTypeP;
 import com.jalnoza.common.base.BaseActivity;
 import com.jalnoza.common.entity.CarType;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +37,7 @@ public class CarTypeActivity extends BaseActivity<ActivityCarTypeBinding> {
         dataBind.rvInfo.setAdapter(typeAdapter);
         typeAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("data", (Serializable) typeAdapter.getData().get(position));
+            bundle.putSerializable("data", typeAdapter.getData().get(position));
             Intent intent = new Intent();
             intent.putExtras(bundle);
             setResult(RESULT_OK, intent);

@@ -17,7 +17,6 @@ import com.jalnoza.common.entity.DeliveryUser;
 import com.jalnoza.common.entity.PageData;
 import com.jalnoza.common.http.ApiConstants;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -61,11 +60,11 @@ public class DriverManagementActivity extends BaseActivity<ActivityDriverManagem
         managementAdapter.setOnItemClickListener((adapter, view1, position) -> {
             Bundle bundle = new Bundle();
             if (flag == 0) {
-                bundle.putSerializable(ApiConstants.INFO, (Serializable) managementAdapter.getData().get(position));
+                bundle.putSerializable(ApiConstants.INFO, managementAdapter.getData().get(position));
                 bundle.putInt(ApiConstants.EXTRA, 1);
                 gotoActivity(AddDriverActivity.class, bundle);
             } else {
-                bundle.putSerializable("data", (Serializable) managementAdapter.getData().get(position));
+                bundle.putSerializable("data", managementAdapter.getData().get(position));
                 Intent intent = new Intent();
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);
