@@ -173,10 +173,10 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.utils_circle_dialog);
         // The layout must contain tv_title, tv_msg, tv_left and tv_right.
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_confim, null);
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        tv_msg = (TextView) view.findViewById(R.id.tv_msg);
-        tv_left = (TextView) view.findViewById(R.id.tv_left);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_msg = view.findViewById(R.id.tv_msg);
+        tv_left = view.findViewById(R.id.tv_left);
+        tv_right = view.findViewById(R.id.tv_right);
 
         tv_right.setBackgroundResource(confirm ? R.drawable.shape_alert_bottom : R.drawable.shape_confirm_right);
 
@@ -201,10 +201,10 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     public ConfirmDialog(Context context, int layoutId, float widthP) {
         super(context, R.style.utils_circle_dialog);
         View view = LayoutInflater.from(context).inflate(layoutId, null);
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        tv_msg = (TextView) view.findViewById(R.id.tv_msg);
-        tv_left = (TextView) view.findViewById(R.id.tv_left);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_msg = view.findViewById(R.id.tv_msg);
+        tv_left = view.findViewById(R.id.tv_left);
+        tv_right = view.findViewById(R.id.tv_right);
 
         tv_left.setOnClickListener(this);
         tv_right.setOnClickListener(this);

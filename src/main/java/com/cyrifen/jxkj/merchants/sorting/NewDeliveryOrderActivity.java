@@ -84,8 +84,8 @@ public class NewDeliveryOrderActivity extends BaseActivity<ActivityNewDeliveryOr
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 View bar;
                 bar = LayoutInflater.from(NewDeliveryOrderActivity.this).inflate(R.layout.stock_sorting_bar, null);
-                TextView tvTitle = (TextView) bar.findViewById(R.id.tv_title);
-                ImageView ivInfo = (ImageView) bar.findViewById(R.id.iv_info);
+                TextView tvTitle = bar.findViewById(R.id.tv_title);
+                ImageView ivInfo = bar.findViewById(R.id.iv_info);
                 tvTitle.setText(list.get(position).getTitle());
                 ivInfo.setImageResource(list.get(position).getIcon());
                 // The first tab starts selected, so it gets the selected style when created.

@@ -138,7 +138,7 @@ public class NewOrderActivity extends BaseActivity<ActivityNewOrderBinding> impl
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 View tabView = LayoutInflater.from(NewOrderActivity.this).inflate(R.layout.home_tab_item, null);
-                TextView tvTitle = (TextView) tabView.findViewById(R.id.tv_title);
+                TextView tvTitle = tabView.findViewById(R.id.tv_title);
                 tvTitle.setText(title[position]);
                 // Bold styling is applied here only when the screen starts on the first tab. Other
                 // tabs get their style from the selection listener.

@@ -151,8 +151,8 @@ public class StockUpAndSortingActivity extends BaseActivity<ActivityStockUpAndSo
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                         View view = LayoutInflater.from(StockUpAndSortingActivity.this).inflate(R.layout.stock_sorting_bar, null);
-                        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-                        ImageView ivInfo = (ImageView) view.findViewById(R.id.iv_info);
+                        TextView tvTitle = view.findViewById(R.id.tv_title);
+                        ImageView ivInfo = view.findViewById(R.id.iv_info);
                         tvTitle.setText(list.get(position).getTitle());
                         ivInfo.setImageResource(list.get(position).getIcon());
                         // The first tab starts out selected, so it gets the bold, dark style here.

@@ -231,7 +231,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
         dataBind.rvDetailImg.setAdapter(detailImgAdapter);
         dataBind.rvDetailImg.setLayoutManager(new GridLayoutManager(this, 3));
         View addImage = LayoutInflater.from(this).inflate(R.layout.foot_add_image_copy_layout, null);
-        LinearLayout addImageLl = (LinearLayout) addImage.findViewById(R.id.add);
+        LinearLayout addImageLl = addImage.findViewById(R.id.add);
         // The "add" footer is a square 10dp smaller than a tile. In the 330px example, with 10dp
         // as 30px, it is 300px on each side.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width - (int) UIUtils.dpToPixel(10), width - (int) UIUtils.dpToPixel(10));
@@ -245,7 +245,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
         dataBind.rvBannerImg.setAdapter(bannerImgAdapter);
         dataBind.rvBannerImg.setLayoutManager(new GridLayoutManager(this, 3));
         View addBannerImage = LayoutInflater.from(this).inflate(R.layout.foot_add_image_copy_layout, null);
-        LinearLayout addBannerImageLl = (LinearLayout) addBannerImage.findViewById(R.id.add);
+        LinearLayout addBannerImageLl = addBannerImage.findViewById(R.id.add);
         RelativeLayout.LayoutParams bannerparams = new RelativeLayout.LayoutParams(width - (int) UIUtils.dpToPixel(10), width - (int) UIUtils.dpToPixel(10));
         addBannerImageLl.setLayoutParams(bannerparams);
         addBannerImageLl.setOnClickListener(v -> toCameraType(AddGoodActivity.this, 2, true));

@@ -70,7 +70,7 @@ public class GoodShelvesActivity extends BaseActivity<ActivityGoodShelvesBinding
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 View view = LayoutInflater.from(GoodShelvesActivity.this).inflate(R.layout.home_tab_item, null);  //自定义
-                TextView tv = (TextView) view.findViewById(R.id.tv_title);
+                TextView tv = view.findViewById(R.id.tv_title);
                 tv.setText(title[position]);
                 // Tab 0 starts bold and black_2 to match the page shown first. Later switches are
                 // styled by updateTabTextView.

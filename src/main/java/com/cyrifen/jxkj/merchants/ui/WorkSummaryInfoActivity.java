@@ -84,7 +84,7 @@ public class WorkSummaryInfoActivity extends BaseActivity<ActivityWorkSummaryInf
         dataBind.rvInfo.setAdapter(imageItemAdapter);
         dataBind.rvInfo.setLayoutManager(new GridLayoutManager(this, 3));
         View foot = LayoutInflater.from(this).inflate(R.layout.foot_add_image_copy_layout, null);
-        LinearLayout add = (LinearLayout) foot.findViewById(R.id.add);
+        LinearLayout add = foot.findViewById(R.id.add);
         // The add tile is a square 10dp smaller than a cell. At 3x density that is 330 - 30 =
         // 300px.
         add.setLayoutParams(new RelativeLayout.LayoutParams(width - (int) UIUtils.dpToPixel(10), width - (int) UIUtils.dpToPixel(10)));

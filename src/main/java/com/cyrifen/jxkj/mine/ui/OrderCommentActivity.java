@@ -127,7 +127,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
             holder.dataBind.rvInfo.setAdapter(imageItemAdapter);
             holder.dataBind.rvInfo.setLayoutManager(new GridLayoutManager(mContext, 3));
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.foot_add_image_copy_layout, null);
-            LinearLayout add = (LinearLayout) inflate.findViewById(R.id.add);
+            LinearLayout add = inflate.findViewById(R.id.add);
             add.setLayoutParams(new RelativeLayout.LayoutParams(width - (int) (UIUtils.dpToPixel(10)), width - (int) (UIUtils.dpToPixel(10))));
             // The row position travels as the upload identifier, so onSucess writes into this
             // row's comment.

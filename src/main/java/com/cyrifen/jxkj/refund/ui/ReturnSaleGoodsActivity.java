@@ -114,7 +114,7 @@ public class ReturnSaleGoodsActivity extends BaseActivity<ActivityReturnSaleGood
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 View customView = LayoutInflater.from(ReturnSaleGoodsActivity.this).inflate(R.layout.home_tab_item, null);
-                TextView tv_title = (TextView) customView.findViewById(R.id.tv_title);
+                TextView tv_title = customView.findViewById(R.id.tv_title);
                 tv_title.setText(title[position]);
                 // The first tab starts selected, so it gets the same bold, dark style that
                 // updateTabTextView applies on selection.

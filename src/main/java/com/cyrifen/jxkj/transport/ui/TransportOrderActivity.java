@@ -75,7 +75,7 @@ public class TransportOrderActivity extends BaseActivity<ActivityTransportOrderB
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 View view = LayoutInflater.from(TransportOrderActivity.this).inflate(R.layout.home_tab_item, null);
-                TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+                TextView tv_title = view.findViewById(R.id.tv_title);
                 tv_title.setText(title[position]);
                 // Tab 0 starts selected, so it gets the same bold, dark style that
                 // updateTabTextView applies on selection.
