@@ -55,7 +55,7 @@ public class CarOrderDeterminedP extends BasePresenter<BaseViewModel, CarOrderDe
         execute(UserApiManager.getShopApiService().getAllGoodsWarehouseOneList(map), new BaseObserver<List<GoodsWarehouse>>() {
             @Override
             protected void getData(List<GoodsWarehouse> list) {
-                ((CarOrderDeterminedActivity) getView()).allGoodsWarehouse(list);
+                getView().allGoodsWarehouse(list);
             }
         });
     }

@@ -21,7 +21,7 @@ public class CarSaleChildOrderP extends BasePresenter<BaseViewModel, CarSaleOrde
     public void initData() {
         // The progress is hidden on both paths, after orderData or after error.
         getView().showProgress();
-        execute(UserApiManager.getOrderApiService().getOrderList(((CarSaleOrderFragment) getView()).getMap()), new BaseObserver<PageData<OrderBean>>() {
+        execute(UserApiManager.getOrderApiService().getOrderList(getView().getMap()), new BaseObserver<PageData<OrderBean>>() {
             @Override
             protected void getData(PageData<OrderBean> data) {
                 getView().orderData(data);
