@@ -1,6 +1,5 @@
 package com.cyrifen.jxkj.home.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -202,7 +201,7 @@ public class AddGroupMembersActivity extends BaseActivity<ActivityAddGroupMember
             }
             holder.dataBind.ivState.setSelected(item.isSelect());
             holder.dataBind.tvTitle.setText(item.getUserRemarkUser() != null && !TextUtils.isEmpty(item.getUserRemarkUser().getRemarkName()) ? item.getUserRemarkUser().getRemarkName() : item.getNickName());
-            Glide.with((Context) mContext).load(ApiConstants.getImageUrl(item.getHeadImg())).into(holder.dataBind.ivInfo);
+            Glide.with(mContext).load(ApiConstants.getImageUrl(item.getHeadImg())).into(holder.dataBind.ivInfo);
         }
 
         @Override

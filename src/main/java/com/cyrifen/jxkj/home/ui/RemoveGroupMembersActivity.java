@@ -1,6 +1,5 @@
 package com.cyrifen.jxkj.home.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -110,7 +109,7 @@ public class RemoveGroupMembersActivity extends BaseActivity<ActivityRemoveGroup
 
             holder.dataBind.ivState.setSelected(user.isSelect());
             holder.dataBind.tvTitle.setText(user.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(user.getUser().getUserRemarkUser().getRemarkName()) ? user.getUser().getUserRemarkUser().getRemarkName() : user.getUser().getNickName());
-            Glide.with((Context) mContext).load(ApiConstants.getImageUrl(user.getUser().getHeadImg())).into(holder.dataBind.ivInfo);
+            Glide.with(mContext).load(ApiConstants.getImageUrl(user.getUser().getHeadImg())).into(holder.dataBind.ivInfo);
         }
 
         @Override

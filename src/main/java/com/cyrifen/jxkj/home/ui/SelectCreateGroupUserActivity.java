@@ -1,7 +1,6 @@
 package com.cyrifen.jxkj.home.ui;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -173,7 +172,7 @@ public class SelectCreateGroupUserActivity extends BaseActivity<ActivitySelectCr
             holder.dataBind.ivState.setSelected(data.isSelect());
 
             holder.dataBind.tvTitle.setText(data.getUserRemarkUser() != null && !TextUtils.isEmpty(data.getUserRemarkUser().getRemarkName()) ? data.getUserRemarkUser().getRemarkName() : data.getNickName());
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(ApiConstants.getImageUrl(data.getHeadImg()))
                     .into(holder.dataBind.ivInfo);
 

@@ -1,6 +1,5 @@
 package com.cyrifen.jxkj.home.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -171,7 +170,7 @@ public class SetAdministratorsSelectActivity extends BaseActivity<ActivitySetAdm
             // remark.
             holder.dataBind.tvTitle.setText(userBean.getUser().getUserRemarkUser() != null && !TextUtils.isEmpty(userBean.getUser().getUserRemarkUser().getRemarkName())
                     ? userBean.getUser().getUserRemarkUser().getRemarkName() : userBean.getUser().getNickName());
-            Glide.with((Context) mContext).load(ApiConstants.getImageUrl(userBean.getUser().getHeadImg()))
+            Glide.with(mContext).load(ApiConstants.getImageUrl(userBean.getUser().getHeadImg()))
                     .into(holder.dataBind.ivInfo);
         }
 

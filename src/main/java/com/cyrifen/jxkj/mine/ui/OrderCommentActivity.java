@@ -1,6 +1,5 @@
 package com.cyrifen.jxkj.mine.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -107,7 +106,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
 
         @Override
         protected void onBindViewHolder(BaseViewHolder<OrderGoodCommentItemBinding> holder, int position, OrderGood item) {
-            Glide.with((Context) mContext).load(ApiConstants.getImageUrl(item.getLogoImg())).into(holder.dataBind.ivInfo);
+            Glide.with(mContext).load(ApiConstants.getImageUrl(item.getLogoImg())).into(holder.dataBind.ivInfo);
             holder.dataBind.tvName.setText(item.getName());
             // Rows are rebuilt from commentList, so text, stars and images survive rebinding and
             // notifyItemChanged.
