@@ -163,7 +163,7 @@ public class CarSaleChildOrderDetailActivity extends BaseActivity<ActivityCarSal
             // other values show the real delivered count.
             if (orderBean.getShopStatus()<2) {
                 baseViewHolder.getDataBinding().tvActualT.setText("小计");
-                float f = (float) orderGood.getPrice() * orderGood.getNum();
+                float f = orderGood.getPrice() * orderGood.getNum();
                 baseViewHolder.getDataBinding().tvActualNum.setText(String.format("￥%s", UIUtils.getFloatValue(Float.valueOf(f))));
             } else {
                 if (orderGood.getStockUpStatus() == 0) {

@@ -68,7 +68,7 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
                 dataBind.etNum.setText(UIUtils.getFloatValue(good.getGoodsSaleRebate().getRebate()));
                 // The rebate is a percentage of the wholesale price. For example, a price of 200
                 // with a rebate of 5 gives 200/100*5 = 10.
-                float price=(float)good.getWholesalePrice()/100*good.getGoodsSaleRebate().getRebate();
+                float price=good.getWholesalePrice()/100*good.getGoodsSaleRebate().getRebate();
                 dataBind.etRewardPrice.setText(UIUtils.getFloatValue(price));
             }
         }
@@ -220,7 +220,7 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding> 
             float rewardRatio=Float.parseFloat(dataBind.etNum.getText().toString());
             if(good!=null){
                 // For example, a wholesale price of 200 at 12.5% gives a reward price of 25.
-                float price=(float) good.getWholesalePrice()/100*rewardRatio;
+                float price=good.getWholesalePrice()/100*rewardRatio;
                 dataBind.etRewardPrice.setText(UIUtils.getFloatValue(price));
                 // Moves the cursor to the end of the text that was just replaced.
                 dataBind.etRewardPrice.setSelection(dataBind.etRewardPrice.getText().length());

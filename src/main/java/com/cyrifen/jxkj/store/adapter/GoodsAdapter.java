@@ -33,7 +33,7 @@ public class GoodsAdapter extends BindingQuickAdapter<ShopGood, BaseDataBindingH
 
     private float getPrice(ShopGood shopGood) {
         if (goodType == null) {
-            return (float) shopGood.getPrice();
+            return shopGood.getPrice();
         }
         switch (goodType.getModelId()) {
             case 1:

@@ -247,11 +247,11 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
         dataBind.banner.setDatas(imageList);
         dataBind.tvTitle.setText(shopGood.getName());
         if (incomeFlag == 1) {
-            dataBind.tvPrice.setText(UIUtils.getFloatValue((float) shopGood.getWholesalePrice()));
+            dataBind.tvPrice.setText(UIUtils.getFloatValue(shopGood.getWholesalePrice()));
             // The struck-through retail price is only set when it is above 0; otherwise tvOldPrice
             // keeps its previous text.
             if (shopGood.getPrice() > 0) {
-                dataBind.tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue((float) shopGood.getPrice())));
+                dataBind.tvOldPrice.setText(String.format("￥%s", UIUtils.getFloatValue(shopGood.getPrice())));
                 dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
@@ -294,7 +294,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
                     break;
             }
         } else {
-            price = (float) shopGood.getPrice();
+            price = shopGood.getPrice();
         }
         return price;
     }
