@@ -712,7 +712,7 @@ public class AddGoodActivity extends BaseActivity<ActivityAddGoodBinding> implem
             bannerImg.addAll(bean.getList());
             bannerImgAdapter.notifyDataSetChanged();
         } else if (type == 0) {
-            logoImg = (String) bean.getList().get(0);
+            logoImg = bean.getList().get(0);
             Glide.with(this).load(ApiConstants.getImageUrl(logoImg)).into(dataBind.ivAvatar);
         }
     }
