@@ -119,8 +119,7 @@ public class CreateGroupActivity extends BaseActivity<ActivityCreateGroupBinding
         if (data == null) {
             return;
         }
-        int type = requestCode;
-        if (type == 100) {
+        if (requestCode == 100) {
             selectList = (List<UserBean>) data.getExtras().getSerializable(ApiConstants.EXTRA);
             dataBind.tvGroupUser.setText(getUserName());
         }
