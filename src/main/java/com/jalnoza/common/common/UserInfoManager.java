@@ -73,8 +73,7 @@ public class UserInfoManager {
         if (TextUtils.isEmpty(user)) {
             return null;
         } else {
-            UserBean userData = JsonUtil.getTFromJson(user, UserBean.class);
-            return userData;
+            return JsonUtil.getTFromJson(user, UserBean.class);
         }
     }
 
@@ -95,8 +94,7 @@ public class UserInfoManager {
         if (TextUtils.isEmpty(user)) {
             return null;
         } else {
-            UserBean userData = JsonUtil.getTFromJson(user, UserBean.class);
-            return userData;
+            return JsonUtil.getTFromJson(user, UserBean.class);
         }
     }
 
