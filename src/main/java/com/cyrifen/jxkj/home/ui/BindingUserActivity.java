@@ -40,7 +40,7 @@ import java.util.Map;
  * customer-binding requests and finds customers by phone.
  */
 public class BindingUserActivity extends BaseActivity<ActivityBindingMerchantBinding>implements View.OnClickListener{
-    private BindingUserP bindingShopP = new BindingUserP(this, null);//业务
+    private BindingUserP bindingUserP = new BindingUserP(this, null);//业务
 
 
     private BindUserAdapter bindUserAdapter;//适配器
@@ -114,7 +114,7 @@ public class BindingUserActivity extends BaseActivity<ActivityBindingMerchantBin
      * 请求接口
      */
     private void load() {
-        bindingShopP.initData();
+        bindingUserP.initData();
     }
 
     public void resultData(PageData<ApplyListBean> hotProClassBeanList) {
@@ -188,7 +188,7 @@ public class BindingUserActivity extends BaseActivity<ActivityBindingMerchantBin
                     if (content.get(1).equals("showUserCode")) {//是绑定商家
                         showToast("绑定商家：请用绑定商家扫一扫扫码");
                     } else {
-                        bindingShopP.getUserInfo(content.get(2));
+                        bindingUserP.getUserInfo(content.get(2));
                     }
                 }
             }
