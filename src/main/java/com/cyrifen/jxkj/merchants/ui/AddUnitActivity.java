@@ -18,7 +18,7 @@ import java.util.Map;
 public class AddUnitActivity extends BaseActivity<ActivityAddRackBinding> implements View.OnClickListener {
 
 
-    AddUnitP addRackP = new AddUnitP(this, null);
+    AddUnitP addUnitP = new AddUnitP(this, null);
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class AddUnitActivity extends BaseActivity<ActivityAddRackBinding> implem
             showToast("请输入单位名称");
             return;
         }
-        addRackP.initData();
+        addUnitP.initData();
     }
 
     public Map<String, Object> getMap() {
