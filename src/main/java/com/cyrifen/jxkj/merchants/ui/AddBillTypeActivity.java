@@ -26,7 +26,7 @@ public class AddBillTypeActivity extends BaseActivity<ActivityAddRackBinding> im
      */
     private int typeId;
     private ShopBillType info;
-    AddBillTypeP addRackP=new AddBillTypeP(this,null);
+    AddBillTypeP addBillTypeP=new AddBillTypeP(this,null);
     @Override
     protected int getLayoutId() {
         return R.layout.activity_add_rack;
@@ -58,13 +58,13 @@ public class AddBillTypeActivity extends BaseActivity<ActivityAddRackBinding> im
             if (TextUtils.isEmpty(dataBind.etInfo.getText().toString())){
                 showToast("请输入名称");
             }else {
-                addRackP.initData();
+                addBillTypeP.initData();
             }
         }else if (v.getId()==R.id.tv_del){
             new XPopup.Builder(AddBillTypeActivity.this).asCustom(new HintPopup(this, "确定删除？", view -> {
                 // Reachable only when editing, since the delete button is hidden when info is
                 // null.
-                addRackP.delShopBillType(info.getId());
+                addBillTypeP.delShopBillType(info.getId());
             })).show();
         }
 
