@@ -23,7 +23,7 @@ import java.util.Map;
 public class AddMakeCollectionsActivity extends BaseActivity<ActivityAddRackBinding> implements View.OnClickListener {
     private int typeId;
     private ShopBank info;
-    private AddMakeCollectionsP addRackP = new AddMakeCollectionsP(this, null);
+    private AddMakeCollectionsP addMakeCollectionsP = new AddMakeCollectionsP(this, null);
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -58,10 +58,10 @@ public class AddMakeCollectionsActivity extends BaseActivity<ActivityAddRackBind
             } else {
                 // Create and edit use the same call; the request differs only by the id that
                 // getMap adds when info is set.
-                addRackP.initData();
+                addMakeCollectionsP.initData();
             }
         } else if (v.getId() == R.id.tv_del) {
-            new XPopup.Builder(this).asCustom(new HintPopup(this, "确定删除？", v1 -> addRackP.delShopBank(info.getId()))).show();
+            new XPopup.Builder(this).asCustom(new HintPopup(this, "确定删除？", v1 -> addMakeCollectionsP.delShopBank(info.getId()))).show();
         }
     }
 
