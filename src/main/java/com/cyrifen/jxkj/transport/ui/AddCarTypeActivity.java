@@ -23,7 +23,7 @@ public class AddCarTypeActivity extends BaseActivity<ActivityAddRackBinding> imp
 
 
     private GoodType goodType;
-    AddCarTypeP goodTypeP = new AddCarTypeP(this, null);
+    AddCarTypeP carTypeP = new AddCarTypeP(this, null);
 
     ///0添加 1修改
     private int type = 0;
@@ -63,7 +63,7 @@ public class AddCarTypeActivity extends BaseActivity<ActivityAddRackBinding> imp
             if (TextUtils.isEmpty(dataBind.etInfo.getText().toString())) {
                 showToast("请输入名称");
             } else
-                goodTypeP.initData();
+                carTypeP.initData();
         } else if (v.getId() == R.id.tv_del) {
             new XPopup.Builder(this)
                     .asCustom(new HintPopup(this, "确定删除？", v1 -> {
