@@ -20,8 +20,8 @@ import java.util.Map;
  */
 public class CustomerOrderFragment extends BaseFragment<FragmentCustomerOrderBinding> {
 
-    private CustomerOrderP creditP = new CustomerOrderP(this, null);
-    private CustomerOrderAdapter creditAdapter;
+    private CustomerOrderP orderP = new CustomerOrderP(this, null);
+    private CustomerOrderAdapter orderAdapter;
     private String userId;
 
     public String getUserId() {
@@ -47,9 +47,9 @@ public class CustomerOrderFragment extends BaseFragment<FragmentCustomerOrderBin
             userId = getArguments().getString("userId");
         }
         setRefreshUI(dataBind.refresh);
-        creditAdapter = new CustomerOrderAdapter();
+        orderAdapter = new CustomerOrderAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        dataBind.rvInfo.setAdapter(creditAdapter);
+        dataBind.rvInfo.setAdapter(orderAdapter);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class CustomerOrderFragment extends BaseFragment<FragmentCustomerOrderBin
     }
 
     private void load() {
-        creditP.initData();
+        orderP.initData();
     }
 
     /**
@@ -93,12 +93,12 @@ public class CustomerOrderFragment extends BaseFragment<FragmentCustomerOrderBin
      */
     public void orderData(PageData<OrderBean> data) {
         if (page == 1) {
-            creditAdapter.getData().clear();
+            orderAdapter.getData().clear();
         }
-        creditAdapter.addData(data.getRecords());
+        orderAdapter.addData(data.getRecords());
         // Load-more turns off once the shown count is at least the total. With a total of 10, one
         // page of 10 leaves nothing more to load.
-        dataBind.refresh.setEnableLoadMore(creditAdapter.getData().size() >= data.getTotal() ? false : true);
+        dataBind.refresh.setEnableLoadMore(orderAdapter.getData().size() >= data.getTotal() ? false : true);
         setRefresh(dataBind.refresh);
     }
 
