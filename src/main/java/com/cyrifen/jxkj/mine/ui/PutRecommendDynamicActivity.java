@@ -31,7 +31,7 @@ import java.util.Map;
  */
 public class PutRecommendDynamicActivity extends BaseActivity<ActivityPutCircleBinding> implements OssUtils.OssCallBack, SelectImg, View.OnClickListener {
 
-    private PutRecommendDynamicP circleP = new PutRecommendDynamicP(this,null);
+    private PutRecommendDynamicP dynamicP = new PutRecommendDynamicP(this,null);
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -111,7 +111,7 @@ public class PutRecommendDynamicActivity extends BaseActivity<ActivityPutCircleB
     public void onClick(View v) {
         if (v.getId() == R.id.btn_confirm) {
             if (checkData()) {
-                circleP.initData();
+                dynamicP.initData();
             }
         }
     }
