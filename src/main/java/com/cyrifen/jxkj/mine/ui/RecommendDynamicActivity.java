@@ -32,17 +32,17 @@ public class RecommendDynamicActivity extends BaseActivity<ActivityRecommendDyna
 
         setRefreshUI(dataBind.refresh);
         dataBind.btnPut.setOnClickListener(v->gotoActivity(PutRecommendDynamicActivity.class));
-        circleAdapter = new RecommendDynamicAdapter();
+        dynamicAdapter = new RecommendDynamicAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(RecommendDynamicActivity.this, LinearLayoutManager.VERTICAL, false));
-        dataBind.rvInfo.setAdapter(circleAdapter);
-        circleAdapter.addChildClickViewIds(R.id.tv_del,R.id.ll_item);
-        circleAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        dataBind.rvInfo.setAdapter(dynamicAdapter);
+        dynamicAdapter.addChildClickViewIds(R.id.tv_del,R.id.ll_item);
+        dynamicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_del){
                 new XPopup.Builder(this)
                         .asCustom(new HintPopup(this, "确定删除？", view1 -> {
                             // position is read when the dialog is confirmed, not when it was
                             // opened.
-                            dynamicP.delDynamic(circleAdapter.getData().get(position).getId());
+                            dynamicP.delDynamic(dynamicAdapter.getData().get(position).getId());
                         }))
                         .show();
             }
@@ -70,7 +70,7 @@ public class RecommendDynamicActivity extends BaseActivity<ActivityRecommendDyna
         load();
     }
 
-    private RecommendDynamicAdapter circleAdapter;
+    private RecommendDynamicAdapter dynamicAdapter;
     public Map<String, Object> getMap() {
         Map<String, Object> params = new HashMap<>();
         params.put("current", page);
@@ -86,12 +86,12 @@ public class RecommendDynamicActivity extends BaseActivity<ActivityRecommendDyna
     public void circleData(PageData<CircleInfo> data) {
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
-            circleAdapter.getData().clear();
+            dynamicAdapter.getData().clear();
         }
-        circleAdapter.addData(data.getRecords());
+        dynamicAdapter.addData(data.getRecords());
         // Load-more stays on only while fewer items are held than the server total. With a total
         // of 25, it stays on at 20 loaded and turns off at 25.
-        dataBind.refresh.setEnableLoadMore(circleAdapter.getData().size() >= data.getTotal() ? false : true);
+        dataBind.refresh.setEnableLoadMore(dynamicAdapter.getData().size() >= data.getTotal() ? false : true);
         setRefresh(dataBind.refresh);
     }
 
