@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class ShopWithdrawalActivity extends BaseActivity<ActivityShopWithdrawalBinding> implements View.OnClickListener {
 
-    private ShopWithdrawalP cashWithP = new ShopWithdrawalP(this, null);
+    private ShopWithdrawalP withdrawalP = new ShopWithdrawalP(this, null);
     private ShopRevenue shopRevenue;
     private BankInfo bankInfo;
 
@@ -42,7 +42,7 @@ public class ShopWithdrawalActivity extends BaseActivity<ActivityShopWithdrawalB
         dataBind.tvConfirm.setOnClickListener(this);
         dataBind.tvAll.setOnClickListener(this);
         // Loads the shop's bank cards. bankData preselects the first one.
-        cashWithP.getBank();
+        withdrawalP.getBank();
     }
 
     public Map<String, Object> getMap() {
@@ -122,7 +122,7 @@ public class ShopWithdrawalActivity extends BaseActivity<ActivityShopWithdrawalB
             dataBind.etInfo.setSelection(dataBind.etInfo.getText().length());
         } else if (v.getId() == R.id.tv_confirm) {
             if (checkData()) {
-                cashWithP.initData();
+                withdrawalP.initData();
             }
         }
     }
