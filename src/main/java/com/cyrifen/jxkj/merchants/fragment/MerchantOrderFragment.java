@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class MerchantOrderFragment extends BaseFragment<FragmentShopOrderInfoBinding> {
     private int status;
-    private MerchantOrderP myOrderP = new MerchantOrderP(this, null);
+    private MerchantOrderP orderP = new MerchantOrderP(this, null);
     private MerchantOrderAdapter orderAdapter;
 
     public int getStatus() {
@@ -70,7 +70,7 @@ public class MerchantOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
                     new XPopup.Builder(getContext())
                             .asCustom(new HintPopup(getContext(), "是否取消订单？",
                                     popupView -> {
-                                        myOrderP.cancelOrder(orderBean.getId());
+                                        orderP.cancelOrder(orderBean.getId());
                                     }))
                             .show();
                 }
@@ -81,7 +81,7 @@ public class MerchantOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
                             Map<String, Object> params = new HashMap<>();
                             params.put("id", orderBean.getId());
                             params.put("expressDeliveryId", expressId);
-                            myOrderP.sendOrder(params);
+                            orderP.sendOrder(params);
                         }))
                         .show();
             } else if (view.getId() == R.id.order_item) {
@@ -151,8 +151,8 @@ public class MerchantOrderFragment extends BaseFragment<FragmentShopOrderInfoBin
      * Every load, including refresh and load-more, also refetches the total.
      */
     private void load() {
-        myOrderP.initData();
-        myOrderP.orderStatistics();
+        orderP.initData();
+        orderP.orderStatistics();
     }
 
     public void orderData(PageData<OrderBean> orderBeanPageData) {
