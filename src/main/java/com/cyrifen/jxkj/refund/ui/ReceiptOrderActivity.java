@@ -35,7 +35,7 @@ public class ReceiptOrderActivity extends BaseActivity<ActivityReceiptOrderBindi
      * optional time range, with a running total.
      */
     private RefundSaleAdapter saleAdapter;
-    private ReceiptOrderP saleP = new ReceiptOrderP(this,null);
+    private ReceiptOrderP receiptP = new ReceiptOrderP(this,null);
     private int type;
     private String startTime, endTime, startTime1, endTime1;
     private int selectType = 0;
@@ -104,8 +104,8 @@ public class ReceiptOrderActivity extends BaseActivity<ActivityReceiptOrderBindi
      * filters.
      */
     private void load() {
-        saleP.initData();
-        saleP.orderReceiptTotal();
+        receiptP.initData();
+        receiptP.orderReceiptTotal();
     }
 
     /**
