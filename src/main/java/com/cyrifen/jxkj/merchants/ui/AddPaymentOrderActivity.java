@@ -55,7 +55,7 @@ public class AddPaymentOrderActivity extends BaseActivity<ActivityAddReceiptOrde
     private int width = 0;
     private int flag;
     private ReceiptRecordAdapter recordAdapter;
-    private AddPaymentP receiptP = new AddPaymentP(this, null);
+    private AddPaymentP paymentP = new AddPaymentP(this, null);
     private List<OrderBean> list = new ArrayList<>();
     private List<PayJson> jsonList = new ArrayList<>();
     private OrderBean orderBean;
@@ -72,7 +72,7 @@ public class AddPaymentOrderActivity extends BaseActivity<ActivityAddReceiptOrde
         flag = getIntent().getExtras().getInt(ApiConstants.INFO);
         setTitle(getTitle(flag));
         if (flag == 1) {
-            receiptP.initData();
+            paymentP.initData();
         }
         // Three grid columns share the screen width minus 30dp. For example, a 1080px screen at
         // density 3 gives (1080 - 90) / 3 = 330px per cell, and the add button below is 10dp
@@ -220,7 +220,7 @@ public class AddPaymentOrderActivity extends BaseActivity<ActivityAddReceiptOrde
                 break;
             case R.id.tv_confirm:
                 if (checkData()) {
-                    receiptP.createOrderReceipt();
+                    paymentP.createOrderReceipt();
                 }
                 break;
 
