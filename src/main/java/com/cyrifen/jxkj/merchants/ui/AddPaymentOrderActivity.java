@@ -148,8 +148,8 @@ public class AddPaymentOrderActivity extends BaseActivity<ActivityAddReceiptOrde
     }
 
     @Override
-    public void onSucess(OssBean string) {
-        selectImg.addAll(string.getList());
+    public void onSucess(OssBean ossBean) {
+        selectImg.addAll(ossBean.getList());
         imageItemAdapter.notifyDataSetChanged();
 
     }
