@@ -250,8 +250,8 @@ public class AddSendReceiverActivity extends BaseActivity<ActivityAddSendReceive
     /**
      * The first argument is the amount stored as the customer's waitReceiverPrice before adding.
      */
-    public void tatalWaitReceipt(Float orderId, UserBean userBean) {
-        userBean.setWaitReceiverPrice(orderId);
+    public void tatalWaitReceipt(Float waitReceiverPrice, UserBean userBean) {
+        userBean.setWaitReceiverPrice(waitReceiverPrice);
         addUser(userBean);
     }
 
