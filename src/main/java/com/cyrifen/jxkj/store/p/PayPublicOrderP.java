@@ -42,8 +42,8 @@ public class PayPublicOrderP extends BasePresenter<BaseViewModel, PayPublicOrder
         map.put("showUserId", showUserId);
         execute(UserApiManager.getShopApiService().getBindingUserDetail(map), new BaseObserver<UserBean>() {
             @Override
-            protected void getData(UserBean listBaseModel) {
-                getView().bindingShopDetail(listBaseModel);
+            protected void getData(UserBean userBean) {
+                getView().bindingShopDetail(userBean);
             }
         });
     }
