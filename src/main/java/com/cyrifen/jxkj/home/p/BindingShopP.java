@@ -36,12 +36,12 @@ public class BindingShopP extends BasePresenter<BaseViewModel, BindingMerchantAc
     }
 
     /**
-     * po is sent under nameAndPhoneKey to getShopList with no other filters; a failure leaves
+     * keyword is sent under nameAndPhoneKey to getShopList with no other filters; a failure leaves
      * searchData uncalled.
      */
-    public void getShopInfo(String po) {
+    public void getShopInfo(String keyword) {
         Map<String, Object> map = new HashMap<>();
-        map.put("nameAndPhoneKey", po);
+        map.put("nameAndPhoneKey", keyword);
         execute(
                 UserApiManager.getShopApiService().getShopList(map)
                 , new BaseObserver<PageData<ShopBean>>() {

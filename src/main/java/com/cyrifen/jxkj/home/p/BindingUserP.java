@@ -31,11 +31,11 @@ public class BindingUserP extends BasePresenter<BaseViewModel, BindingUserActivi
     }
 
     /**
-     * po is passed straight to getUserInfoByPhone. The result is a single UserBean, not a page.
+     * phone is passed straight to getUserInfoByPhone. The result is a single UserBean, not a page.
      */
-    public void getUserInfo(String po) {
+    public void getUserInfo(String phone) {
         execute(
-                UserApiManager.getNewsApiService().getUserInfoByPhone(po)
+                UserApiManager.getNewsApiService().getUserInfoByPhone(phone)
                 , new BaseObserver<UserBean>() {
                     @Override
                     protected void getData(UserBean data) {
