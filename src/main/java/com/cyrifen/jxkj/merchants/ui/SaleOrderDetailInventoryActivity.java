@@ -364,17 +364,17 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
     }
 
     private void addRecycleGood(RecycleGood good) {
-        boolean bln = false;
+        boolean found = false;
         for (int i = 0; i < recycleList.size(); i++) {
             // Rows are matched by goods id. Each pick adds exactly one, whether it merges into an
             // existing row or creates a new one.
             if (recycleList.get(i).getGoodsId().equals(good.getId())) {
                 int num = recycleList.get(i).getNum() + 1;
                 recycleList.get(i).setNum(num);
-                bln = true;
+                found = true;
             }
         }
-        if (!bln) {
+        if (!found) {
             // New return rows have no id or warehouse. Rows loaded from the order keep their id.
             InventoryRecycleGood good1 = new InventoryRecycleGood();
             good1.setGoodsId(good.getId());
@@ -388,7 +388,7 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
 
     private void addSelectGood(List<GoodByAttr> goodList) {
         for (GoodByAttr good : goodList) {
-            boolean bln = false;
+            boolean found = false;
             for (int i = 0; i < list.size(); i++) {
                 // Existing rows are matched by size id against the picked GoodByAttr id. A match
                 // adds the picked quantity to the counted quantity instead of adding a second row.
@@ -396,12 +396,12 @@ public class SaleOrderDetailInventoryActivity extends BaseActivity<ActivitySaleO
                 if (list.get(i).getSizeId().intValue() == good.getId()) {
                     int num = list.get(i).getRealNum() + good.getNum();
                     list.get(i).setRealNum(num);
-                    bln = true;
+                    found = true;
                 }
             }
             // New rows get no row id and no warehouse. Only rows built from the order itself carry
             // the order-goods id.
-            if (!bln) {
+            if (!found) {
                 InventoryGood good1 = new InventoryGood();
                 good1.setGoodName(good.getGoods().getName());
                 good1.setSize(good.getSizeTitle());
