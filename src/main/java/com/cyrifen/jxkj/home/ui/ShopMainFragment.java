@@ -509,32 +509,32 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> impl
      * 1, or else the group's first entry.
      */
     public void goodsAllAttr(List<AllGoodSize> list) {
-        boolean is = false;
-        boolean is2 = false;
+        boolean firstHasDefault = false;
+        boolean secondHasDefault = false;
 
         // Default flags are examined only when there are at least two groups.
         if (list.size() > 1) {
             for (AllGoodSize.Arr arr : list.get(0).getArr()) {
                 if (arr.getDefaultFlag() == 1) {
-                    is = true;
+                    firstHasDefault = true;
                     arr.setSelect(true);
                     break;
                 }
             }
             for (AllGoodSize.Arr arr : list.get(1).getArr()) {
                 if (arr.getDefaultFlag() == 1) {
-                    is2 = true;
+                    secondHasDefault = true;
                     arr.setSelect(true);
                     break;
                 }
             }
         }
 
-        if (!is && list.get(0).getArr().size() > 0) {
+        if (!firstHasDefault && list.get(0).getArr().size() > 0) {
             list.get(0).getArr().get(0).setSelect(true);
         }
 
-        if (!is2 && list.size() > 1 && list.get(1).getArr().size() > 0) {
+        if (!secondHasDefault && list.size() > 1 && list.get(1).getArr().size() > 0) {
             list.get(1).getArr().get(0).setSelect(true);
         }
         new XPopup.Builder(getContext())
