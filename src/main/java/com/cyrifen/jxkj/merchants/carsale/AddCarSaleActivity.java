@@ -140,14 +140,14 @@ public class AddCarSaleActivity extends BaseActivity<ActivityAddCarSaleBinding> 
         for (GoodByAttr position : sizePriceBindList) {
             position.setDiscount(1);
             position.setSelect(true);
-            boolean is = false;
+            boolean found = false;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getId() == position.getId()) {
-                    is = true;
+                    found = true;
                     list.get(i).setNum(list.get(i).getNum() + position.getNum());
                 }
             }
-            if (!is) {
+            if (!found) {
                 list.add(position);
             }
         }
