@@ -703,13 +703,13 @@ public class AddCarSaleChildOrderActivity extends BaseActivity<ActivityAddCarSal
                 public void afterTextChanged(Editable s) {
                     if (holder.dataBind.etNum.isFocused()) {
                         // An empty field counts as 0 pieces.
-                        int str;
+                        int num;
                         try {
-                            str = !TextUtils.isEmpty(holder.dataBind.etNum.getText().toString()) ? Integer.parseInt(holder.dataBind.etNum.getText().toString()) : 0;
+                            num = !TextUtils.isEmpty(holder.dataBind.etNum.getText().toString()) ? Integer.parseInt(holder.dataBind.etNum.getText().toString()) : 0;
                         } catch (NumberFormatException e) {
                             return;
                         }
-                        backGoodList.get(position).setNum(str);
+                        backGoodList.get(position).setNum(num);
                         //设置总价
                         setAllPrice(bean, holder);
                         //设置退货列表页总价
