@@ -36,7 +36,7 @@ public class CircleCommentAdapter extends BaseQuickAdapter<CircleComment, BaseVi
             Glide.with(this.getContext()).load(ApiConstants.getImageUrl(item.getOneLevel().getUserInfo().getHeadImg())).apply(cOptions).into((ImageView) helper.getView(R.id.iv_avatar));
             helper.setText(R.id.tv_name, item.getOneLevel().getUserInfo().getNickName());
         } else {
-            ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_avatar);
+            ImageView ivAvatar = helper.getView(R.id.iv_avatar);
             Glide.with(this.getContext()).clear(ivAvatar);
             ivAvatar.setImageResource(R.mipmap.ic_mine);
             helper.setText(R.id.tv_name, "");

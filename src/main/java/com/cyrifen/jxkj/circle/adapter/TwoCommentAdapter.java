@@ -41,7 +41,7 @@ public class TwoCommentAdapter extends BaseQuickAdapter<CircleInfo, BaseViewHold
                 helper.setText(R.id.tv_name, String.format("%s", item.getUserInfo().getNickName()));
             }
         } else {
-            ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_avatar);
+            ImageView ivAvatar = helper.getView(R.id.iv_avatar);
             Glide.with(this.getContext()).clear(ivAvatar);
             ivAvatar.setImageResource(R.mipmap.ic_mine);
             helper.setText(R.id.tv_name, "");
