@@ -75,6 +75,12 @@ public class VouchersTest extends MineCase {
         Bundle price = new Bundle();
         price.putFloat(ApiConstants.EXTRA, 150f);
         CouponActivity pick = start(CouponActivity.class, price);
+        View used = page(pick, 1);
+        click(pick, "已使用");
+        waitUntil(() -> texts(used).contains("上周用过"));
+        click(used, "备注说明：上周用过");
+        assertFalse("a used voucher is not picked", pick.isFinishing());
+        click(pick, "未使用");
         View picking = page(pick, 0);
         waitUntil(() -> texts(picking).contains("新客专享"));
         click(picking, "备注说明：新客专享");

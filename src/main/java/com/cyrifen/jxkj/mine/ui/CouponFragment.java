@@ -82,9 +82,9 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
         ((TextView) view.findViewById(R.id.tv_title)).setText("暂无代金券");
         couponAdapter.setEmptyView(view);
         couponAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            // The picked voucher goes back as a Serializable under ApiConstants.EXTRA with
-            // RESULT_OK, then the host activity finishes.
-            if (getMoney() > 0) {
+            // Only an unused voucher (status 0) can be picked: it goes back as a Serializable
+            // under ApiConstants.EXTRA with RESULT_OK, then the host activity finishes.
+            if (getMoney() > 0 && getStatus() == 0) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(ApiConstants.EXTRA, couponAdapter.getData().get(position));
                 Intent intent = new Intent();
