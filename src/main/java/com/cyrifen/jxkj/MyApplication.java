@@ -22,7 +22,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
-        ApiClient.initHttp(MyApplication.this, "http://203.0.113.10/");
+        ApiClient.initHttp(MyApplication.this, "https://203.0.113.10/");
         InternetUtil.init(MyApplication.this);
         UIUtils.init(MyApplication.this);
         UserInfoManager.getInstance().init(getApplicationContext());

@@ -12,7 +12,7 @@ public class ApiConstants {
 
     public final static String BEAN = "bean";
 
-    public static final String API_HOST = "http://203.0.113.10/";
+    public static final String API_HOST = "https://203.0.113.10/";
     public static final String AGREEMENT = "http://203.0.113.10/dictionary/noJwt/agreement";
     public static final String VOUCHER_INFO = "http://203.0.113.10/dictionary/noJwt/commonRule?code=voucher_info";
     public static final String GIFT_COUPON_INFO = "http://203.0.113.10/dictionary/noJwt/commonRule?code=gift_coupon_info";
