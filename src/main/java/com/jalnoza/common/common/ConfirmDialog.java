@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -259,7 +260,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         if (right == null) {
             tv_right.setVisibility(View.GONE);
             tv_left.setTextColor(ContextCompat.getColor(c, R.color.black));
-            tv_msg.setTextSize(SizeUtils.sp2px(8));
+            tv_msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.sp2px(8));
         } else {
             tv_right.setVisibility(View.VISIBLE);
             tv_right.setText(left);
