@@ -137,11 +137,12 @@ public class SetPublicTypeAndPriceActivity extends BaseActivity<ActivitySetPubli
         protected void onBindViewHolder(BaseViewHolder<PublicTypePriceItemBinding> holder, final int position, ModelGoodType item) {
             holder.dataBind.tvTitle.setText(item.getTitle());
 
+            // Drops the watcher a recycled EditText kept in its tag from an earlier bind, before the
+            // text is set. Without this, the fill and later typing would also write into another
+            // item's model.
+            holder.dataBind.etPrice.removeTextChangedListener((TextWatcher) holder.dataBind.etPrice.getTag());
             holder.dataBind.etPrice.setText(item.getPrice());
             holder.dataBind.etPrice.setSelection(holder.dataBind.etPrice.getText().length());
-            // Drops the watcher a recycled EditText kept in its tag from an earlier bind. Without
-            // this, typing would also write into another item's model.
-            holder.dataBind.etPrice.removeTextChangedListener((TextWatcher) holder.dataBind.etPrice.getTag());
 
             TextWatcher watcher = new TextWatcher() {
                 @Override
