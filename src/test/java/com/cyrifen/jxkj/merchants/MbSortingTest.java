@@ -26,14 +26,18 @@ import com.cyrifen.jxkj.merchants.ui.SelectWarehouseActivity;
 import com.cyrifen.jxkj.merchants.sorting.SelectStaffManagementActivity;
 import com.cyrifen.jxkj.entity.HistoryFjBean;
 import com.cyrifen.jxkj.merchants.sorting.SearchStockUpAndSortingActivity;
+import com.cyrifen.jxkj.merchants.sorting.SortingFragment;
 import com.cyrifen.jxkj.merchants.sorting.StockUpAndSortingActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderActivity;
 import com.cyrifen.jxkj.merchants.sorting.NewOrderDetailActivity;
 import com.cyrifen.jxkj.merchants.ui.AddReceiptOrderActivity;
+import com.cyrifen.jxkj.merchants.ui.DeliveryManagementActivity;
 import com.jalnoza.common.http.ApiConstants;
 
 import org.junit.Test;
 import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -332,5 +336,29 @@ public class MbSortingTest extends MbBase {
         assertTrue(sent("order/clearGoods").get("goodsJson").contains("\"warehouseOneId\":" + second));
         assertTrue(sent("order/clearGoods").get("backGoodsJson").contains("\"clearNum\":2"));
         shows(orders(5), "订单：" + id); // 待过账
+    }
+
+    @Test
+    public void MB_4_sortingCountOutlastsDeliveryPicker() {
+        merchant(1);
+        saleOrder(shopId, "周客户", "供货商甲", "6900701", 4);
+        server.put("shopUser", fields("shopUserName", "赵备货", "shopUserType", 4, "phone", "13800000301"));
+        server.put("shopUser", fields("shopUserName", "王送货", "shopUserType", 3, "phone", "13800000401"));
+        // the sorting screen again, paused and resumed around the picker as Android does
+        ActivityController<StockUpAndSortingActivity> screen = Robolectric.buildActivity(StockUpAndSortingActivity.class,
+                stockUp("13800000301").getIntent()).setup();
+        StockUpAndSortingActivity sorting = screen.get();
+        click(sorting.findViewById(R.id.tablayout), "客户分拣");
+        onScreen(sorting, "() 周客户  1396900701");
+        ((TextView) page(sorting, SortingFragment.class).getView().findViewById(R.id.et_num)).setText("3");
+        click(sorting, "选择送货员");
+        DeliveryManagementActivity delivery = next(sorting, DeliveryManagementActivity.class);
+        screen.pause();
+        click(delivery, "13800000401");
+        back(sorting, delivery);
+        screen.resume();
+        click(sorting, "完成备货");
+        waitUntil(sorting::isFinishing);
+        assertTrue(sent("order/stockUpGoodsOver").get("goodsJson").contains("\"num\":\"3\""));
     }
 }

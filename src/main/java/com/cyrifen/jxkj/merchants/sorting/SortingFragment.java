@@ -59,6 +59,7 @@ public class SortingFragment extends BaseFragment<SortingFragmentBinding> implem
     private String stockUpOrderId;
     private UserBean deliveryUser;
     private  UserBean operationUser;
+    private boolean fromPicker;
 
     public String getStockUpOrderId() {
         return stockUpOrderId;
@@ -111,9 +112,12 @@ public class SortingFragment extends BaseFragment<SortingFragmentBinding> implem
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, so the list reflects server state when returning from the
-        // pickers.
-        sortingP.initData();
+        // Reloads on every resume so the list reflects server state, but not when returning from
+        // either picker, as that would discard quantities typed before opening it.
+        if (!fromPicker) {
+            sortingP.initData();
+        }
+        fromPicker = false;
     }
 
     /**
@@ -179,10 +183,12 @@ public class SortingFragment extends BaseFragment<SortingFragmentBinding> implem
         if(view.getId()==R.id.ll_operation_user){
              intent= new Intent(getContext(), StaffManagementActivity.class);
             intent.putExtras(bundle);
+            fromPicker = true;
             launcherUser.launch(intent);
         }else if (view.getId() == R.id.tv_send_user) {
             intent= new Intent(getContext(), DeliveryManagementActivity.class);
             intent.putExtras(bundle);
+            fromPicker = true;
             launcher.launch(intent);
         } else if (view.getId() == R.id.btn_print) {
 
