@@ -132,6 +132,26 @@ public class MbTeamTest extends MbBase {
     }
 
     @Test
+    public void editedSummaryKeepsItsImages() {
+        merchant(2);
+        String mine = server.put("workSummary", fields("showUserId", me.getId(), "msg", "拜访三家", "img", "image/old.jpg",
+                "showTime", "2024-05-02 00:00:00", "user", fields("nickName", "孙业务"))).get("id").toString();
+        Bundle extras = new Bundle();
+        extras.putInt(ApiConstants.INFO, 1);
+        extras.putSerializable(ApiConstants.EXTRA, me);
+        WorkSummaryActivity list = start(WorkSummaryActivity.class, extras);
+        click(list, "拜访三家");
+        WorkSummaryInfoActivity edit = next(list, WorkSummaryInfoActivity.class);
+        tap(edit, R.id.add);
+        pickPhoto();
+        click(edit, "确定");
+        waitUntil(edit::isFinishing);
+        String[] img = record("workSummary", mine).get("img").toString().split(",");
+        assertEquals("image/old.jpg", img[0]);
+        assertTrue("the old image and the new one", img.length == 2 && img[1].endsWith(".jpg"));
+    }
+
+    @Test
     public void MB_20_staffRanking() {
         merchant(1);
         Object qian = server.put("shopUser", fields("shopId", shopId, "shopUserType", 2, "shopUserName", "钱业务")).get("id");

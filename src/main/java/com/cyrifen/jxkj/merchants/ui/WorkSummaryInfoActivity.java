@@ -103,8 +103,7 @@ public class WorkSummaryInfoActivity extends BaseActivity<ActivityWorkSummaryInf
 
     @Override
     public void onSucess(OssBean bean) {
-        // The upload result replaces the shown images instead of being appended to them.
-        list.clear();
+        // The upload result is appended to the shown images, so those already there are kept.
         list.addAll(bean.getList());
         imageItemAdapter.notifyDataSetChanged();
     }
