@@ -157,6 +157,31 @@ public class MbStockTest extends MbBase {
     }
 
     @Test
+    public void newOutWarehouseDropsTheOldGoods() {
+        merchant(1);
+        String one = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1)).get("id").toString();
+        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1));
+        server.put("warehouseGoods", fields("shopId", shopId, "typeOneId", one, "goodsSizeId", 7, "num", 10,
+                "goodsAttrValue", fields("title", "1斤", "goods", fields("name", "苹果", "purchasePrice", 3))));
+        WarehouseTransferActivity list = start(WarehouseTransferActivity.class, null);
+        click(list, "添加");
+        AddWarehouseTransferActivity add = next(list, AddWarehouseTransferActivity.class);
+        pickWarehouse(add, "调出仓库", "一号仓");
+        pickWarehouse(add, "调入仓库", "二号仓");
+        click(add, "选择商品");
+        SelectWarehouseGoodActivity goods = next(add, SelectWarehouseGoodActivity.class);
+        click(goods, "＋");
+        click(goods, "5");
+        click(goods, "确定");
+        click(goods, "确定");
+        back(add, goods);
+        shows(add, "合计：5");
+        pickWarehouse(add, "一号仓", "二号仓"); // the out warehouse picked again: 一号仓's apples do not go out of 二号仓
+        click(add, "确定");
+        assertEquals("请选择调动商品", toast());
+    }
+
+    @Test
     public void MB_16_stockTakingRecords() {
         merchant(1);
         server.put("goodsWarehouse", fields("shopId", shopId, "num", 8, "user", fields("nickName", "吴盘点"),

@@ -97,8 +97,8 @@ public class AddWarehouseTransferActivity extends BaseActivity<ActivityAddWareho
             case 200: {
                 //调出仓库被选择
                 GoodsWarehouse warehouse = (GoodsWarehouse) data.getExtras().getSerializable("data");
-                // Choosing a different out warehouse clears its Three choice, because that choice
-                // belonged to the previous warehouse. Choosing the same id keeps it.
+                // Choosing a different out warehouse clears its Three choice and the goods, because
+                // they belonged to the previous warehouse. Choosing the same id keeps them.
                 if (outWarehouse == null) {
                     outWarehouse = warehouse;
                 } else if (outWarehouse.getId() != warehouse.getId()) {
@@ -106,6 +106,7 @@ public class AddWarehouseTransferActivity extends BaseActivity<ActivityAddWareho
                     outWarehouse = warehouse;
                     outWarehouseThree = null;
                     dataBind.tvOutThree.setText("");
+                    addSelectGood(new ArrayList<>());
                 }
                 dataBind.tvOutWarehouse.setText(outWarehouse.getTitle());
             }
