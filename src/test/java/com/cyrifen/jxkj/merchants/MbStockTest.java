@@ -157,7 +157,7 @@ public class MbStockTest extends MbBase {
     }
 
     @Test
-    public void newOutWarehouseDropsTheOldGoods() {
+    public void MB_15_newOutWarehouseDropsTheOldGoods() {
         merchant(1);
         String one = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1)).get("id").toString();
         server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1));

@@ -132,7 +132,7 @@ public class MbTeamTest extends MbBase {
     }
 
     @Test
-    public void editedSummaryKeepsItsImages() {
+    public void MB_19_editedSummaryKeepsItsImages() {
         merchant(2);
         String mine = server.put("workSummary", fields("showUserId", me.getId(), "msg", "拜访三家", "img", "image/old.jpg",
                 "showTime", "2024-05-02 00:00:00", "user", fields("nickName", "孙业务"))).get("id").toString();
