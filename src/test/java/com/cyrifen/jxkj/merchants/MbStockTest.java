@@ -116,10 +116,7 @@ public class MbStockTest extends MbBase {
     @Test
     public void MB_15_transferStock() {
         merchant(1);
-        String one = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1)).get("id").toString();
-        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1));
-        server.put("warehouseGoods", fields("shopId", shopId, "typeOneId", one, "goodsSizeId", 7, "num", 10,
-                "goodsAttrValue", fields("title", "1斤", "goods", fields("name", "苹果", "purchasePrice", 3))));
+        twoWarehouses();
         server.put("goodsWarehouse", fields("shopId", shopId, "totalNum", 5, "remark", "补货",
                 "goodsWarehouseOne", fields("title", "一号仓"), "moveGoodsWarehouseOne", fields("title", "二号仓"),
                 "orderGoodsList", List.of(fields("name", "香蕉", "num", 5, "attrValue", fields("title", "1把")))));
@@ -141,6 +138,34 @@ public class MbStockTest extends MbBase {
         AddWarehouseTransferActivity add = next(list, AddWarehouseTransferActivity.class);
         click(add, "确定");
         assertEquals("请选择调出仓库", toast());
+        pickApples(add);
+        click(add, "确定");
+        waitUntil(add::isFinishing);
+    }
+
+    @Test
+    public void MB_15_newOutWarehouseDropsTheOldGoods() {
+        merchant(1);
+        twoWarehouses();
+        WarehouseTransferActivity list = start(WarehouseTransferActivity.class, null);
+        click(list, "添加");
+        AddWarehouseTransferActivity add = next(list, AddWarehouseTransferActivity.class);
+        pickApples(add);
+        pickWarehouse(add, "一号仓", "二号仓"); // the out warehouse picked again: 一号仓's apples do not go out of 二号仓
+        click(add, "确定");
+        assertEquals("请选择调动商品", toast());
+    }
+
+    /** 一号仓 and 二号仓, with 10 apples in 一号仓. */
+    private void twoWarehouses() {
+        String one = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1)).get("id").toString();
+        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1));
+        server.put("warehouseGoods", fields("shopId", shopId, "typeOneId", one, "goodsSizeId", 7, "num", 10,
+                "goodsAttrValue", fields("title", "1斤", "goods", fields("name", "苹果", "purchasePrice", 3))));
+    }
+
+    /** On the add screen: out of 一号仓 into 二号仓, 5 apples picked. */
+    private void pickApples(AddWarehouseTransferActivity add) {
         pickWarehouse(add, "调出仓库", "一号仓");
         pickWarehouse(add, "调入仓库", "二号仓");
         click(add, "选择商品");
@@ -152,33 +177,6 @@ public class MbStockTest extends MbBase {
         click(goods, "确定");
         back(add, goods);
         shows(add, "合计：5");
-        click(add, "确定");
-        waitUntil(add::isFinishing);
-    }
-
-    @Test
-    public void MB_15_newOutWarehouseDropsTheOldGoods() {
-        merchant(1);
-        String one = server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "一号仓", "type", 1)).get("id").toString();
-        server.put("goodsWarehouseOne", fields("shopId", shopId, "title", "二号仓", "type", 1));
-        server.put("warehouseGoods", fields("shopId", shopId, "typeOneId", one, "goodsSizeId", 7, "num", 10,
-                "goodsAttrValue", fields("title", "1斤", "goods", fields("name", "苹果", "purchasePrice", 3))));
-        WarehouseTransferActivity list = start(WarehouseTransferActivity.class, null);
-        click(list, "添加");
-        AddWarehouseTransferActivity add = next(list, AddWarehouseTransferActivity.class);
-        pickWarehouse(add, "调出仓库", "一号仓");
-        pickWarehouse(add, "调入仓库", "二号仓");
-        click(add, "选择商品");
-        SelectWarehouseGoodActivity goods = next(add, SelectWarehouseGoodActivity.class);
-        click(goods, "＋");
-        click(goods, "5");
-        click(goods, "确定");
-        click(goods, "确定");
-        back(add, goods);
-        shows(add, "合计：5");
-        pickWarehouse(add, "一号仓", "二号仓"); // the out warehouse picked again: 一号仓's apples do not go out of 二号仓
-        click(add, "确定");
-        assertEquals("请选择调动商品", toast());
     }
 
     @Test
